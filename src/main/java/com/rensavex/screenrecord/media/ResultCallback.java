@@ -1,0 +1,5 @@
+package com.rensavex.screenrecord.media;
+
+public interface ResultCallback {
+    void onResult(boolean success, String message);
+}

@@ -1,0 +1,5 @@
+package com.rensavex.screenrecord.websocket;
+
+public interface WebSocketHost {
+
+}

@@ -1,0 +1,8 @@
+package com.renvarex.app.data;
+
+/**
+ * Generic wrapper whose payload type is chosen by the caller as T.
+ */
+public class BaseBean<T> extends BaseBeanParent {
+    public T data;
+}

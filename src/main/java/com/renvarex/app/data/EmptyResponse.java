@@ -1,0 +1,7 @@
+package com.renvarex.app.data;
+
+/**
+ * 空返回
+ */
+public class EmptyResponse {
+}

@@ -1,0 +1,4 @@
+package com.renvarex.app.net.retrofit;
+
+public class QkRetrofit {
+}

@@ -1,0 +1,243 @@
+package com.renvarex.wallet.auth.card;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import com.android.volley.mynet.BaseRequestAgent;
+import com.renvarex.app.data.BaseBean;
+import com.renvarex.app.temp.utils.ToastUtils;
+import com.renvarex.wallet.auth.AuthCashLoanUtils;
+import com.renvarex.wallet.auth.data.AuthAgreementResponse;
+import com.renvarex.wallet.auth.data.AuthLiveUploadResult;
+import com.renvarex.wallet.base.BasePresenter;
+import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
+import com.renvarex.wallet.model.ApiImpl;
+import com.renvarex.wallet.model.bean.response.AuthIdcardResponse;
+import com.renvarex.wallet.utils.DateUtil;
+import com.renvarex.wallet.utils.FileUtils;
+import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.wallet.utils.LoginHelper;
+import com.renvarex.wallet.utils.StringUtils;
+import com.renvarex.wallet.utils.sharePref.SharePrefUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for ID card authentication. It saves and uploads the card photos and submits the card
+ * fields, choosing the endpoint from the auth type string.
+ */
+public class IdCardPresenter extends BasePresenter<IdCardView> {
+
+    public IdCardPresenter(IdCardView mView) {
+        super(mView);
+    }
+
+    /**
+     * Stores riskUserName on LoginHelper before sending. type must not be null, because equals is
+     * called on it. "XYD" goes to the cash-loan endpoint with the org type and the fixed "AYSCAPP"
+     * value; every other type goes to the general endpoint.
+     */
+    private void commitAuthInfo(final String type, final String riskUserName, String endTime, String startTime, String address, String macAddress, String district, String gender, String nation, String name, String documentNumber, String documentType, String day, String expireTime, String effectiveTime, String operator, String select4, String applicationContents, String otherContent) {
+        LoginHelper.getInstance().setRiskUserName(riskUserName);
+        String uuid = SharePrefUtil.getUUId();
+        final BaseRequestAgent.ResponseListener<AuthIdcardResponse> listener = new BaseRequestAgent.ResponseListener<AuthIdcardResponse>() {
+            @Override
+            public void onSuccess(AuthIdcardResponse response) {
+                // The commit dialog is closed on both success and error, so the user is never left
+                // behind it.
+                getView().dismissCommitDialog();
+                getView().commitIdInfoResult(response);
+            }
+
+            @Override
+            public void onError(BaseBean errorBean) {
+                getView().dismissCommitDialog();
+                ToastUtils.showShortToast(errorBean.message);
+            }
+        };
+
+        if (type.equals("XYD")) {
+            ApiImpl.addCashIdcardAuthInfo(getView().getAct(), endTime, startTime, address, uuid, macAddress, district, gender, nation, LoginHelper.getInstance().getPhone(), LoginHelper.getInstance().getUserId(), name, documentNumber, documentType, riskUserName, SharePrefUtil.getAuthFirstStepTime(), AuthCashLoanUtils.getOrgType(), "AYSCAPP", day, expireTime, effectiveTime, operator, select4, applicationContents, listener);
+        } else {
+            // The general endpoint receives "AMFT" only for that type; any other non-"XYD" type
+            // sends an empty string. Only this path sends the current timestamp and otherContent.
+            String amftType = "";
+            if (type.equals("AMFT")) {
+                amftType = "AMFT";
+            }
+            ApiImpl.addIdcardAuthInfo(getView().getAct(), endTime, startTime, address, uuid, macAddress, district, gender, nation, LoginHelper.getInstance().getPhone(), LoginHelper.getInstance().getUserId(), name, documentNumber, documentType, riskUserName, SharePrefUtil.getAuthFirstStepTime(), DateUtil.getCurrentTime2yyyyMMddHHmmss(), amftType, day, expireTime, effectiveTime, operator, select4, applicationContents, otherContent, listener);
+        }
+    }
+
+    /**
+     * On success, a non-empty jumpUrl opens in CustomWebViewActivity and the current activity
+     * finishes. A missing response, data or URL shows a toast instead.
+     */
+    private void commitH5AuthInfo(final String type, final String h5Channel, String riskUserName, String endTime, String startTime, String address, String macAddress, String district, String gender, String nation, String name, String documentNumber, String documentType, String day, String expireTime, String effectiveTime, String operator, String select4, String applicationContents) {
+        BaseRequestAgent.ResponseListener<AuthIdcardResponse> listener = new BaseRequestAgent.ResponseListener<AuthIdcardResponse>() {
+            @Override
+            public void onSuccess(AuthIdcardResponse response) {
+
+                // The null checks run in this order so that jumpUrl is read only after both
+                // response and data are known to be non-null.
+                if (response != null && response.data != null && !TextUtils.isEmpty(((AuthIdcardResponse) response.data).jumpUrl)) {
+                    CustomWebViewActivity.startIt(getView().getAct(), ((AuthIdcardResponse) response.data).jumpUrl, null);
+                    getView().getAct().finish();
+                } else {
+                    ToastUtils.showShortToast("系统数据缺失！");
+                }
+            }
+
+            @Override
+            public void onError(BaseBean errorBean) {
+                getView().dismissCommitDialog();
+                ToastUtils.showShortToast(errorBean.message);
+            }
+        };
+        ApiImpl.increaseH5AuthInfo(getView().getAct(),
+                endTime, startTime, address, SharePrefUtil.getUUId(),
+                macAddress, district, gender, nation,
+                LoginHelper.getInstance().getPhone(), LoginHelper.getInstance().getUserId(),
+                name, documentNumber, documentType, riskUserName, SharePrefUtil.getAuthFirstStepTime(),
+                DateUtil.getCurrentTime2yyyyMMddHHmmss(), h5Channel,
+                day, expireTime, effectiveTime, operator, select4, applicationContents, listener);
+    }
+
+    private void loadAgreements() {
+        ApiImpl.cashLoanAgreement(getView().getAct(), new BaseRequestAgent.ResponseListener<AuthAgreementResponse>() {
+            @Override
+            public void onSuccess(AuthAgreementResponse response) {
+                // response.data is cast to the list type without a check.
+                getView().updateAgreements((List<AuthAgreementResponse>) response.data);
+            }
+
+            @Override
+            public void onError(BaseBean errorBean) {
+
+            }
+        });
+    }
+
+    private void uploadH5File(final String type, final boolean isFront, String
+            longitude, String key, List<String> strings) {
+
+        // Card upload for the H5 flow; the result goes through the same view callback as the other
+        // upload paths.
+        ApiImpl.increaseH5FileUpload("file", strings, key, LoginHelper.getInstance().getUserId(), null, longitude,
+                new BaseRequestAgent.ResponseProgressListerer<AuthLiveUploadResult>() {
+                    @Override
+                    public void onSuccess(AuthLiveUploadResult response) {
+
+                        getView().hideLoading();
+                        getView().uploadFileResult(type, isFront, response);
+                    }
+
+                    @Override
+                    public void onError(BaseBean errorBean) {
+                        getView().hideLoading();
+                        ToastUtils.showShortToast(errorBean.message);
+                    }
+
+                    @Override
+                    public void onProgress(long p1, long p2, boolean p3) {
+
+                    }
+                });
+    }
+
+    /**
+     * "AUTH_TYPE_SITUATION_H5" is sent to the H5 submission. All other types, including null, go
+     * to commitAuthInfo. h5Channel is used only on the H5 path, and otherContent only on the
+     * other.
+     */
+    public void commitIdcard(String type, String riskUserName, String endTime, String startTime, String address,
+                             String macAddress, String district, String gender, String nation, String name,
+                             String documentNumber, String documentType, String day, String expireTime,
+                             String effectiveTime, String operator, String select4, String applicationContents,
+                             String h5Channel, String otherContent) {
+
+        if (StringUtils.compareStringNotNull(type, "AUTH_TYPE_SITUATION_H5")) {
+            commitH5AuthInfo(type, h5Channel, riskUserName, endTime, startTime, address, macAddress, district,
+                    gender, nation, name, documentNumber, documentType, day, expireTime, effectiveTime,
+                    operator, select4, applicationContents);
+
+        } else {
+            commitAuthInfo(type, riskUserName, endTime, startTime, address, macAddress, district,
+                    gender, nation, name, documentNumber, documentType, day, expireTime, effectiveTime,
+                    operator, select4, applicationContents, otherContent);
+        }
+    }
+
+    /**
+     * Agreements are loaded only when process is "XYD".
+     */
+    public void initData(String process) {
+        if (StringUtils.compareStringNotNull(process, "XYD")) {
+            loadAgreements();
+        }
+    }
+
+    /**
+     * Each side has a fixed file in the app's files directory, so a new capture overwrites the
+     * earlier one for that side. The key idCardFront or idCardBack tells the server which side was
+     * sent.
+     */
+    public void uploadFile(final String type, Bitmap bitmap, boolean isFront,String longitude , String userId) {
+        String path;
+        String key;
+        if (isFront) {
+            path = getView().getAct().getFilesDir() + "/idCardFront.jpg";
+            key = "idCardFront";
+        } else {
+            path = getView().getAct().getFilesDir() + "/idCardBack.jpg";
+            key = "idCardBack";
+        }
+
+        // If saving fails, the exception is printed and the upload still goes ahead with this
+        // path.
+        try {
+            FileUtils.saveBitmapWithPath(bitmap, path);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        final List<String> strings = new ArrayList<>();
+        strings.add(path);
+        // H5 type uses the H5 upload. Otherwise "XYD" uploads with the org type, and "AMFT" passes
+        // both "AMFT" and the userId argument. All remaining types use the plain image upload.
+        // userId is read only on the AMFT path.
+        if (StringUtils.compareStringNotNull(type, "AUTH_TYPE_SITUATION_H5")) {
+            uploadH5File(type, isFront, longitude, key, strings);
+        } else {
+            BaseRequestAgent.ResponseProgressListerer<BaseBean> listerer = new BaseRequestAgent.ResponseProgressListerer<BaseBean>() {
+                @Override
+                public void onError(BaseBean errorBean) {
+                    getView().hideLoading();
+                    ToastUtils.showShortToast(errorBean.message);
+                }
+
+                @Override
+                public void onProgress(long uploadSize, long totalSize, boolean upOrDow) {
+                    LogUtil.d("Progress-1-->" + uploadSize + "---" + totalSize + "---" + upOrDow);
+                }
+
+                @Override
+                public void onSuccess(BaseBean response) {
+                    getView().hideLoading();
+                    // type and isFront are passed back so the view can tell which image finished
+                    // uploading.
+                    getView().uploadFileResult(type, isFront, response);
+                }
+            };
+            if (StringUtils.compareStringNotNull(type, "XYD")) {
+                ApiImpl.cashLoanUploadFile("file", strings, key, LoginHelper.getInstance().getUserId(), AuthCashLoanUtils.getOrgType(), listerer);
+            } else if (StringUtils.compareStringNotNull(type, "AMFT")) {
+                ApiImpl.addAmftImageFile("file", strings, key, LoginHelper.getInstance().getUserId(), "AMFT", userId, listerer);
+            } else {
+                ApiImpl.addImageFile("file", strings, key, LoginHelper.getInstance().getUserId(), listerer);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.renvarex.wallet.base;
+
+/**
+ * Description: <BaseListener> <br>
+ */
+
+public interface BaseListener {
+}

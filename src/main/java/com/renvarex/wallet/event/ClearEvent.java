@@ -1,0 +1,7 @@
+package com.renvarex.wallet.event;
+
+/**
+ * Carries nothing; receiving this type is the whole message sent.
+ */
+public class ClearEvent {
+}

@@ -1,0 +1,8 @@
+package com.renvarex.wallet.event;
+
+/**
+ * 登出
+ */
+
+public class LoginOutEvent {
+}

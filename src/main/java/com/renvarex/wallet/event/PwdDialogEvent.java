@@ -1,0 +1,7 @@
+package com.renvarex.wallet.event;
+
+/**
+ * No payload; receivers respond to the event type alone, nothing else.
+ */
+public class PwdDialogEvent {
+}
