@@ -1,7 +1,7 @@
 package com.rensavex.databinding;
 
 import android.view.View;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;

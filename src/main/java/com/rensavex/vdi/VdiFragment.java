@@ -279,7 +279,7 @@ public class VdiFragment extends BaseFragment implements ActivityCall, IntentCon
                         if (!loadError) {
                             loadError = true;
                             if (binding != null && getActivity() != null) {
-                                binding.header.root.setVisibility(View.VISIBLE);
+                                binding.header.getRoot().setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -511,7 +511,7 @@ public class VdiFragment extends BaseFragment implements ActivityCall, IntentCon
             @Override
             public void run() {
                 if (!loadError && binding != null && getActivity() != null) {
-                    binding.header.root.setVisibility(View.GONE);
+                    binding.header.getRoot().setVisibility(View.GONE);
                 }
             }
         }, 500);

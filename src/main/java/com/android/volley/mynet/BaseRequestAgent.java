@@ -18,7 +18,7 @@ import com.renvarex.wallet.main.MainIndexHelper;
 import com.renvarex.wallet.me.view.activity.LoginActivity;
 import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.CrashReportUtil;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 
 import java.lang.ref.SoftReference;
 import java.util.HashMap;
@@ -113,7 +113,7 @@ public abstract class BaseRequestAgent {
      * Receives both success and failure for one request and routes token expiry, server logout and
      * errors.
      */
-    static class VolleyResponseListener implements Response.Listener<BaseBean>, Response.ErrorListener {
+    public static class VolleyResponseListener implements Response.Listener<BaseBean>, Response.ErrorListener {
         ResponseListener responseListener;
         // 软引用持有Activity
         SoftReference<Activity> mSoftActivity;

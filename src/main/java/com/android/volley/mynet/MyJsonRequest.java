@@ -12,7 +12,7 @@ import com.renvarex.app.net.GsonFactory;
 import com.renvarex.app.net.TokenHelper;
 import com.renvarex.wallet.base.BaseApplication;
 import com.renvarex.wallet.custom.CustomConfigNetWork;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -179,4 +179,23 @@ public class WeConfirmDialog extends DialogFragment {
         void onDialogRightClick();
     }
 
+    /**
+     * The left button confirms and the right one cancels.
+     */
+    public abstract static class DialogClickListener implements OnDialogClickListener {
+        public abstract void onConfirmClick();
+
+        public abstract void onCancelClick();
+
+        @Override
+        public void onDialogLeftClick() {
+            onConfirmClick();
+        }
+
+        @Override
+        public void onDialogRightClick() {
+            onCancelClick();
+        }
+    }
+
 }

@@ -1,7 +1,7 @@
 package com.rensavex.screenrecord.websocket;
 
 import com.rensavex.common.base.Logger;
-import com.rensavex.screenrecord.util.RecordReporter;
+import com.rensavex.screenrecord.support.RecordReporter;
 
 public class ReconnectTask implements Runnable {
 

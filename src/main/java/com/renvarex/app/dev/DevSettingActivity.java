@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.renvarex.app.architecture.ArchitectureActivity;
 import com.renvarex.app.dialog.ArchitectureDialogWarming;
-import com.renvarex.app.temp.utils.CommonUtils;
+import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.app.temp.utils.ToastUtils;
 import com.renvarex.app.temp.utils.sharePref.DevSettingSharePref;
 import com.renvarex.app.utils.ActivityUtils;
@@ -65,8 +65,8 @@ public class DevSettingActivity extends ArchitectureActivity {
     private void showAppInfo() {
         Map<String, Object> appInfoMap = new HashMap<>();
         appInfoMap.put("domain", DebugConfig.getBaseDomainUrl());
-        appInfoMap.put("versionCode", CommonUtils.getVersionCode(this));
-        appInfoMap.put("versionName", CommonUtils.getVersionName(this));
+        appInfoMap.put("versionCode", CommonUtils.getVersionCode());
+        appInfoMap.put("versionName", CommonUtils.getVersionName());
         // getApplicationInfo may throw, and metaData is null when the manifest has no meta-data.
         // Both cases land in the catch, and "channel" is then left out.
         try {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.renvarex.app.temp.utils.sharePref.SharePrefUtil;
+import com.renvarex.wallet.base.CustomDialog;
 import com.renvarex.wallet.architecture.R;
 
 /**

@@ -101,7 +101,10 @@ public class OkHttpClientFactory {
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS);
         clientBuilder.addInterceptor(interceptor);
-        clientBuilder.sslSocketFactory(sslSocketItem.getFactory(), sslSocketItem.getManager());
+        // Without the bundled CAs (they failed to load) the client keeps the system's trust.
+        if (sslSocketItem.getFactory() != null && sslSocketItem.getManager() != null) {
+            clientBuilder.sslSocketFactory(sslSocketItem.getFactory(), sslSocketItem.getManager());
+        }
         return clientBuilder.build();
     }
 

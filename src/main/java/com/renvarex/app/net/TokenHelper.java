@@ -16,7 +16,7 @@ import com.renvarex.wallet.model.bean.response.TokenBean;
 import com.renvarex.wallet.utils.ChannelUtils;
 import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.LimitQueue;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.utils.MD5;
 import com.renvarex.wallet.utils.sharePref.SharePrefUtil;

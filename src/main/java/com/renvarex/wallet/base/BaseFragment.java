@@ -25,7 +25,7 @@ import com.renvarex.wallet.ad.data.AdResponse;
 import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.EventBusUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 
 import java.util.List;
 

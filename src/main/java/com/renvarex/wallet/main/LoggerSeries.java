@@ -1,6 +1,6 @@
 package com.renvarex.wallet.main;
 
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;

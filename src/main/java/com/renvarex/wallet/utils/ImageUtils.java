@@ -1,5 +1,6 @@
 package com.renvarex.wallet.utils;
 
+import com.renvarex.app.temp.utils.LogUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -10,7 +10,7 @@ import com.renvarex.app.data.BaseBean;
 import com.renvarex.app.temp.utils.ToastUtils;
 import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.model.bean.response.CreditWeBankFaceidResponse;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.widget.emptyview.CommonLoadingView;
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;

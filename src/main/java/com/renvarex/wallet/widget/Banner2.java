@@ -28,7 +28,7 @@ import com.renvarex.wallet.utils.ColorConvertUtil;
 import com.renvarex.wallet.utils.DensityUtils;
 import com.renvarex.wallet.utils.EventBusUtils;
 import com.renvarex.wallet.utils.GlideUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.StringUtils;
 
 import java.lang.reflect.Field;

@@ -27,7 +27,7 @@ import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.model.bean.response.BankAuthResponse;
 import com.renvarex.wallet.model.bean.response.BankNameBean;
 import com.renvarex.wallet.utils.CommonUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.utils.SpannableUtils;
 import com.renvarex.wallet.utils.StringUtils;

@@ -15,7 +15,7 @@ import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.model.bean.response.AuthIdcardResponse;
 import com.renvarex.wallet.utils.DateUtil;
 import com.renvarex.wallet.utils.FileUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.utils.StringUtils;
 import com.renvarex.wallet.utils.sharePref.SharePrefUtil;

@@ -38,7 +38,7 @@ import com.renvarex.wallet.model.bean.response.IdentityNameBean;
 import com.renvarex.wallet.model.bean.response.ThirdAccountNeedOpenResponse;
 import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.EventBusUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.utils.SpannableUtils;
 import com.renvarex.wallet.utils.StringUtils;

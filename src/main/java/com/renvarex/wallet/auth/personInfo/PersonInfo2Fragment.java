@@ -71,7 +71,7 @@ import com.renvarex.wallet.model.bean.response.QueryPersonInfoResponse;
 import com.renvarex.wallet.model.bean.response.VocationResponse;
 import com.renvarex.wallet.route.RouteUtils;
 import com.renvarex.wallet.utils.CommonUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.utils.NetWorkUtils;
 import com.renvarex.wallet.utils.StringUtils;

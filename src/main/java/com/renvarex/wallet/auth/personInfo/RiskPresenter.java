@@ -16,7 +16,7 @@ import com.renvarex.wallet.model.bean.response.AuthResultResponse;
 import com.renvarex.wallet.model.bean.response.QueryPersonInfoResponse;
 import com.renvarex.wallet.utils.DateUtil;
 import com.renvarex.wallet.utils.HardWareUtil;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.utils.sharePref.SharePrefUtil;
 

@@ -54,7 +54,7 @@ import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.route.RouteUtils;
 import com.renvarex.wallet.utils.Const;
 import com.renvarex.wallet.utils.ImageUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.StringUtils;
 import com.renvarex.wallet.utils.WebDownloadApkUtils;
 import com.tbruyelle.rxpermissions2.Permission;

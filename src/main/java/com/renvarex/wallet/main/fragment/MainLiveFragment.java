@@ -26,7 +26,7 @@ import com.renvarex.wallet.main.presenter.MainLivePresenter;
 import com.renvarex.wallet.model.bean.response.IndexResponseNew;
 import com.renvarex.wallet.utils.DensityUtils;
 import com.renvarex.wallet.utils.GlideUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.SystemBarHelper;
 import com.renvarex.wallet.widget.OutRecyclerView;
 

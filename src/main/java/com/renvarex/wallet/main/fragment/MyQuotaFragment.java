@@ -30,7 +30,7 @@ import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.model.bean.response.IndexResponseNew;
 import com.renvarex.wallet.utils.DensityUtils;
 import com.renvarex.wallet.utils.GlideUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.SystemBarHelper;
 import com.renvarex.wallet.utils.joperate.JOperateUtils;
 import com.renvarex.wallet.utils.sharePref.SharePrefUtil;

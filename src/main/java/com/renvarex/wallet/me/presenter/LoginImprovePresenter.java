@@ -19,7 +19,7 @@ import com.renvarex.wallet.base.BasePresenter;
 import com.renvarex.wallet.me.view.agent.ILoginImproveView;
 import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.model.bean.response.LoginResponse;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.RiskUtils;
 import com.renvarex.wallet.utils.sharePref.SharePrefUtil;
 import com.renvarex.wallet.widget.emptyview.CommonLoadingView;

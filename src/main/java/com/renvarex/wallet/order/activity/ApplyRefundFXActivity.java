@@ -38,7 +38,7 @@ import com.renvarex.wallet.utils.DensityUtils;
 import com.renvarex.wallet.utils.FileUtils;
 import com.renvarex.wallet.utils.GlideUtils;
 import com.renvarex.wallet.utils.ImageUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.StringUtils;
 import com.renvarex.wallet.widget.dialog.BottomSelectDialog;
 import com.renvarex.wallet.widget.dialog.ConfirmDialog;

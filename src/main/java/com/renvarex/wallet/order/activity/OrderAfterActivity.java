@@ -23,7 +23,7 @@ import com.renvarex.wallet.order.agent.IOrderAfterType;
 import com.renvarex.wallet.order.presenter.OrderAfterTypePresenter;
 import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.GlideUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.StringUtils;
 import com.renvarex.wallet.widget.ClickEnabledTextView;
 import com.renvarex.wallet.widget.flowlayout.FlowLayout;

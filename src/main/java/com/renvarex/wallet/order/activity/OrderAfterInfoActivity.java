@@ -44,7 +44,7 @@ import com.renvarex.wallet.order.presenter.OrderAfterCommitPresenter;
 import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.FileUtils;
 import com.renvarex.wallet.utils.ImageUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.widget.ClickEnabledTextView;
 import com.renvarex.wallet.widget.EditView;

@@ -18,7 +18,7 @@ import com.renvarex.wallet.base.BaseActivity;
 import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.model.bean.response.TravelListResponse;
 import com.renvarex.wallet.order.adapter.TravelManageAdapter;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.widget.emptyview.CommonLoadingView;
 
 import java.io.Serializable;

@@ -8,7 +8,7 @@ import com.renvarex.wallet.R;
 import com.renvarex.wallet.base.lvadapter.LvCommonAdapter;
 import com.renvarex.wallet.base.lvadapter.ViewHolder;
 import com.renvarex.wallet.model.bean.response.TravelListResponse;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 
 import java.util.List;
 

@@ -64,7 +64,7 @@ import com.renvarex.wallet.utils.CheckUtils;
 import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.DensityUtils;
 import com.renvarex.wallet.utils.GlideUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.utils.StringUtils;
 import com.renvarex.wallet.utils.joperate.JOperateUtils;

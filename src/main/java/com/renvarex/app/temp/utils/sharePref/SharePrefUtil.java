@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.renvarex.app.architecture.InjectionArchitecture;
 import com.renvarex.app.temp.utils.HardWareUtil;
-import com.renvarex.app.temp.utils.StringUtils;
+import com.renvarex.wallet.utils.StringUtils;
 
 public class SharePrefUtil extends AbsSharePref {
 

@@ -59,7 +59,7 @@ import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.Const;
 import com.renvarex.wallet.utils.DensityUtils;
 import com.renvarex.wallet.utils.GlideUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.OuterRouterInnerUtils;
 import com.renvarex.wallet.utils.PhoneUtils;
 import com.renvarex.wallet.utils.StringUtils;

@@ -41,7 +41,7 @@ import com.renvarex.wallet.utils.DensityUtils;
 import com.renvarex.wallet.utils.DownloadUtils;
 import com.renvarex.wallet.utils.EventBusUtils;
 import com.renvarex.wallet.utils.HardWareUtil;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.OuterRouterInnerUtils;
 import com.renvarex.wallet.utils.sharePref.SharePrefUtil;
 import com.renvarex.wallet.widget.dialog.PrivacyDialog;

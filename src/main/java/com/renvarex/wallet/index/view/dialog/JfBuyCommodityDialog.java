@@ -34,7 +34,7 @@ import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.DensityUtils;
 import com.renvarex.wallet.utils.EventBusUtils;
 import com.renvarex.wallet.utils.GlideUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.StringUtils;
 import com.renvarex.wallet.widget.flowlayout.FlowLayout;
 import com.renvarex.wallet.widget.flowlayout.TagAdapter;

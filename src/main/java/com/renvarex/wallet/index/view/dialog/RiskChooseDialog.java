@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.base.CustomDialog;
 import com.renvarex.wallet.utils.DensityUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.widget.loopview.LoopView;
 import com.renvarex.wallet.widget.loopview.OnItemSelectedListener;
 

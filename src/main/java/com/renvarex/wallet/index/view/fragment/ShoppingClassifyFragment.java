@@ -31,7 +31,7 @@ import com.renvarex.wallet.model.bean.response.ShoppingBean;
 import com.renvarex.wallet.utils.ACache;
 import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.DensityUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.utils.SystemBarHelper;
 import com.renvarex.wallet.utils.UMengUtil;

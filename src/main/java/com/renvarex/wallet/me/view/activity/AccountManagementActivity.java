@@ -33,7 +33,7 @@ import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.utils.CacheUtils;
 import com.renvarex.wallet.utils.CheckUtils;
 import com.renvarex.wallet.utils.EventBusUtils;
-import com.renvarex.wallet.utils.LogUtil;
+import com.renvarex.app.temp.utils.LogUtil;
 import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.utils.StringUtils;
 import com.renvarex.wallet.utils.UMengUtil;

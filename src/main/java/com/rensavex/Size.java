@@ -1,0 +1,17 @@
+package com.rensavex;
+
+/**
+ * 宽高，单位dp
+ */
+public class Size {
+    private final int width;
+    private final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() { return width; }
+    public int getHeight() { return height; }
+}

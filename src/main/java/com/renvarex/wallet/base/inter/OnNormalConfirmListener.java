@@ -1,0 +1,5 @@
+package com.renvarex.wallet.base.inter;
+
+public interface OnNormalConfirmListener {
+    void onConfirm();
+}

@@ -1,0 +1,21 @@
+package com.renvarex.wallet.utils.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * 只需实现关心的方法的 TextWatcher
+ */
+public abstract class TextChangeListener implements TextWatcher {
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

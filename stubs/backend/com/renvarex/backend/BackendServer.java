@@ -1,0 +1,532 @@
+/*
+ * Stand-in for the app's backend server (a plain stand-in, not a rebuild of it). A loopback HTTP
+ * server on 127.0.0.1 and a free port that the tests and the start command run, and that the app
+ * reaches through its own base-domain setting (DevSettingSharePref / DebugConfig). It keeps in
+ * memory the state of the flows the app runs: tokens, SMS codes and login, the user, addresses,
+ * the cart, orders made by confirming, bank cards, read messages and favourites. Every other
+ * endpoint that the app calls is answered from one seed file (stubs/backend/seed.json), shaped as
+ * the app's response bean; any other path gets 404.
+ */
+package com.renvarex.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+public class BackendServer {
+    /** The envelope codes the app reads (BaseBeanParent). */
+    static final String CODE_OK = "sc0";
+    static final String CODE_TOKEN_INVALID = "sc401";
+    static final String CODE_WRONG_SMS = "sc1002";
+    static final String CODE_FAIL = "sc1";
+
+    private final JsonObject seed;
+    private HttpServer server;
+    private final Random random = new Random();
+
+    private final Set<String> tokens = new HashSet<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private JsonObject user;
+    private final JsonArray addresses;
+    private final JsonArray bankCards;
+    private final JsonArray messages;
+    private final JsonArray favourites;
+    private final Map<String, Integer> cart = new LinkedHashMap<>();
+    private final List<JsonObject> orders = new ArrayList<>();
+    private int nextId = 1000;
+
+    public BackendServer() {
+        try {
+            File file = new File(System.getProperty("basedir", System.getProperty("user.dir")), "stubs/backend/seed.json");
+            seed = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("seed data not found", e);
+        }
+        JsonObject state = seed.getAsJsonObject("state");
+        addresses = state.getAsJsonArray("addresses").deepCopy();
+        bankCards = state.getAsJsonArray("bankCards").deepCopy();
+        messages = state.getAsJsonArray("messages").deepCopy();
+        favourites = state.getAsJsonArray("favourites").deepCopy();
+    }
+
+    /** Starts on a free loopback port and returns the base domain, e.g. "http://127.0.0.1:PORT/". */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    /** The last code sent to this phone: what the user would read in the SMS. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Makes every token issued so far invalid, as when they time out. */
+    public synchronized void expireTokens() {
+        tokens.clear();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        JsonObject params = readParams(exchange);
+        int status = 200;
+        String body;
+        synchronized (this) {
+            JsonElement answer = "tkio/attributionquery".equals(path) ? seed.getAsJsonObject("paths").get(path) : answer(path, params, exchange.getRequestHeaders().getFirst("token"));
+            if (answer == null) {
+                status = 404;
+                body = "";
+            } else {
+                body = new Gson().toJson(answer);
+            }
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static JsonObject readParams(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            for (int n; (n = in.read(chunk)) > 0; ) {
+                buffer.write(chunk, 0, n);
+            }
+            String text = buffer.toString("UTF-8").trim();
+            if (text.startsWith("{")) {
+                return JsonParser.parseString(text).getAsJsonObject();
+            }
+            return new JsonObject();
+        }
+    }
+
+    /** The envelope for a path, or null for a path the app never calls. */
+    private JsonElement answer(String path, JsonObject params, String tokenHeader) {
+        if (path.equals("v1/personCenter/token/applyToken")) {
+            String token = "T" + (nextId++) + "-" + Integer.toHexString(random.nextInt());
+            tokens.add(token);
+            JsonObject data = new JsonObject();
+            data.addProperty("accessToken", token);
+            data.addProperty("tokenStatus", 0);
+            return ok(data);
+        }
+        JsonElement seeded = seeded(path);
+        if (seeded == null && !isStateful(path)) {
+            return null;
+        }
+        String token = tokenHeader == null ? "" : tokenHeader.replaceFirst("^Authorization: Bearer ", "");
+        if (!tokens.contains(token)) {
+            return fail(CODE_TOKEN_INVALID, "登录状态已失效");
+        }
+        return isStateful(path) ? stateful(path, params, token) : ok(seeded);
+    }
+
+    private JsonElement seeded(String path) {
+        JsonObject paths = seed.getAsJsonObject("paths");
+        if (paths.has(path)) {
+            return paths.get(path);
+        }
+        for (Map.Entry<String, JsonElement> entry : paths.entrySet()) {
+            if (entry.getKey().endsWith("/") && path.startsWith(entry.getKey())) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static final Set<String> STATEFUL = new HashSet<>(java.util.Arrays.asList(
+            "v1/personCenter/util/sendSMSCode", "v1/personCenter/account/smsLogin", "v1/personCenter/account/oneKey",
+            "v1/personCenter/account/logout", "v3/sys/userInfo/getBasisInfo", "v1/personCenter/address/getAddListJson",
+            "v2/shoppingCart/query", "v2/shoppingCart/addSkuToCart", "v2/shoppingCart/addOrSub", "v2/shoppingCart/removeSku",
+            "v2/shoppingCart/replaceSku", "v2/shoppingCart/confirmOrder", "v1/order/confirmOrderSc_v2.0",
+            "v2/order/myListOrder", "v1/order/orderDetailNew", "v1/order/cancelOrder", "v1/order/deleteOrder",
+            "v1/order/confirmReceipt", "v1/personCenter/bankCard/getBankInfo", "v1/personCenter/bankCard/addBankCard",
+            "v1/personCenter/bankCard/setDefaultCard", "v3/sys/message/center/page", "v3/sys/message/center/clickRead",
+            "v1/sc/users/collections/goodsSkus/all", "v1/sc/users/collections/goodsSkus/collect",
+            "v1/sc/users/collections/goodsSkus/updateIsPlaced"));
+
+    private static boolean isStateful(String path) {
+        return STATEFUL.contains(path);
+    }
+
+    private JsonElement stateful(String path, JsonObject p, String token) {
+        switch (path) {
+            case "v1/personCenter/util/sendSMSCode": {
+                String phone = str(p, "phone", "mobile", "phoneNumber", "loginPhone");
+                if (phone.isEmpty()) {
+                    return fail(CODE_FAIL, "请输入手机号");
+                }
+                smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v1/personCenter/account/smsLogin": {
+                String phone = str(p, "phone");
+                String code = smsCodes.get(phone);
+                if (code == null || !code.equals(str(p, "smsCode"))) {
+                    return fail(CODE_WRONG_SMS, "验证码错误");
+                }
+                smsCodes.remove(phone);
+                user = new JsonObject();
+                user.addProperty("userId", "U" + phone);
+                user.addProperty("idPerson", "P" + phone);
+                user.addProperty("ucAccountId", 1);
+                user.addProperty("phone", phone);
+                user.addProperty("userName", phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4));
+                user.addProperty("status", true);
+                JsonObject data = user.deepCopy();
+                data.addProperty("accessToken", token);
+                data.addProperty("msgUnReadCount", unread());
+                return ok(data);
+            }
+            case "v1/personCenter/account/oneKey":
+                return fail(CODE_FAIL, "一键登录不可用，请使用短信验证码登录");
+            case "v1/personCenter/account/logout":
+                user = null;
+                return ok(JsonNull.INSTANCE);
+            case "v3/sys/userInfo/getBasisInfo": {
+                JsonObject data = new JsonObject();
+                if (user != null) {
+                    data.addProperty("userName", user.get("userName").getAsString());
+                }
+                data.addProperty("msgUnReadCount", unread());
+                return ok(data);
+            }
+            case "v1/personCenter/address/getAddListJson":
+                return ok(addresses);
+            case "v2/shoppingCart/query": {
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, Integer> line : cart.entrySet()) {
+                    JsonObject goods = goods(line.getKey());
+                    JsonObject item = new JsonObject();
+                    item.addProperty("skuCode", line.getKey());
+                    item.addProperty("skuName", goods.get("name").getAsString());
+                    item.addProperty("salePrice", goods.get("salePrice").getAsString());
+                    item.addProperty("skuImg", "");
+                    item.addProperty("number", line.getValue());
+                    item.add("specifications", new JsonArray());
+                    list.add(item);
+                }
+                return ok(list);
+            }
+            case "v2/shoppingCart/addSkuToCart": {
+                String sku = str(p, "skuCode");
+                int num = str(p, "skuNum").isEmpty() ? 1 : Integer.parseInt(str(p, "skuNum"));
+                cart.merge(sku, num, Integer::sum);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v2/shoppingCart/addOrSub": {
+                String sku = str(p, "cartId");
+                int num = p.get("num").getAsInt();
+                if (!cart.containsKey(sku)) {
+                    return fail(CODE_FAIL, "购物车中没有该商品");
+                }
+                if (num < 1) {
+                    return fail(CODE_FAIL, "商品数量至少为1");
+                }
+                cart.put(sku, num);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v2/shoppingCart/removeSku":
+                for (JsonElement sku : p.getAsJsonArray("cartIds")) {
+                    cart.remove(sku.getAsString());
+                }
+                return ok(JsonNull.INSTANCE);
+            case "v2/shoppingCart/replaceSku": {
+                Integer num = cart.remove(str(p, "cartId"));
+                if (num == null) {
+                    return fail(CODE_FAIL, "购物车中没有该商品");
+                }
+                cart.merge(str(p, "skuCode"), num, Integer::sum);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v2/shoppingCart/confirmOrder": {
+                List<String> skus = new ArrayList<>();
+                for (JsonElement sku : p.has("cartIds") ? p.getAsJsonArray("cartIds") : new JsonArray()) {
+                    if (cart.containsKey(sku.getAsString())) {
+                        skus.add(sku.getAsString());
+                    }
+                }
+                if (skus.isEmpty()) {
+                    return fail(CODE_FAIL, "请选择要结算的商品");
+                }
+                JsonObject order = null;
+                for (String sku : skus) {
+                    order = newOrder(sku, cart.remove(sku), p.get("address"));
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("orderNo", order.get("orderNo").getAsString());
+                data.addProperty("needPay", true);
+                data.addProperty("payAmount", order.get("totalAmount").getAsString());
+                return ok(data);
+            }
+            case "v1/order/confirmOrderSc_v2.0": {
+                JsonObject sku = p.getAsJsonObject("skuInfo");
+                if (sku == null || str(sku, "skuCode").isEmpty()) {
+                    return fail(CODE_FAIL, "商品信息缺失");
+                }
+                JsonObject order = newOrder(str(sku, "skuCode"), Math.max(1, sku.get("quantity").getAsInt()), p.get("address"));
+                JsonObject data = new JsonObject();
+                data.addProperty("orderNo", order.get("orderNo").getAsString());
+                data.addProperty("remainingTime", "1800");
+                return ok(data);
+            }
+            case "v2/order/myListOrder": {
+                int type = p.has("orderType") ? p.get("orderType").getAsInt() : 0;
+                JsonArray list = new JsonArray();
+                for (int i = orders.size() - 1; i >= 0; i--) {
+                    JsonObject order = orders.get(i);
+                    if (type == 0 || order.get("status").getAsInt() == type) {
+                        list.add(listItem(order));
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("orderList", list);
+                data.addProperty("pageNum", 1);
+                data.addProperty("pageSize", list.size());
+                data.addProperty("total", list.size());
+                return ok(data);
+            }
+            case "v1/order/orderDetailNew": {
+                JsonObject order = order(str(p, "orderNo"));
+                return order == null ? fail(CODE_FAIL, "订单不存在") : ok(order);
+            }
+            case "v1/order/cancelOrder":
+            case "v1/order/confirmReceipt":
+            case "v1/order/deleteOrder": {
+                JsonObject order = order(str(p, "orderId", "orderNo"));
+                if (order == null) {
+                    return fail(CODE_FAIL, "订单不存在");
+                }
+                if (path.endsWith("deleteOrder")) {
+                    orders.remove(order);
+                } else {
+                    order.addProperty("status", path.endsWith("cancelOrder") ? 10 : 16);
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v1/personCenter/bankCard/getBankInfo": {
+                JsonObject data = new JsonObject();
+                data.add("bankInfoList", bankCards);
+                return ok(data);
+            }
+            case "v1/personCenter/bankCard/addBankCard": {
+                String phone = str(p, "phoneNumber");
+                String code = smsCodes.get(phone);
+                if (code == null || !code.equals(str(p, "smsCode"))) {
+                    return fail(CODE_WRONG_SMS, "验证码错误");
+                }
+                JsonObject card = new JsonObject();
+                card.addProperty("id", nextId++);
+                card.addProperty("bankName", "储蓄卡");
+                card.addProperty("bankNo", str(p, "bankCardNumber"));
+                card.addProperty("bankPhone", phone);
+                card.addProperty("isDefault", bankCards.size() == 0 ? 1 : 0);
+                bankCards.add(card);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v1/personCenter/bankCard/setDefaultCard": {
+                String id = str(p, "bankCardId");
+                boolean found = false;
+                for (JsonElement card : bankCards) {
+                    boolean match = card.getAsJsonObject().get("id").getAsString().equals(id);
+                    card.getAsJsonObject().addProperty("isDefault", match ? 1 : 0);
+                    found |= match;
+                }
+                return found ? ok(JsonNull.INSTANCE) : fail(CODE_FAIL, "银行卡不存在");
+            }
+            case "v3/sys/message/center/page": {
+                JsonObject data = new JsonObject();
+                data.add("list", messages);
+                data.addProperty("pageNum", 1);
+                data.addProperty("pageSize", messages.size());
+                data.addProperty("pages", 1);
+                return ok(data);
+            }
+            case "v3/sys/message/center/clickRead":
+                for (JsonElement message : messages) {
+                    if (message.getAsJsonObject().get("muId").getAsString().equals(str(p, "muId"))) {
+                        message.getAsJsonObject().addProperty("status", "1");
+                    }
+                }
+                return ok(JsonNull.INSTANCE);
+            case "v1/sc/users/collections/goodsSkus/all": {
+                JsonObject data = new JsonObject();
+                data.add("resultList", favourites);
+                data.addProperty("total", favourites.size());
+                return ok(data);
+            }
+            case "v1/sc/users/collections/goodsSkus/collect": {
+                if (p.has("skuCodes")) {
+                    Set<String> skus = new HashSet<>(java.util.Arrays.asList(str(p, "skuCodes").split(",")));
+                    for (int i = favourites.size() - 1; i >= 0; i--) {
+                        if (skus.contains(favourites.get(i).getAsJsonObject().get("skuCode").getAsString())) {
+                            favourites.remove(i);
+                        }
+                    }
+                } else {
+                    JsonObject goods = goods(str(p, "skuCode"));
+                    JsonObject item = new JsonObject();
+                    item.addProperty("skuCode", str(p, "skuCode"));
+                    item.addProperty("name", goods.get("name").getAsString());
+                    item.addProperty("salePrice", goods.get("salePrice").getAsDouble());
+                    item.addProperty("countNumber", 1);
+                    favourites.add(item);
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v1/sc/users/collections/goodsSkus/updateIsPlaced":
+                for (int i = 0; i < favourites.size(); i++) {
+                    if (favourites.get(i).getAsJsonObject().get("skuCode").getAsString().equals(str(p, "skuCode"))) {
+                        JsonElement placed = favourites.get(i);
+                        for (int j = i; j > 0; j--) {
+                            favourites.set(j, favourites.get(j - 1));
+                        }
+                        favourites.set(0, placed);
+                        return ok(JsonNull.INSTANCE);
+                    }
+                }
+                return fail(CODE_FAIL, "收藏中没有该商品");
+            default:
+                return null;
+        }
+    }
+
+    /** An order of one SKU line, shaped as the order detail (ShoppingDetailResponse). */
+    private JsonObject newOrder(String skuCode, int quantity, JsonElement address) {
+        JsonObject goods = goods(skuCode);
+        double price = goods.get("salePrice").getAsDouble();
+        JsonObject sku = new JsonObject();
+        sku.addProperty("skuCode", skuCode);
+        sku.addProperty("name", goods.get("name").getAsString());
+        sku.addProperty("salePrice", goods.get("salePrice").getAsString());
+        sku.addProperty("quantity", String.valueOf(quantity));
+        sku.addProperty("totalPrice", price * quantity);
+        sku.addProperty("src", "");
+        sku.addProperty("srcIp", "");
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", "SC" + (nextId++));
+        order.addProperty("orderType", 1);
+        order.addProperty("status", 1);
+        order.addProperty("createTime", "2026-01-01 10:00:00");
+        order.addProperty("totalAmount", String.format("%.2f", price * quantity));
+        order.addProperty("realPaidAmount", "0.00");
+        order.add("skuInfo", sku);
+        order.add("receiverJo", address != null && address.isJsonObject() ? address : addresses.get(0));
+        orders.add(order);
+        return order;
+    }
+
+    /** The order as the order list shows it (OrderListResponseNew.OrderItem with one child). */
+    private static JsonObject listItem(JsonObject order) {
+        JsonObject sku = order.getAsJsonObject("skuInfo");
+        JsonObject child = new JsonObject();
+        child.addProperty("orderNo", order.get("orderNo").getAsString());
+        child.addProperty("skuCode", sku.get("skuCode").getAsString());
+        child.addProperty("skuName", sku.get("name").getAsString());
+        child.addProperty("salePrice", sku.get("salePrice").getAsString());
+        child.addProperty("num", Integer.parseInt(sku.get("quantity").getAsString()));
+        child.addProperty("status", order.get("status").getAsInt());
+        child.addProperty("srcImg", "");
+        JsonArray children = new JsonArray();
+        children.add(child);
+        JsonObject item = new JsonObject();
+        item.addProperty("parentOrderNo", order.get("orderNo").getAsString());
+        item.addProperty("orderType", order.get("orderType").getAsInt());
+        item.addProperty("status", order.get("status").getAsInt());
+        item.addProperty("createTime", order.get("createTime").getAsString());
+        item.addProperty("totalAmount", order.get("totalAmount").getAsString());
+        item.add("orderList", children);
+        return item;
+    }
+
+    private JsonObject order(String orderNo) {
+        for (JsonObject order : orders) {
+            if (order.get("orderNo").getAsString().equals(orderNo)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** The catalogue entry of a SKU; a SKU not in the catalogue gets a generic one. */
+    private JsonObject goods(String skuCode) {
+        JsonObject catalogue = seed.getAsJsonObject("state").getAsJsonObject("goods");
+        if (catalogue.has(skuCode)) {
+            return catalogue.getAsJsonObject(skuCode);
+        }
+        JsonObject goods = new JsonObject();
+        goods.addProperty("name", "商品" + skuCode);
+        goods.addProperty("salePrice", "99.00");
+        return goods;
+    }
+
+    private int unread() {
+        int count = 0;
+        for (JsonElement message : messages) {
+            if (!"1".equals(message.getAsJsonObject().get("status").getAsString())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static String str(JsonObject params, String... keys) {
+        for (String key : keys) {
+            JsonElement value = params.get(key);
+            if (value != null && value.isJsonPrimitive() && !value.getAsString().isEmpty()) {
+                return value.getAsString();
+            }
+        }
+        return "";
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("result", "success");
+        envelope.addProperty("code", CODE_OK);
+        envelope.addProperty("message", "成功");
+        envelope.add("data", data);
+        return envelope;
+    }
+
+    private static JsonObject fail(String code, String message) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("result", "fail");
+        envelope.addProperty("code", code);
+        envelope.addProperty("message", message);
+        return envelope;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Polyv live-player SDK view of this name: a plain view, it plays and shows nothing.
+package com.easefun.polyv.livecommon.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class PLVMarqueeTextView extends android.widget.TextView {
+    public PLVMarqueeTextView(Context context) {
+        super(context);
+    }
+
+    public PLVMarqueeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Polyv live-player SDK view of this name: a plain view, it plays and shows nothing.
+package com.easefun.polyv.livecommon.ui.widget.roundview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class PLVRoundRectLayout extends android.widget.FrameLayout {
+    public PLVRoundRectLayout(Context context) {
+        super(context);
+    }
+
+    public PLVRoundRectLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Polyv live-player SDK view of this name: a plain view, it plays and shows nothing.
+package com.easefun.polyv.liveecommerce.modules.chatroom.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class PLVECRedpackView extends android.widget.FrameLayout {
+    public PLVECRedpackView(Context context) {
+        super(context);
+    }
+
+    public PLVECRedpackView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Tencent cloud face-verification and OCR SDKs (plain: no camera session runs; every verification or scan ends as cancelled by the user).
+package com.tencent.cloud.huiyansdkocr.net.resultmodel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class EXBankCardResult implements Parcelable {
+    public String bankcardFullPhoto;
+    public String bankcardNo;
+    public String bankcardValidDate;
+
+    @Override
+    public int describeContents() { return 0; }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}
