@@ -176,7 +176,7 @@ public class BackendServer {
             "v1/order/confirmReceipt", "v1/personCenter/bankCard/getBankInfo", "v1/personCenter/bankCard/addBankCard",
             "v1/personCenter/bankCard/setDefaultCard", "v3/sys/message/center/page", "v3/sys/message/center/clickRead",
             "v1/sc/users/collections/goodsSkus/all", "v1/sc/users/collections/goodsSkus/collect",
-            "v1/sc/users/collections/goodsSkus/updateIsPlaced"));
+            "v1/sc/users/collections/goodsSkus/updateIsPlaced", "v1/cashier/sendSmsCode", "v1/cashier/checkSmsCode"));
 
     private static boolean isStateful(String path) {
         return STATEFUL.contains(path);
@@ -184,6 +184,7 @@ public class BackendServer {
 
     private JsonElement stateful(String path, JsonObject p, String token) {
         switch (path) {
+            case "v1/cashier/sendSmsCode":
             case "v1/personCenter/util/sendSMSCode": {
                 String phone = str(p, "phone", "mobile", "phoneNumber", "loginPhone");
                 if (phone.isEmpty()) {
@@ -210,6 +211,14 @@ public class BackendServer {
                 data.addProperty("accessToken", token);
                 data.addProperty("msgUnReadCount", unread());
                 return ok(data);
+            }
+            case "v1/cashier/checkSmsCode": {
+                String code = smsCodes.get(str(p, "phone"));
+                if (code == null || !code.equals(str(p, "smsCode"))) {
+                    return fail(CODE_WRONG_SMS, "验证码错误");
+                }
+                smsCodes.remove(str(p, "phone"));
+                return ok(JsonNull.INSTANCE);
             }
             case "v1/personCenter/account/oneKey":
                 return fail(CODE_FAIL, "一键登录不可用，请使用短信验证码登录");

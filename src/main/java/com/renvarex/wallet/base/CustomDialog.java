@@ -50,6 +50,14 @@ public class CustomDialog extends Dialog {
         this.marginDp = marginDp;
     }
 
+    /**
+     * 复用的弹框换成当前页面
+     */
+    public void setContext(Activity activity) {
+        this.mContext = activity;
+        this.mAttachActivity = activity;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -23,6 +23,10 @@ public class TipsDialog {
         dialog.setCancelable(false);
     }
 
+    public void show(String message) {
+        show(message, "确定", null);
+    }
+
     public void show(String message, String buttonText, View.OnClickListener listener) {
         binding.tvDialogTitle.setText(message);
         binding.tvDialogRight.setText(buttonText);

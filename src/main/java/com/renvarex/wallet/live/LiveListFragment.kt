@@ -153,7 +153,7 @@ class LiveListFragment : BaseFragment(), ILiveListView {
                 }
             }
         }
-        adapter.adapterAction = {
+        adapter.setAdapterAction {
             when (it.watchStatus) {
                 LIVE_STATE_LIVE.code -> openLive(it)  //直播中
                 LIVE_STATE_PLAYBACK.code -> openPlayback(it)  //回放

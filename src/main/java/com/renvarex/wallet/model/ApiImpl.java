@@ -172,7 +172,7 @@ public class ApiImpl {
      * The bean class the listener is declared for (ResponseListener&lt;X&gt;, or a listener class
      * that names X in its superclass), or BaseBean.
      */
-    static Class<?> beanClass(Object listener) {
+    private static Class<?> beanClass(Object listener) {
         for (Class<?> c = listener == null ? null : listener.getClass(); c != null; c = c.getSuperclass()) {
             List<Type> types = new ArrayList<>(Arrays.asList(c.getGenericInterfaces()));
             types.add(c.getGenericSuperclass());
@@ -466,6 +466,11 @@ public class ApiImpl {
     public static void cancelCollection(Activity activity, String skuCodes,
             BaseRequestAgent.ResponseListener<BaseBean> listener) {
         send(activity, ApiUrl.collections_goodsSkus_collect, listener, "skuCodes", skuCodes);
+    }
+
+    public static void collectGoods(Activity activity, String skuCode,
+            BaseRequestAgent.ResponseListener<BaseBean> listener) {
+        send(activity, ApiUrl.collections_goodsSkus_collect, listener, "skuCode", skuCode);
     }
 
     public static void cancelOrder(Activity activity, String orderSource, String idPerson, String orderId,
@@ -858,7 +863,8 @@ public class ApiImpl {
         send(activity, ApiUrl.getBasisInfo, listener);
     }
 
-    public static void getCache(Activity activity, String key, BaseRequestAgent.ResponseListener<BaseBean> listener) {
+    public static void getCache(Activity activity, String key,
+            BaseRequestAgent.ResponseListener<BaseBean<String>> listener) {
         send(activity, ApiUrl.getCache, listener, "key", key);
     }
 
@@ -1204,7 +1210,7 @@ public class ApiImpl {
     }
 
     public static void queryRaffleContByOrderNo(String shoppingOrderNo,
-            BaseRequestAgent.ResponseListener<BaseBean> listener) {
+            BaseRequestAgent.ResponseListener<BaseBean<String>> listener) {
         send(null, ApiUrl.queryRaffleContByOrderNo, listener, "shoppingOrderNo", shoppingOrderNo);
     }
 
@@ -1390,7 +1396,7 @@ public class ApiImpl {
     }
 
     public static void startVdi(Activity activity, int width, int height, String ua,
-            BaseRequestAgent.ResponseListener<BaseBean> listener) {
+            BaseRequestAgent.ResponseListener<BaseBean<String>> listener) {
         send(activity, ApiUrl.startVdi, listener, "width", width, "height", height, "ua", ua);
     }
 
@@ -1445,11 +1451,11 @@ public class ApiImpl {
         send(activity, ApiUrl.updateVipCardSwitch, listener, "renewal", renewal);
     }
 
-    public static void uploadChannel(Activity activity, String uUId, String versionCode, String appChannel,
+    public static void uploadChannel(Activity activity, String uuid, String versionCode, String appChannel,
             String internetType, String platform, String systemVersion, String phoneBrand, String phoneModel,
-            String phoneOperator, String os, String phoneResolution, double latitude, double longitude,
+            String phoneOperator, String os, String phoneResolution, Double latitude, Double longitude,
             String provice, String city, String region, BaseRequestAgent.ResponseListener<BaseBean> listener) {
-        send(activity, ApiUrl.upload_Channel, listener, "uUId", uUId, "versionCode", versionCode, "appChannel",
+        send(activity, ApiUrl.upload_Channel, listener, "uuid", uuid, "versionCode", versionCode, "appChannel",
                 appChannel, "internetType", internetType, "platform", platform, "systemVersion", systemVersion,
                 "phoneBrand", phoneBrand, "phoneModel", phoneModel, "phoneOperator", phoneOperator, "os", os,
                 "phoneResolution", phoneResolution, "latitude", latitude, "longitude", longitude, "provice", provice,

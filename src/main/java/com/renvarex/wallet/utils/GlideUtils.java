@@ -62,6 +62,10 @@ public class GlideUtils {
         loadImageWithDefault(context, url, imageView, R.drawable.ic_default_pic);
     }
 
+    public static void loadDefaultImage(Context context, String url, int defaultRes, ImageView imageView) {
+        loadImageWithDefault(context, url, imageView, defaultRes);
+    }
+
     public static void loadImageWithDefault(Context context, String url, ImageView imageView, int defaultRes) {
         if (canLoad(context)) {
             Glide.with(context).load(url).apply(new RequestOptions().placeholder(defaultRes).error(defaultRes)).into(imageView);

@@ -252,6 +252,13 @@ public class StringUtils {
     }
 
     /**
+     * 毫秒时间戳转成 MM-dd HH:mm
+     */
+    public static String formatDateNoYear(long millis) {
+        return new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
+    }
+
+    /**
      * yyyyMMdd 转成 yyyy-MM-dd
      */
     public static String transactionSearchDate(String date) {

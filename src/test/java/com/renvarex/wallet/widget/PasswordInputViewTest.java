@@ -3,11 +3,10 @@ package com.renvarex.wallet.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
 import android.view.KeyEvent;
 
 import androidx.fragment.app.FragmentActivity;
-
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

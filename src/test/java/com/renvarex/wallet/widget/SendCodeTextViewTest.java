@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
-
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

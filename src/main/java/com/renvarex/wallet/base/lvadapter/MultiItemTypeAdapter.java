@@ -54,6 +54,10 @@ public class MultiItemTypeAdapter<T> extends BaseAdapter {
         return holder.getConvertView();
     }
 
+    public List<T> getData() {
+        return mDatas;
+    }
+
     @Override
     public int getCount() {
         return mDatas == null ? 0 : mDatas.size();

@@ -35,12 +35,14 @@ public class WebCallBackUtil {
             data = new HashMap<>();
         }
 
-        public void add(String key, String value) {
+        public Builder add(String key, String value) {
             data.put(key, value);
+            return this;
         }
 
-        public void add(String key, Boolean value) {
+        public Builder add(String key, Boolean value) {
             data.put(key, value);
+            return this;
         }
 
         public String build() {

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-public class ShoppingCarCreateOrderData extends BaseBean<ShoppingCarCreateOrderData> {
+public class ShoppingCarCreateOrderData extends BaseBean<ShoppingCarCreateOrderData> implements Serializable {
 
     /**
      * All amounts are strings, so parse them before doing arithmetic.

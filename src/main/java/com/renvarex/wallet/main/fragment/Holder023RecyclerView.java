@@ -81,7 +81,7 @@ public class Holder023RecyclerView extends InnerRecyclerView {
             }
 
             @Override
-            protected void convert(ViewHolder holder, GoodsSearchResponse.GoodsBean bean, int position) {
+            protected void convert(com.renvarex.wallet.base.rvadapter.ViewHolder holder, GoodsSearchResponse.GoodsBean bean, int position) {
                 // Every branch below sets each view's state, because holders are recycled and
                 // would otherwise keep the previous item's images, tags and prices.
                 int ovalRadius = DensityUtils.dip2px(8);

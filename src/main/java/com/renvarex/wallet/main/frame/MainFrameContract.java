@@ -9,6 +9,7 @@ import com.renvarex.wallet.base.IMainView;
 public interface MainFrameContract {
     interface View extends IView, IMainView {
 
+        void onGetFoundPageContentSuccess(String contentUrl);
     }
 
     /**

@@ -85,7 +85,7 @@ class InnerLiveRecyclerView @JvmOverloads constructor(
         ApiImpl.getLiveListInMain(
                 null, decoration.buryPoint, decoration.smallWords,
                 decoration.proSkuNum, decoration.localLivePageNum,
-                object : BaseRequestAgent.ResponseListener<LiveListResponse>() {
+                object : BaseRequestAgent.ResponseListener<LiveListResponse> {
                     override fun onError(errorBean: BaseBean<*>?) {
                         isLoadingData = false
                         decoration.localLivePageNum--

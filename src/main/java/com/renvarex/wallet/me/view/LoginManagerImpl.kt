@@ -31,7 +31,7 @@ import com.renvarex.app.LoginFailCallBack
 import com.renvarex.app.data.BaseBean
 import com.renvarex.app.dialog.ApplyPermissionsTipsDialog
 import com.renvarex.app.risk.RiskInfo
-import com.renvarex.app.temp.utils.DensityUtils
+import com.renvarex.wallet.utils.DensityUtils
 import com.renvarex.app.temp.utils.ToastUtils
 import com.renvarex.wallet.R
 import com.renvarex.wallet.auth.data.AuthAgreementResponse
@@ -162,7 +162,7 @@ class LoginManagerImpl : ILoginManager {
             bottomView.layoutParams = rlpSms
             val mTvPwdLogin = bottomView.findViewById<TextView>(R.id.tv_login_code)
             // Opens LoginActivity with the SMS type first, then closes the one-key auth page.
-            mTvPwdLogin.setOnClickListener {
+            mTvPwdLogin?.setOnClickListener {
                 startLoginActivityWithType(context, LOGIN_TYPE_SMS)
                 JVerificationInterface.dismissLoginAuthActivity(true) { code, content -> }
             }

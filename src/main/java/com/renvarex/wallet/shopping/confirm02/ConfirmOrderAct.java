@@ -679,6 +679,16 @@ public class ConfirmOrderAct extends BaseActivity implements Contact.View {
     }
 
     @Override
+    public void refreshLimitTimeOfferContent(String timeOfferContent) {
+        if (TextUtils.isEmpty(timeOfferContent)) {
+            mClLimitedTimeOffer.setVisibility(View.GONE);
+        } else {
+            mClLimitedTimeOffer.setVisibility(View.VISIBLE);
+            mTvLimitedTimeOffer.setText(timeOfferContent);
+        }
+    }
+
+    @Override
     public void refreshOrderTips(String orderTips) {
         // Null or empty tips clear the previous text.
         if (TextUtils.isEmpty(orderTips)) {

@@ -611,7 +611,6 @@ public class JfShoppingDetailFragment extends BaseFragment implements IJfCommodi
                             LoginManagerImpl.Companion.getInstance().startLoginPage(mBaseContext, () -> {
                                 TravelOrderActivity.startIt(mBaseContext, 0, 0, 0,
                                         buyQuantity, skuCode, payType, skuInfo.adwords, skuInfo.skuName);
-                                return null;
                             }, false);
                         } else {
                             // Service codes are collected before the login page opens. The order
@@ -661,7 +660,6 @@ public class JfShoppingDetailFragment extends BaseFragment implements IJfCommodi
                                         CommonLoadingView.showErrorToast(bean);
                                     }
                                 });
-                                return null;
                             }, false);
                         }
                     }

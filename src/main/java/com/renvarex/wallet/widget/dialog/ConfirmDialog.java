@@ -32,6 +32,8 @@ public class ConfirmDialog extends CustomDialog {
         super(activity, binding.getRoot(), R.style.customerDialog, Gravity.CENTER, false, 40f);
         this.binding = binding;
         binding.editText.setVisibility(View.GONE);
+        binding.tvFirstBtn.setText("取消");
+        binding.tvConfirm.setText("确定");
         binding.tvFirstBtn.setOnClickListener(v -> onCancel());
         binding.tvConfirm.setOnClickListener(v -> onConfirm());
     }

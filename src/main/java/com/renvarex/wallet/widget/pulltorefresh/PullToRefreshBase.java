@@ -64,10 +64,6 @@ public abstract class PullToRefreshBase<T extends View> extends FrameLayout {
         scrollingWhileRefreshing = enabled;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     public void onRefreshComplete() {
         refreshing = false;
     }

@@ -86,12 +86,14 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
     public void setPullLoadEnable(boolean enable) {
         pullLoadEnable = enable;
         footer.llLoading.setVisibility(enable ? VISIBLE : GONE);
+        footer.loading.setVisibility(enable ? VISIBLE : GONE);
         footer.txtEnd.setVisibility(GONE);
     }
 
     public void showEnd(String text) {
         pullLoadEnable = false;
         footer.llLoading.setVisibility(GONE);
+        footer.loading.setVisibility(GONE);
         footer.txtEnd.setVisibility(VISIBLE);
         footer.txtEnd.setText(text);
     }

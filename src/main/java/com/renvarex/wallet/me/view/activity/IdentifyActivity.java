@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.TextView;
 
 import com.renvarex.app.temp.utils.ToastUtils;
@@ -56,7 +55,7 @@ public class IdentifyActivity extends BaseActivity implements IIdentifyView {
     public void setData() {
     }
 
-    public void nextStep(View view) {
+    public void nextStep() {
         String name = etUsername.getText().toString().trim();
         String identNo = etIdentNo.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {

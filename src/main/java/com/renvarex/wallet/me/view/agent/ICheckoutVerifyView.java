@@ -3,8 +3,7 @@ package com.renvarex.wallet.me.view.agent;
 import com.renvarex.wallet.checkout.mall.base.MallThirdPartyPayContract;
 
 /**
- * Checkout verify screen.
+ * Checkout verify screen: a third-party pay screen that also sends SMS codes.
  */
-public interface ICheckoutVerifyView extends MallThirdPartyPayContract.View {
-    void sendSMSSuccess();
+public interface ICheckoutVerifyView extends MallThirdPartyPayContract.View, IVerifyView {
 }

@@ -60,7 +60,7 @@ public class CreateOrderResponse extends BaseBean<CreateOrderResponse> {
         public String name;
         public String cardName;
         public int cardType;
-        public double price;
+        public String price;
         public int isSelect;
         public boolean enable;
         public boolean localEnable;
@@ -72,7 +72,7 @@ public class CreateOrderResponse extends BaseBean<CreateOrderResponse> {
         public String name;
         public double price;
         public int isSelect;
-        public int enable;
+        public boolean enable;
         public boolean localEnable;
         public int freightFree;
     }
@@ -85,7 +85,7 @@ public class CreateOrderResponse extends BaseBean<CreateOrderResponse> {
         public String valueAddSkuCode;
         public String valueAddName;
         public String valueAddPrice;
-        public int valueAddNum;
+        public String valueAddNum;
         public String isTyingSale;
         public String src;
         public String srcIp;

@@ -32,13 +32,13 @@ public class OrderDetailResponse extends BaseBean<OrderDetailResponse> implement
         public String srcIp;
         public String quantity;
         public String salePrice;
-        public double totalPrice;
+        public String totalPrice;
         public String integral;
         public String amount;
         public boolean cashback;
         public boolean cashbackAmount;
         /** Set by the app: which kind of points goods this line is. */
-        public int localJfType;
+        public String localJfType;
         public List<GoodsSpecsBean> goodsSpecs;
 
         public static class GoodsSpecsBean implements Serializable {

@@ -1,5 +1,7 @@
 package com.renvarex.wallet.model.bean.response;
 
+import android.util.ArrayMap;
+
 import com.renvarex.app.data.BaseBean;
 
 import java.io.Serializable;
@@ -17,10 +19,10 @@ public class SkuIntroductionResponse extends BaseBean<SkuIntroductionResponse> {
     public List<SkuSpecsBean> skuSpecs;
     public List<ValueAddTypeBean> valueAddTypeList;
     public GiveawayInfo giveawayInfo;
-    public Map<String, String> priceDesc;
+    public ArrayMap<String, String> priceDesc;
     public boolean cashback;
     public String integral;
-    public String cashbackAmount;
+    public boolean cashbackAmount;
     public String profitAmt;
     public String econmizeAmt;
     public String shareAgent;

@@ -1,0 +1,87 @@
+package com.renvarex.wallet.cash.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+
+import com.android.volley.mynet.BaseRequestAgent;
+import com.renvarex.app.data.BaseBean;
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.base.BaseActivity;
+import com.renvarex.wallet.cash.adpter.AddressManageAdapter;
+import com.renvarex.wallet.model.ApiImpl;
+import com.renvarex.wallet.model.bean.response.AddressListResponse;
+import com.renvarex.wallet.utils.LoginHelper;
+import com.renvarex.wallet.widget.emptyview.CommonLoadingView;
+import com.renvarex.wallet.widget.pulltorefresh.PullToRefreshListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 收货地址管理。Opened with "canClick" true (for result), a tapped address goes back as the
+ * "address" extra with RESULT_OK.
+ */
+public class AddressManageActivity extends BaseActivity {
+    @BindView(R.id.ptrlv)
+    PullToRefreshListView ptrlv;
+    @BindView(R.id.ll_add_address)
+    LinearLayout llAddAddress;
+    @BindView(R.id.ll_none_tips)
+    LinearLayout llNoneTips;
+
+    private final List<AddressListResponse> addresses = new ArrayList<>();
+    private AddressManageAdapter adapter;
+    private boolean canClick;
+
+    public static void startIt(Context context) {
+        context.startActivity(new Intent(context, AddressManageActivity.class));
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_address_manage);
+        baseLayout.setTitle("收货地址");
+        canClick = getIntent().getBooleanExtra("canClick", false);
+        adapter = new AddressManageAdapter(mBaseContext, addresses);
+        ptrlv.setAdapter(adapter);
+        ptrlv.setPullRefreshEnable(false);
+        ptrlv.setPullLoadEnable(false);
+    }
+
+    @Override
+    public void setListener() {
+        ptrlv.setOnItemClickListener((parent, view, position, id) -> {
+            Object item = parent.getItemAtPosition(position);
+            if (canClick && item instanceof AddressListResponse) {
+                setResult(RESULT_OK, new Intent().putExtra("address", (AddressListResponse) item));
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void setData() {
+        ApiImpl.getAddressList(this, LoginHelper.getInstance().getIdPerson(), "20", new BaseRequestAgent.ResponseListener<AddressListResponse>() {
+            @Override
+            public void onSuccess(AddressListResponse response) {
+                addresses.clear();
+                if (response != null && response.data != null) {
+                    addresses.addAll(response.data);
+                }
+                adapter.notifyDataSetChanged();
+                llNoneTips.setVisibility(addresses.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onError(BaseBean error) {
+                CommonLoadingView.showErrorToast(error);
+                llNoneTips.setVisibility(addresses.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
+}
