@@ -50,6 +50,7 @@ public class BackendServer {
     private final Set<String> tokens = new HashSet<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private JsonObject user;
+    private String payPwd;
     private final JsonArray addresses;
     private final JsonArray bankCards;
     private final JsonArray messages;
@@ -151,7 +152,19 @@ public class BackendServer {
         if (!tokens.contains(token)) {
             return fail(CODE_TOKEN_INVALID, "登录状态已失效");
         }
-        return isStateful(path) ? stateful(path, params, token) : ok(seeded);
+        if (isStateful(path)) {
+            return stateful(path, params, token);
+        }
+        if (seeded.isJsonObject() && seeded.getAsJsonObject().has("byParam")) {
+            // One seeded answer per value of the request parameter that byParam names ("*" for any other).
+            JsonObject choices = seeded.getAsJsonObject();
+            String value = str(params, choices.get("byParam").getAsString());
+            seeded = choices.has(value) ? choices.get(value) : choices.get("*");
+            if (seeded == null) {
+                return fail(CODE_FAIL, "参数错误");
+            }
+        }
+        return ok(seeded);
     }
 
     private JsonElement seeded(String path) {
@@ -176,7 +189,10 @@ public class BackendServer {
             "v1/order/confirmReceipt", "v1/personCenter/bankCard/getBankInfo", "v1/personCenter/bankCard/addBankCard",
             "v1/personCenter/bankCard/setDefaultCard", "v3/sys/message/center/page", "v3/sys/message/center/clickRead",
             "v1/sc/users/collections/goodsSkus/all", "v1/sc/users/collections/goodsSkus/collect",
-            "v1/sc/users/collections/goodsSkus/updateIsPlaced", "v1/cashier/sendSmsCode", "v1/cashier/checkSmsCode"));
+            "v1/sc/users/collections/goodsSkus/updateIsPlaced", "v1/cashier/sendSmsCode", "v1/cashier/checkSmsCode",
+            "v1/personCenter/account/setPayPwd", "v1/personCenter/account/verifyPayPwd",
+            "v1/personCenter/accountBinding/verifyPhone", "v2/personCenter/accountActive/getfaceid",
+            "v3/gn/goods/search", "v3/order/shopOrder/getOrderNumber"));
 
     private static boolean isStateful(String path) {
         return STATEFUL.contains(path);
@@ -220,6 +236,62 @@ public class BackendServer {
                 smsCodes.remove(str(p, "phone"));
                 return ok(JsonNull.INSTANCE);
             }
+            case "v3/gn/goods/search": {
+                // The catalogue one page at a time; GoodsSearchResponse reads total, pageNum and list beside the code.
+                int page = Math.max(1, num(p, 1, "pageNum", "page"));
+                int size = Math.max(1, num(p, 10, "pageSize", "skuNum"));
+                JsonObject catalogue = seed.getAsJsonObject("state").getAsJsonObject("goods");
+                List<String> skus = new ArrayList<>(catalogue.keySet());
+                JsonArray list = new JsonArray();
+                for (int i = (page - 1) * size; i < Math.min(skus.size(), page * size); i++) {
+                    JsonObject goods = catalogue.getAsJsonObject(skus.get(i)).deepCopy();
+                    goods.addProperty("skuCode", skus.get(i));
+                    list.add(goods);
+                }
+                JsonObject envelope = ok(JsonNull.INSTANCE);
+                envelope.addProperty("total", skus.size());
+                envelope.addProperty("pageNum", page);
+                envelope.addProperty("pageSize", size);
+                envelope.add("list", list);
+                return envelope;
+            }
+            case "v3/order/shopOrder/getOrderNumber": {
+                // Counted from the orders made so far, by the status codes of OrderStatus.
+                JsonObject data = new JsonObject();
+                data.addProperty("orderPayNum", count(1));
+                data.addProperty("orderDownPaymentNum", count(2));
+                data.addProperty("orderBeDeliveryNum", count(3));
+                data.addProperty("orderReceiveNum", count(4));
+                return ok(data);
+            }
+            case "v1/personCenter/account/setPayPwd":
+                payPwd = str(p, "pwd");
+                return ok(JsonNull.INSTANCE);
+            case "v1/personCenter/account/verifyPayPwd": {
+                // PayPwdResponse: a right password gives the code that confirms the next step.
+                JsonObject data = new JsonObject();
+                boolean right = payPwd != null && payPwd.equals(str(p, "pwd"));
+                data.addProperty("status", right);
+                data.addProperty(right ? "code" : "remainTimes", right ? "V" + (nextId++) : "2");
+                return ok(data);
+            }
+            case "v1/personCenter/accountBinding/verifyPhone": {
+                String code = smsCodes.get(str(p, "phone"));
+                if (code == null || !code.equals(str(p, "checkCode"))) {
+                    return fail(CODE_WRONG_SMS, "验证码错误");
+                }
+                smsCodes.remove(str(p, "phone"));
+                if (user != null) {
+                    user.addProperty("phone", str(p, "phone"));
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v2/personCenter/accountActive/getfaceid": {
+                // Each face session gets its own sign, as the app refuses one it has seen.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("sign", "S" + (nextId++));
+                return ok(data);
+            }
             case "v1/personCenter/account/oneKey":
                 return fail(CODE_FAIL, "一键登录不可用，请使用短信验证码登录");
             case "v1/personCenter/account/logout":
@@ -262,6 +334,8 @@ public class BackendServer {
                 if (!cart.containsKey(sku)) {
                     return fail(CODE_FAIL, "购物车中没有该商品");
                 }
+                // num is the change (+1 / -1) that the cart's buttons send.
+                num += cart.get(sku);
                 if (num < 1) {
                     return fail(CODE_FAIL, "商品数量至少为1");
                 }
@@ -342,7 +416,7 @@ public class BackendServer {
                 if (path.endsWith("deleteOrder")) {
                     orders.remove(order);
                 } else {
-                    order.addProperty("status", path.endsWith("cancelOrder") ? 10 : 16);
+                    order.addProperty("status", path.endsWith("cancelOrder") ? 6 : 5);
                 }
                 return ok(JsonNull.INSTANCE);
             }
@@ -387,7 +461,7 @@ public class BackendServer {
             case "v3/sys/message/center/clickRead":
                 for (JsonElement message : messages) {
                     if (message.getAsJsonObject().get("muId").getAsString().equals(str(p, "muId"))) {
-                        message.getAsJsonObject().addProperty("status", "1");
+                        message.getAsJsonObject().addProperty("readStatus", 1);
                     }
                 }
                 return ok(JsonNull.INSTANCE);
@@ -505,11 +579,26 @@ public class BackendServer {
     private int unread() {
         int count = 0;
         for (JsonElement message : messages) {
-            if (!"1".equals(message.getAsJsonObject().get("status").getAsString())) {
+            if (message.getAsJsonObject().get("readStatus").getAsInt() != 1) {
                 count++;
             }
         }
         return count;
+    }
+
+    private int count(int status) {
+        int count = 0;
+        for (JsonObject order : orders) {
+            if (order.get("status").getAsInt() == status) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static int num(JsonObject params, int otherwise, String... keys) {
+        String value = str(params, keys);
+        return value.matches("\\d+") ? Integer.parseInt(value) : otherwise;
     }
 
     private static String str(JsonObject params, String... keys) {

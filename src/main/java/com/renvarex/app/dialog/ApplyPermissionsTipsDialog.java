@@ -9,9 +9,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.renvarex.app.risk.RiskInfo;
 import com.renvarex.app.temp.utils.sharePref.SharePrefUtil;
 import com.renvarex.wallet.base.CustomDialog;
 import com.renvarex.wallet.architecture.R;
+import com.renvarex.wallet.utils.CrashReportUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Explains why a permission is needed before it is requested. show() either displays this dialog
@@ -44,6 +50,19 @@ public class ApplyPermissionsTipsDialog {
 
         fillContent(contentView, permissionType);
         setConfirmListener(contentView);
+    }
+
+    /**
+     * On confirm the risk info is collected, then handed to the listener; if collecting fails, an
+     * empty RiskInfo goes on and the error is reported.
+     */
+    public ApplyPermissionsTipsDialog(FragmentActivity activity, int permissionType, OnClickListener listener) {
+        this(activity, permissionType, () -> RiskInfo.getRiskInfoUnnecessary(activity, 0)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(listener::onConfirm, throwable -> {
+                    listener.onConfirm(new RiskInfo());
+                    CrashReportUtil.postTryCatchToBugly(throwable);
+                }));
     }
 
     private void fillContent(View contentView, int permissionType) {
@@ -133,6 +152,12 @@ public class ApplyPermissionsTipsDialog {
 
     public interface CallBack {
         void onConfirm();
+    }
+
+    public interface OnClickListener {
+        void onConfirm(RiskInfo riskInfo);
+
+        void onCancel();
     }
 
     /**

@@ -3,7 +3,6 @@ package com.renvarex.wallet.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -12,7 +11,7 @@ import com.renvarex.wallet.utils.DensityUtils;
 
 /**
  * 自定义弹框：布局（或已建好的 View）、主题、位置、是否铺满宽度，及左右留白（dp）。
- * 窗口与 initView 在第一次 show 时设置
+ * 窗口与 initView 在构造时设置（调用方在 show 之前就会改界面）
  */
 public class CustomDialog extends Dialog {
     protected Context mContext;
@@ -48,6 +47,7 @@ public class CustomDialog extends Dialog {
         this.gravity = gravity;
         this.widthFullScreen = widthFullScreen;
         this.marginDp = marginDp;
+        createDialog();
     }
 
     /**
@@ -56,12 +56,6 @@ public class CustomDialog extends Dialog {
     public void setContext(Activity activity) {
         this.mContext = activity;
         this.mAttachActivity = activity;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        createDialog();
     }
 
     protected void createDialog() {

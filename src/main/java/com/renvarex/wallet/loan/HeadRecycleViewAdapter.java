@@ -98,7 +98,7 @@ public abstract class HeadRecycleViewAdapter<LineData, LineAdapter extends Recyc
 
 
     @Override
-    public void onBindViewHolder(@NonNull LocalViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull HeadRecycleViewAdapter.LocalViewHolder holder, int position) {
         DataWrapper dataWrapper = lineWrappers.get(position);
         holder.bind(dataWrapper);
     }

@@ -394,7 +394,7 @@ public class AddNewBankActivity extends BasePermissionActivity {
     setContentView(R.layout.activity_add_new_bank);
     authType = getIntent().getStringExtra("authType");
     funding = getIntent().getStringExtra("funding");
-    if (StringUtils.isNotNull(authType)) {
+    if (StringUtils.isNull(authType)) {
       authType = "AMFT";
     }
     baseLayout.setTitle("添加银行卡");

@@ -33,6 +33,8 @@ public class CheckOutBean extends BaseBean<CheckOutBean> {
     //首付方式
     public List<DownPaymentPayTypeItem> downPaymentPayTypeList;
     public int selectedDownPaymentIndex;
+    //分期产品提示
+    public String productMsg;
     //下单返回所需订金金额
     public double orderAmount;
 

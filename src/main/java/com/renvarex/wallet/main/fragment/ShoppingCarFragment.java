@@ -582,7 +582,7 @@ public class ShoppingCarFragment extends BaseFragment implements DiscountDescGoo
             @Override
             public void confirm(int num, int buyType) {
                 // This replaces the original cart SKU with the last one chosen in the dialog.
-                presenter.replaceCarSku(selectedSkuCode, oldSkuCode);
+                presenter.replaceCarSku(oldSkuCode, selectedSkuCode);
             }
 
             @Override

@@ -162,7 +162,7 @@ class LoginManagerImpl : ILoginManager {
             bottomView.layoutParams = rlpSms
             val mTvPwdLogin = bottomView.findViewById<TextView>(R.id.tv_login_code)
             // Opens LoginActivity with the SMS type first, then closes the one-key auth page.
-            mTvPwdLogin?.setOnClickListener {
+            mTvPwdLogin.setOnClickListener {
                 startLoginActivityWithType(context, LOGIN_TYPE_SMS)
                 JVerificationInterface.dismissLoginAuthActivity(true) { code, content -> }
             }

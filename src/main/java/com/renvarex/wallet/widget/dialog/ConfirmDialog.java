@@ -58,11 +58,11 @@ public class ConfirmDialog extends CustomDialog {
         onChooseListener = listener;
     }
 
-    public void setContent(String content) {
+    public void setContent(CharSequence content) {
         binding.tvContent.setText(content);
     }
 
-    public void setConfirmStr(String text) {
+    public void setConfirmStr(CharSequence text) {
         binding.tvConfirm.setText(text);
     }
 

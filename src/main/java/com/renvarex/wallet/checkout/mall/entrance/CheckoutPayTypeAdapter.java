@@ -58,6 +58,10 @@ public class CheckoutPayTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     //点击事件回调
     private ViewModel viewModel;
 
+    public void setViewModel(ViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
     //收银台支付方式相关事件回调
     interface ViewModel {
         //选中某个支付方式

@@ -29,6 +29,8 @@ public class IndexResponseNew extends BaseBean<IndexResponseNew> {
          */
         public static class DecorationsBean implements Parcelable {
             public String skuListCode;
+            // decorations of two modules with an equal sort belong together (MainIndexParser); not parcelled
+            public String sort;
             public List<DecorationsBean> childCategorys;
             //滚动图展示时间间隔
             public int horseInterval;

@@ -1,0 +1,38 @@
+package com.renvarex.wallet.checkout;
+
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.model.bean.response.LoginResponse;
+import com.renvarex.wallet.utils.LoginHelper;
+
+/**
+ * The signed-in user that the cashier screens read, stored as the login flow stores it; the
+ * backend stand-in answers these screens by token, whoever the user is.
+ */
+public final class CheckoutLogin {
+    public static final String PHONE = "13800138000";
+
+    private static BackendServer shared;
+
+    /**
+     * One backend stand-in for the whole test run: the app reads its base domain once into
+     * ApiUrl's constants, so every later request goes to the first server's port.
+     */
+    public static synchronized BackendServer backend() throws Exception {
+        if (shared == null) {
+            shared = AppStart.backend();
+        }
+        return shared;
+    }
+
+    public static void logIn(BackendServer server) {
+        LoginResponse user = new LoginResponse();
+        user.userId = "U" + PHONE;
+        user.idPerson = "P" + PHONE;
+        user.phone = PHONE;
+        LoginHelper.getInstance().saveLoginStatus(user, false);
+    }
+
+    private CheckoutLogin() {
+    }
+}

@@ -1,0 +1,140 @@
+package com.renvarex.wallet.loan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvarex.app.net.TokenHelper;
+import com.renvarex.app.temp.utils.sharePref.DevSettingSharePref;
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.loan.cash.LoanBorrowMoneyActivity;
+import com.renvarex.wallet.loan.cash.LoanCashResultActivity;
+import com.renvarex.wallet.loan.cash.plan.LoanRepaymentPlanActivity;
+import com.renvarex.wallet.loan.consume.LoanConsumeBriefingActivity;
+import com.renvarex.wallet.loan.installment.LoanInstallmentActivity;
+import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
+import com.renvarex.wallet.model.bean.response.LoginResponse;
+import com.renvarex.wallet.utils.LoginHelper;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Cash loan (borrow, result polling, plan) and loan records against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "sandbox.LoanJobsTest")
+public class LoanJobsTest {
+    private static BackendServer server;
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer();
+        base = server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        DevSettingSharePref.getInstance().setBaseDomain(base);
+        LoginResponse user = new LoginResponse();
+        user.userId = "U1";
+        user.idPerson = "P1";
+        LoginHelper.getInstance().saveLoginStatus(user, false);
+        boolean[] token = {false};
+        TokenHelper.tokenTimeoutRequest(ok -> token[0] = ok, null);
+        assertTrue(AppStart.settle(() -> token[0], 10000));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    @After
+    public void tearDown() {
+        LoginHelper.getInstance().logout();
+    }
+
+    static Intent nextStarted() throws Exception {
+        Intent[] next = new Intent[1];
+        AppStart.settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
+        return next[0];
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Runnable start) throws Exception {
+        start.run();
+        return Robolectric.buildActivity(type, nextStarted()).setup().get();
+    }
+
+    @Test
+    public void borrowPicksTheTermForTheAmountAndOpensTheContract() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LoanBorrowMoneyActivity borrow = open(LoanBorrowMoneyActivity.class, () -> LoanBorrowMoneyActivity.startIt(host));
+        TextView limit = borrow.findViewById(R.id.tv_total_limit_amount);
+        assertTrue(AppStart.settle(() -> "5000.00".equals(limit.getText().toString()), 10000));
+        EditText amount = borrow.findViewById(R.id.et_borrow_money_amount);
+
+        amount.setText("1050");
+        borrow.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入100的整数倍", ShadowToast.getTextOfLatestToast());
+
+        // 4000 fits only the 6-term channel, which is chosen by itself.
+        amount.setText("4000");
+        assertTrue(borrow.findViewById(R.id.tv_phase_2).isSelected());
+        AppStart.settle(() -> false, 100);
+        borrow.findViewById(R.id.ll_loan_plan).performClick();
+        Intent plan = nextStarted();
+        assertEquals(LoanRepaymentPlanActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals(6, plan.getIntExtra("plan", 0));
+        LoanRepaymentPlanActivity planScreen = Robolectric.buildActivity(LoanRepaymentPlanActivity.class, plan).setup().get();
+        AppStart.settle(() -> false, 100);
+        assertEquals(12, ((RecyclerView) planScreen.findViewById(R.id.rv_repayment_plan)).getAdapter().getItemCount());
+
+        AppStart.settle(() -> false, 100);
+        borrow.findViewById(R.id.tv_confirm).performClick();
+        Intent contract = nextStarted();
+        assertEquals(CustomWebViewActivity.class.getName(), contract.getComponent().getClassName());
+    }
+
+    @Test
+    public void resultPollingLeavesForTheBorrowScreenOnceApproved() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LoanCashResultActivity result = open(LoanCashResultActivity.class, () -> LoanCashResultActivity.startIt(host, 3));
+        Intent next = nextStarted();
+        assertEquals(LoanBorrowMoneyActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void recordsShowTheInstallmentsAndTheBriefing() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LoanInstallmentActivity installments = open(LoanInstallmentActivity.class, () -> LoanInstallmentActivity.startIt(host, "1001"));
+        RecyclerView rows = installments.findViewById(R.id.rv_loan);
+        assertTrue(AppStart.settle(() -> rows.getAdapter().getItemCount() == 2, 10000));
+        assertEquals("示例1", ((TextView) installments.findViewById(R.id.tv_info)).getText().toString());
+
+        installments.findViewById(R.id.container_more).performClick();
+        LoanConsumeBriefingActivity briefing = Robolectric.buildActivity(LoanConsumeBriefingActivity.class, nextStarted()).setup().get();
+        TextView contractNo = briefing.findViewById(R.id.tv_contract_no);
+        assertTrue(AppStart.settle(() -> "1".equals(contractNo.getText().toString()), 10000));
+        assertEquals("分1期", ((TextView) briefing.findViewById(R.id.tv_installment_info)).getText().toString());
+    }
+}
