@@ -3,22 +3,20 @@ package com.renvarex.wallet.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
-import android.view.ContextThemeWrapper;
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.renvarex.wallet.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -35,12 +33,13 @@ import java.util.TreeMap;
  * layouts in src/main/res must hold each bound id with the bound view type.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AllBindingsInflateTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+        // an Activity, as the screens inflate them (some views need their Activity)
+        Activity context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        context.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         Map<String, String> failures = new TreeMap<>();
         int inflated = 0;
