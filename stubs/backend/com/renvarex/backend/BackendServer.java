@@ -5,7 +5,8 @@
  * memory the state of the flows the app runs: tokens, SMS codes and login, the user, addresses,
  * the cart, orders made by confirming, bank cards, read messages and favourites. Every other
  * endpoint that the app calls is answered from one seed file (stubs/backend/seed.json), shaped as
- * the app's response bean; any other path gets 404.
+ * the app's response bean (per value of a request parameter where the seed names one with
+ * "byParam"); goods search pages through the seed's catalogue. Any other path gets 404.
  */
 package com.renvarex.backend;
 
@@ -192,7 +193,7 @@ public class BackendServer {
             "v1/sc/users/collections/goodsSkus/updateIsPlaced", "v1/cashier/sendSmsCode", "v1/cashier/checkSmsCode",
             "v1/personCenter/account/setPayPwd", "v1/personCenter/account/verifyPayPwd",
             "v1/personCenter/accountBinding/verifyPhone", "v2/personCenter/accountActive/getfaceid",
-            "v3/gn/goods/search", "v3/order/shopOrder/getOrderNumber"));
+            "v3/gn/goods/search", "v3/order/shopOrder/getOrderNumber", "v2/personCenter/cashLoan/addCreditBankCard"));
 
     private static boolean isStateful(String path) {
         return STATEFUL.contains(path);
@@ -425,6 +426,7 @@ public class BackendServer {
                 data.add("bankInfoList", bankCards);
                 return ok(data);
             }
+            case "v2/personCenter/cashLoan/addCreditBankCard":
             case "v1/personCenter/bankCard/addBankCard": {
                 String phone = str(p, "phoneNumber");
                 String code = smsCodes.get(phone);

@@ -50,10 +50,24 @@ import java.util.function.BooleanSupplier;
 public class AppStart {
     private int shots;
 
-    /** Starts the backend stand-in and points the app's base-domain setting at it. */
+    private static BackendServer server;
+    private static String url;
+
+    /**
+     * Starts the backend stand-in once per run (the app computes its API addresses once per class
+     * loader, and Robolectric keeps that loader across tests; stopping it is left to the JVM) and
+     * points the app's base-domain setting at it.
+     */
     public static BackendServer backend() throws Exception {
-        BackendServer server = new BackendServer();
-        DevSettingSharePref.getInstance().setBaseDomain(server.start());
+        if (server == null) {
+            server = new BackendServer() {
+                @Override
+                public void stop() {
+                }
+            };
+            url = server.start();
+        }
+        DevSettingSharePref.getInstance().setBaseDomain(url);
         return server;
     }
 
@@ -117,12 +131,12 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        BackendServer server = backend();
+        backend();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
         ActivityController<? extends Activity> screen = show(Robolectric.buildActivity(SplashActivity.class, launcher));
-        Dialog privacy = ShadowDialog.getLatestDialog();
-        if (privacy != null && privacy.isShowing()) {
+        Dialog privacy = dialogWith(R.id.tv_agree);
+        if (privacy != null) {
             shoot("PrivacyDialog", privacy.getWindow().getDecorView());
             privacy.findViewById(R.id.tv_agree).performClick();
         }
@@ -139,7 +153,6 @@ public class AppStart {
             }
             follow(screen);
         }
-        server.stop();
     }
 
     /** Waits for the next started activity, then starts it as Android would and shows it. */

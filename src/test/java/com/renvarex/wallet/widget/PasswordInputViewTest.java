@@ -3,7 +3,6 @@ package com.renvarex.wallet.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.view.KeyEvent;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,10 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PasswordInputViewTest {
 
     private static void type(SplitEditTextView view, String keys) {

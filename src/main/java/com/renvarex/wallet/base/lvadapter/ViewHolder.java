@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -80,7 +81,7 @@ public class ViewHolder {
     }
 
     public ViewHolder setChecked(int viewId, boolean checked) {
-        CompoundButton view = getView(viewId);
+        Checkable view = getView(viewId);
         view.setChecked(checked);
         return this;
     }

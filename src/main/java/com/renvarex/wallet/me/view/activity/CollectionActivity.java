@@ -35,7 +35,8 @@ public class CollectionActivity extends BaseActivity {
     private boolean editing;
 
     public static void startIt(Context context) {
-        context.startActivity(new Intent(context, CollectionActivity.class));
+        context.startActivity(new Intent(context, CollectionActivity.class)
+                .addFlags(context instanceof android.app.Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override

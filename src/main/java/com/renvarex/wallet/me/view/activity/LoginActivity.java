@@ -164,7 +164,7 @@ public class LoginActivity extends BaseActivity implements ILoginImproveView {
     }
 
     private void login(String phone) {
-        if (!StringUtils.verPhone(phone)) {
+        if (!StringUtils.checkPhoneNumberAndTipError(phone, true)) {
             return;
         }
         String code = etVertificationCode.getText().toString().trim();

@@ -27,7 +27,8 @@ public class MessageActivity extends BaseActivity {
     TabLayout tabLayout;
 
     public static void startIt(Context context) {
-        context.startActivity(new Intent(context, MessageActivity.class));
+        context.startActivity(new Intent(context, MessageActivity.class)
+                .addFlags(context instanceof android.app.Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override

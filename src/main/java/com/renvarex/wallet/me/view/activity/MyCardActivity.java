@@ -32,7 +32,8 @@ public class MyCardActivity extends BaseActivity implements IMyCardView {
     private MyCardPresenter presenter;
 
     public static void startIt(Context context) {
-        context.startActivity(new Intent(context, MyCardActivity.class));
+        context.startActivity(new Intent(context, MyCardActivity.class)
+                .addFlags(context instanceof android.app.Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override

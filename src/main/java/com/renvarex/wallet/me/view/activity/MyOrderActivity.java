@@ -31,6 +31,9 @@ public class MyOrderActivity extends BaseActivity {
     public static void startIt(Context context, String orderState) {
         Intent intent = new Intent(context, MyOrderActivity.class);
         intent.putExtra(EXTRA_ORDER_STATE, orderState);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 

@@ -1,5 +1,6 @@
 package com.renvarex.wallet.me.view.activity;
 
+import static com.renvarex.wallet.me.view.activity.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,7 @@ public class PrivacyCentreTest {
 
     /** Clicks the view and checks which screen it starts. */
     private static Intent click(Activity from, int viewId, Class<? extends Activity> expected) throws Exception {
-        from.findViewById(viewId).performClick();
+        tap(from.findViewById(viewId));
         AppStart.settle(() -> false, 100);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
@@ -33,6 +34,7 @@ public class PrivacyCentreTest {
 
     @Test
     public void theThreePrivacyScreensOpenInTurn() throws Exception {
+        LoginActivityTest.clicksOn();
         BackendServer server = AppStart.backend();
         LoginResponse user = new LoginResponse();
         user.userId = "u-1";

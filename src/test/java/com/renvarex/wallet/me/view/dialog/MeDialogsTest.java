@@ -1,5 +1,6 @@
 package com.renvarex.wallet.me.view.dialog;
 
+import static com.renvarex.wallet.me.view.activity.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.renvarex.wallet.R;
+import com.renvarex.wallet.me.view.activity.LoginActivityTest;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.model.bean.response.OpenVipExtraInfo;
@@ -30,7 +32,8 @@ public class MeDialogsTest {
     private FragmentActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        LoginActivityTest.clicksOn();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
@@ -56,7 +59,7 @@ public class MeDialogsTest {
         membership.setOnCancelListener(() -> cancelled[0] = true);
         membership.show();
         assertTrue(AppStart.texts(latest().getWindow().getDecorView()).contains("开通会员"));
-        latest().findViewById(R.id.btn_open).performClick();
+        tap(latest().findViewById(R.id.btn_open));
         Intent web = nextStarted();
         assertEquals(CustomWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(VIP_URL, web.getStringExtra("EXTRA_URL"));
@@ -64,7 +67,7 @@ public class MeDialogsTest {
         assertFalse(cancelled[0]);
 
         membership.show();
-        latest().findViewById(R.id.iv_close).performClick();
+        tap(latest().findViewById(R.id.iv_close));
         assertTrue(cancelled[0]);
         assertFalse(latest().isShowing());
     }
@@ -75,10 +78,10 @@ public class MeDialogsTest {
         sheet.show(activity.getSupportFragmentManager(), "vip");
         activity.getSupportFragmentManager().executePendingTransactions();
         Dialog sheetDialog = sheet.getDialog();
-        sheetDialog.findViewById(R.id.img_close).performClick();
+        tap(sheetDialog.findViewById(R.id.img_close));
         Dialog keep = latest();
         assertTrue(AppStart.texts(keep.getWindow().getDecorView()).contains("成为会员 尊享专属借款方案"));
-        keep.findViewById(R.id.btn_continue).performClick();
+        tap(keep.findViewById(R.id.btn_continue));
         assertEquals(VIP_URL, nextStarted().getStringExtra("EXTRA_URL"));
         assertTrue(activity.isFinishing());
     }
@@ -89,10 +92,10 @@ public class MeDialogsTest {
         int[] agreed = new int[1];
         notice.setCallBack(() -> agreed[0]++);
         notice.show();
-        latest().findViewById(R.id.btn_disagree).performClick();
+        tap(latest().findViewById(R.id.btn_disagree));
         assertEquals(0, agreed[0]);
         notice.show();
-        latest().findViewById(R.id.btn_agree).performClick();
+        tap(latest().findViewById(R.id.btn_agree));
         assertEquals(1, agreed[0]);
         assertFalse(latest().isShowing());
     }
@@ -103,7 +106,7 @@ public class MeDialogsTest {
         notice.setBalance("12.50");
         notice.show();
         assertTrue(AppStart.texts(latest().getWindow().getDecorView()).contains("您的钱包可用消费余额¥12.50"));
-        latest().findViewById(R.id.tv_confirm).performClick();
+        tap(latest().findViewById(R.id.tv_confirm));
         assertFalse(latest().isShowing());
     }
 }

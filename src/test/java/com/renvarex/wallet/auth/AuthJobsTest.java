@@ -1,0 +1,230 @@
+package com.renvarex.wallet.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvarex.app.net.TokenHelper;
+import com.renvarex.app.temp.utils.sharePref.DevSettingSharePref;
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.auth.agreement.AgreementPaymentActivity;
+import com.renvarex.wallet.auth.bank.AddNewBankActivity;
+import com.renvarex.wallet.auth.bank.AuthBankFragment;
+import com.renvarex.wallet.auth.bank.AuthBankSelectActivity;
+import com.renvarex.wallet.auth.card.IdCardFragment;
+import com.renvarex.wallet.auth.live.VedioFragment;
+import com.renvarex.wallet.auth.personInfo.PersonInfoFragment;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
+import com.renvarex.wallet.model.bean.response.BankAuthResponse;
+import com.renvarex.wallet.model.bean.response.LoginResponse;
+import com.renvarex.wallet.utils.LoginHelper;
+import com.renvarex.wallet.utils.UserBasisInfoHelper;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The credit application: AuthActivity's steps, their failure paths and the bank card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "sandbox.AuthJobsTest")
+public class AuthJobsTest {
+    private static BackendServer server;
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer();
+        base = server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        DevSettingSharePref.getInstance().setBaseDomain(base);
+        LoginResponse user = new LoginResponse();
+        user.userId = "U1";
+        user.idPerson = "P1";
+        LoginHelper.getInstance().saveLoginStatus(user, false);
+        boolean[] token = {false};
+        TokenHelper.tokenTimeoutRequest(ok -> token[0] = ok, null);
+        assertTrue(AppStart.settle(() -> token[0], 10000));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        LoginHelper.getInstance().logout();
+    }
+
+    private static Intent nextStarted() throws Exception {
+        Intent[] next = new Intent[1];
+        AppStart.settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
+        return next[0];
+    }
+
+    private static AuthActivity auth(Intent intent) {
+        return Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
+    }
+
+    private static Fragment page(AuthActivity auth) throws Exception {
+        AppStart.settle(() -> false, 200);
+        return auth.getSupportFragmentManager().findFragmentById(R.id.container_view);
+    }
+
+    private static boolean toast(String text) throws Exception {
+        return AppStart.settle(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    @Test
+    public void theServersStepOpensTheVideoStepWhoseFailureStaysThere() throws Exception {
+        UserBasisInfoHelper.getInstance().setRealName(true);
+        AuthAmftUtils.entranceForRouteAmftWithoutData(host, null);
+        AuthActivity auth = auth(nextStarted());
+        Fragment video = page(auth);
+        assertTrue(video instanceof VedioFragment);
+        ((CheckBox) video.getView().findViewById(R.id.checkbox)).setChecked(true);
+        video.getView().findViewById(R.id.btn_vedio_auth).performClick();
+        assertTrue(AppStart.settle(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
+        assertTrue(page(auth) instanceof VedioFragment);
+    }
+
+    @Test
+    public void idCardCaptureFailsThroughTheCodesOwnPath() throws Exception {
+        AuthActivity.startIt(host, AuthActivity.PAGE_CARD, "AMFT");
+        AuthActivity auth = auth(nextStarted());
+        Fragment card = page(auth);
+        assertTrue(card instanceof IdCardFragment);
+        card.getView().findViewById(R.id.tv_idcard_front).performClick();
+        assertTrue(AppStart.settle(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
+        AppStart.settle(() -> false, 100);
+        card.getView().findViewById(R.id.btn_idcard_auth).performClick();
+        assertTrue(toast("请重新识别身份证背面！"));
+        assertTrue(page(auth) instanceof IdCardFragment);
+    }
+
+    @Test
+    public void personalInfoIsCheckedThenLeadsToTheBankCardWhichBindsTheChosenCard() throws Exception {
+        AuthActivity.startIt(host, AuthActivity.PAGE_PERSONAL_INFO, "AMFT");
+        AuthActivity auth = auth(nextStarted());
+        Fragment info = page(auth);
+        assertTrue(info instanceof PersonInfoFragment);
+        EditText email = auth.findViewById(R.id.et_email);
+        // The saved answers come back, but their email is not one.
+        assertTrue(AppStart.settle(() -> "示例".equals(email.getText().toString()), 10000));
+        auth.findViewById(R.id.btn_next).performClick();
+        assertTrue(toast("请输入正确的邮箱地址"));
+
+        email.setText("me@example.com");
+        ((EditText) auth.findViewById(R.id.et_receiving_name)).setText("示例贸易有限公司");
+        ((EditText) auth.findViewById(R.id.et_company_phone)).setText("010");
+        ((EditText) auth.findViewById(R.id.et_company_phone_middle)).setText("12345678");
+        ((EditText) auth.findViewById(R.id.et_detail_address)).setText("示例路一号楼");
+        auth.findViewById(R.id.btn_next).performClick();
+        assertTrue(toast("家庭联系人与其他联系人不能为同一个人，请重新选择"));
+
+        auth.findViewById(R.id.ll_choose_relationship).performClick();
+        assertTrue(AppStart.settle(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.tv_sure) != null;
+        }, 10000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertEquals("示例1", ((TextView) auth.findViewById(R.id.tv_other_relationship)).getText().toString());
+        ((EditText) auth.findViewById(R.id.et_contacts_phone)).setText("13900000000");
+        auth.findViewById(R.id.btn_next).performClick();
+        assertTrue(AppStart.settle(() -> auth.getSupportFragmentManager().findFragmentById(R.id.container_view) instanceof AuthBankFragment, 10000));
+
+        TextView bankName = auth.findViewById(R.id.tv_bank_name);
+        assertTrue(AppStart.settle(() -> "示例1".equals(bankName.getText().toString()), 10000));
+        AppStart.settle(() -> false, 100);
+        auth.findViewById(R.id.rl_select_bank).performClick();
+        Intent select = nextStarted();
+        assertEquals(AuthBankSelectActivity.class.getName(), select.getComponent().getClassName());
+        AuthBankSelectActivity banks = Robolectric.buildActivity(AuthBankSelectActivity.class, select).setup().get();
+        RecyclerView list = banks.findViewById(R.id.rv_select_bank_card);
+        list.getChildAt(1).findViewById(R.id.ll_bank_cardd_item).performClick();
+        assertTrue(AppStart.settle(() -> "示例2".equals(bankName.getText().toString()), 10000));
+
+        AppStart.settle(() -> false, 100);
+        auth.findViewById(R.id.tv_commit).performClick();
+        Intent audit = nextStarted();
+        assertNotNull(audit);
+        assertEquals(CustomWebViewActivity.class.getName(), audit.getComponent().getClassName());
+        assertTrue(auth.isFinishing());
+    }
+
+    @Test
+    public void aNewCardNeedsTheSentSmsCode() throws Exception {
+        AddNewBankActivity.startIt(host, "AMFT", "示例");
+        AddNewBankActivity add = Robolectric.buildActivity(AddNewBankActivity.class, nextStarted()).setup().get();
+        String phone = "13700000000";
+        ((EditText) add.findViewById(R.id.et_banknumber)).setText("6222000011112222");
+        EditText bankName = add.findViewById(R.id.et_bank_name);
+        assertTrue(AppStart.settle(() -> "示例银行".equals(bankName.getText().toString()), 10000));
+        ((EditText) add.findViewById(R.id.et_bank_phone)).setText(phone);
+        add.findViewById(R.id.tv_send_code).performClick();
+        assertTrue(AppStart.settle(() -> server.smsCode(phone) != null, 10000));
+        ((CheckBox) add.findViewById(R.id.checkbox)).setChecked(true);
+        EditText code = add.findViewById(R.id.et_send_code);
+        code.setText(server.smsCode(phone).equals("000000") ? "111111" : "000000");
+        add.findViewById(R.id.tv_commit).performClick();
+        assertTrue(toast("验证码错误"));
+
+        code.setText(server.smsCode(phone));
+        AppStart.settle(() -> false, 1100); // past the screen's double-tap guard
+        add.findViewById(R.id.tv_commit).performClick();
+        assertTrue(AppStart.settle(add::isFinishing, 10000));
+    }
+
+    @Test
+    public void signingThePaymentAgreementTakesTheSentCode() throws Exception {
+        BankAuthResponse card = new BankAuthResponse();
+        card.bankNo = "6222000011113333";
+        card.bankPhone = "13600000000";
+        card.bankName = "示例银行";
+        card.name = "张三";
+        card.ident = "110101199001011237";
+        AgreementPaymentActivity.startIt(host, card, 1, null);
+        AgreementPaymentActivity sign = Robolectric.buildActivity(AgreementPaymentActivity.class, nextStarted()).setup().get();
+        sign.findViewById(R.id.tv_commit).performClick();
+        assertTrue(toast("请输入6位验证码！"));
+
+        sign.findViewById(R.id.tv_send_code).performClick();
+        assertTrue(AppStart.settle(() -> server.smsCode(card.bankPhone) != null, 10000));
+        ((EditText) sign.findViewById(R.id.et_send_code)).setText(server.smsCode(card.bankPhone));
+        AppStart.settle(() -> false, 1100); // past the screen's double-tap guard
+        sign.findViewById(R.id.tv_commit).performClick();
+        assertTrue(AppStart.settle(sign::isFinishing, 10000));
+    }
+}

@@ -1,0 +1,78 @@
+package com.renvarex.wallet.checkout;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.auth.AuthAmftUtils;
+import com.renvarex.wallet.checkout.amf.CheckoutAmfAliResultActivity;
+import com.renvarex.wallet.checkout.amft.CheckoutAmftResultActivity;
+import com.renvarex.wallet.checkout.mall.result.CheckoutMallResultActivity;
+import com.renvarex.wallet.checkout.mall.result.JfCheckoutMallResultActivity;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.utils.LoginHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The payment result screens: each shows what the backend stand-in answers for the order. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultScreensTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = CheckoutLogin.backend();
+        CheckoutLogin.logIn(server);
+    }
+
+    @After
+    public void tearDown() {
+        LoginHelper.getInstance().logout();
+    }
+
+    private static boolean shows(android.app.Activity screen, String text) throws Exception {
+        return AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains(text), 10000);
+    }
+
+    @Test
+    public void theMallResultAsksTheBackendAndShowsTheOrderStillPaying() throws Exception {
+        Bundle extend = CheckoutUtils.MallExtra.getMallExtraExtend("SC1", "ALIPAY_APP", "", 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutMallResultActivity.class)
+                .putExtra("EXTRA_STATE", CheckoutMallResultActivity.STATE_LAZY_REFRESH).putExtra("EXTRA_EXTEND", extend);
+        CheckoutMallResultActivity screen = Robolectric.buildActivity(CheckoutMallResultActivity.class, intent).setup().get();
+        assertTrue(shows(screen, "支付中..."));
+
+        intent.putExtra("EXTRA_STATE", CheckoutMallResultActivity.STATE_FAIL);
+        CheckoutMallResultActivity failed = Robolectric.buildActivity(CheckoutMallResultActivity.class, intent).setup().get();
+        assertTrue(shows(failed, "支付失败"));
+    }
+
+    @Test
+    public void thePointsResultShowsTheExchange() throws Exception {
+        JfCheckoutMallResultActivity screen = Robolectric.buildActivity(JfCheckoutMallResultActivity.class).setup().get();
+        assertTrue(shows(screen, "兑换成功"));
+    }
+
+    @Test
+    public void theAmftResultShowsTheBackendsAnswerForTheOrder() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutAmftResultActivity.class)
+                .putExtra(CheckoutAmftResultActivity.EXTRA_AMF_PARAMS, new AuthAmftUtils.AmftRouteParamsWrapper("NO-SUCH-ORDER"));
+        CheckoutAmftResultActivity screen = Robolectric.buildActivity(CheckoutAmftResultActivity.class, intent).setup().get();
+        assertTrue(AppStart.settle(screen::isFinishing, 10000));
+        assertTrue("订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theAmfAliResultClosesAtOnce() {
+        assertTrue(Robolectric.buildActivity(CheckoutAmfAliResultActivity.class).setup().get().isFinishing());
+    }
+}

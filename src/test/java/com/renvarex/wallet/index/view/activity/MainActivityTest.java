@@ -1,0 +1,47 @@
+package com.renvarex.wallet.index.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.utils.Const;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void theFiveTabsSwitchAndBackTwiceExits() throws Exception {
+        BackendServer backend = AppStart.backend();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        assertEquals(5, main.mViewPager.getAdapter().getCount());
+        // The bottom bar gets one item per decoration of the bar module.
+        assertTrue(AppStart.settle(() -> main.bottomLayout.getChildCount() == 5, 10000));
+
+        for (int page : new int[]{2, 3, 4, 1, 0}) {
+            controller.newIntent(new Intent().putExtra(Const.whichFragmentInActMain, page));
+            assertEquals(page, main.mViewPager.getCurrentItem());
+        }
+        // The last bar item is "me".
+        main.bottomLayout.getChildAt(4).findViewById(R.id.bottom_layout).performClick();
+        assertEquals(1, main.mViewPager.getCurrentItem());
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+        backend.stop();
+    }
+}

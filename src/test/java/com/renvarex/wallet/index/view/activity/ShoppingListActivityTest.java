@@ -1,0 +1,66 @@
+package com.renvarex.wallet.index.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
+
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.model.bean.local.SearchTip;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingListActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppStart.backend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The goods rows shown (the list's footer is not counted). */
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getFooterViewsCount();
+    }
+
+    @Test
+    public void theGoodsOfACategoryLoadPageAfterPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingListActivity.class)
+                .putExtra("shopTypeId", 7L).putExtra("keyword", "手机");
+        ShoppingListActivity activity = Robolectric.buildActivity(ShoppingListActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(android.R.id.list);
+        assertTrue(AppStart.settle(() -> rows(list) > 0, 10000));
+        int firstPage = rows(list);
+        // Scrolled to its end, the list asks for the next page.
+        list.setSelection(firstPage - 1);
+        assertTrue(AppStart.settle(() -> rows(list) > firstPage, 10000));
+    }
+
+    @Test
+    public void aKeywordSearchShowsItsGoodsAndIsRemembered() throws Exception {
+        ShoppingSearchActivity activity = Robolectric.buildActivity(ShoppingSearchActivity.class,
+                new Intent().putExtra("tip", new SearchTip("耳机"))).setup().get();
+        // An empty box searches the tip.
+        activity.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppStart.settle(() -> activity.findViewById(android.R.id.list) != null
+                && rows(activity.findViewById(android.R.id.list)) > 0, 10000));
+
+        ShoppingSearchActivity again = Robolectric.buildActivity(ShoppingSearchActivity.class).setup().get();
+        assertEquals(1, again.historyView.getChildCount());
+    }
+}

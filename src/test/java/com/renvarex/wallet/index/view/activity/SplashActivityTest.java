@@ -1,0 +1,71 @@
+package com.renvarex.wallet.index.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.utils.sharePref.SharePrefUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppStart.backend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        AppStart.settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 15000);
+        return next[0];
+    }
+
+    @Test
+    public void firstLaunchAsksForConsentThenEndsInMain() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog privacy = AppStart.dialogWith(R.id.tv_agree);
+        assertTrue(privacy.isShowing());
+        privacy.findViewById(R.id.tv_agree).performClick();
+
+        assertEquals(1, SharePrefUtil.getPrivacyPolicyResult());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void decliningMovesOnAndALaterLaunchSkipsTheDialog() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppStart.dialogWith(R.id.tv_refuse).findViewById(R.id.tv_refuse).performClick();
+        // Refusing is asked once more; refusing again closes both.
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_refuse).performClick();
+        assertNotEquals(1, SharePrefUtil.getPrivacyPolicyResult());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}

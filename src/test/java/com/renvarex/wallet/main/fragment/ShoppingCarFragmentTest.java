@@ -1,0 +1,130 @@
+package com.renvarex.wallet.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.mynet.BaseRequestAgent;
+import com.renvarex.app.data.BaseBean;
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.checkout.mall.entrance.CheckoutFromMallActivity;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.main.ShoppingCarActivity;
+import com.renvarex.wallet.main.ShoppingCarCreateOrderActivity;
+import com.renvarex.wallet.main.data.ShoppingCarResponse;
+import com.renvarex.wallet.model.ApiImpl;
+import com.renvarex.wallet.shopping.ShoppingJobsTest;
+import com.renvarex.wallet.utils.LoginHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The shopping cart, from its list to the order, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCarFragmentTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppStart.backend();
+        ShoppingJobsTest.logIn(backend);
+    }
+
+    @After
+    public void tearDown() {
+        LoginHelper.getInstance().logout();
+    }
+
+    private static List<String> skus(ShoppingCarFragment car) {
+        List<String> out = new ArrayList<>();
+        for (ShoppingCarResponse line : car.carAdapter.getData()) {
+            if (line.type == 0) {
+                out.add(line.skuCode);
+            }
+        }
+        return out;
+    }
+
+    private static int row(ShoppingCarFragment car, String sku) {
+        List<ShoppingCarResponse> lines = car.carAdapter.getData();
+        for (int i = 0; i < lines.size(); i++) {
+            if (lines.get(i).type == 0 && sku.equals(lines.get(i).skuCode)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** A control of the cart row at this position, once the row is laid out. */
+    private static View control(RecyclerView list, int position, int id) throws Exception {
+        View[] found = new View[1];
+        list.scrollToPosition(position);
+        assertTrue(AppStart.settle(() -> {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            return row != null && (found[0] = row.itemView.findViewById(id)) != null;
+        }, 10000));
+        return found[0];
+    }
+
+    @Test
+    public void theCartListsSelectsChangesRemovesReplacesAndOrders() throws Exception {
+        for (String sku : new String[]{"SKU1001", "SKU1002", "SKU1003"}) {
+            ApiImpl.addShoppingCar(null, sku, "1", new BaseRequestAgent.ResponseListener<BaseBean>() {
+                public void onSuccess(BaseBean bean) { }
+                public void onError(BaseBean bean) { }
+            });
+        }
+        ShoppingCarActivity activity = Robolectric.buildActivity(ShoppingCarActivity.class).setup().get();
+        ShoppingCarFragment car = (ShoppingCarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        RecyclerView list = activity.findViewById(R.id.list_car_goods);
+        assertTrue(AppStart.settle(() -> skus(car).containsAll(java.util.Arrays.asList("SKU1001", "SKU1002", "SKU1003")), 10000));
+
+        // Select the first line; paying becomes possible.
+        int first = row(car, "SKU1001");
+        control(list, first, R.id.cb_goods).performClick();
+        assertTrue(car.carAdapter.getData().get(first).isChecked);
+        assertTrue(activity.findViewById(R.id.btn_go_pay).isEnabled());
+
+        // One more of it.
+        int number = car.carAdapter.getData().get(first).number;
+        control(list, first, R.id.btn_add).performClick();
+        assertTrue(AppStart.settle(() -> car.carAdapter.getData().get(first).number == number + 1, 10000));
+
+        // Remove the third line after confirming.
+        control(list, row(car, "SKU1003"), R.id.btn_delete).performClick();
+        AppStart.dialogWith(R.id.btn_two).findViewById(R.id.btn_two).performClick();
+        assertTrue(AppStart.settle(() -> !skus(car).contains("SKU1003"), 10000));
+
+        // Replace the second line's SKU by the one chosen in the dialog.
+        control(list, row(car, "SKU1002"), R.id.tv_goods_spec).performClick();
+        Dialog[] buy = new Dialog[1];
+        assertTrue(AppStart.settle(() -> (buy[0] = AppStart.dialogWith(R.id.tf_specification)) != null, 10000));
+        ((ViewGroup) buy[0].findViewById(R.id.tf_specification)).getChildAt(0).performClick();
+        AppStart.settle(() -> false, 1000);
+        buy[0].findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppStart.settle(() -> !skus(car).contains("SKU1002") && skus(car).contains("SKU1001"), 10000));
+
+        // Select all and create the order: the confirmation screen opens, then the cashier.
+        activity.findViewById(R.id.cb_all).performClick();
+        activity.findViewById(R.id.btn_go_pay).performClick();
+        Intent confirm = AppStart.nextStarted();
+        assertEquals(ShoppingCarCreateOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        ShoppingCarCreateOrderActivity order = Robolectric.buildActivity(ShoppingCarCreateOrderActivity.class, confirm).setup().get();
+        order.findViewById(R.id.btn_submit_order).performClick();
+        assertEquals(CheckoutFromMallActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,82 @@
+package com.renvarex.wallet.me.view.activity;
+
+import static com.renvarex.wallet.me.view.activity.LoginActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.utils.LoginHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Changing the phone number: the trade password first, then a code sent to the new number. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangePhoneNumberTest {
+    private static final String NEW_PHONE = "13900139000";
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        LoginActivityTest.clicksOn();
+        server = AppStart.backend();
+        LoginActivityTest.logIn(server);
+    }
+
+    @After
+    public void tearDown() {
+        LoginHelper.getInstance().logout();
+        server.stop();
+    }
+
+    @Test
+    public void theRightTradePasswordOpensTheChange() throws Exception {
+        BankCardsTest.setPayPwd();
+        AccountManagementActivity settings = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
+        tap(settings.findViewById(R.id.ll_change_phone_number));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TransactionInputActivity.class.getName(), next.getComponent().getClassName());
+        TransactionInputActivity input = Robolectric.buildActivity(TransactionInputActivity.class, next).setup().get();
+        ((android.widget.EditText) input.findViewById(R.id.input_view_pwd)).setText(BankCardsTest.PAY_PWD);
+        Intent[] change = new Intent[1];
+        assertTrue(AppStart.settle(() -> (change[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
+        assertEquals(ChangePhoneNumberActivity.class.getName(), change[0].getComponent().getClassName());
+        assertTrue(input.isFinishing());
+    }
+
+    @Test
+    public void theNewNumberIsBoundWithTheCodeSentToIt() throws Exception {
+        ChangePhoneNumberActivity change = Robolectric.buildActivity(ChangePhoneNumberActivity.class).setup().get();
+        change.etPhoneNumber.setText(NEW_PHONE);
+        tap(change.findViewById(R.id.tv_finish));
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+
+        change.etSendCode.setText(LoginActivityTest.sendCode(server, NEW_PHONE, change.findViewById(R.id.tv_send_code)));
+        tap(change.findViewById(R.id.tv_finish));
+        assertTrue(AppStart.settle(change::isFinishing, 10000));
+        assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWrongCodeKeepsTheScreenAndClearsTheCode() throws Exception {
+        ChangePhoneNumberActivity change = Robolectric.buildActivity(ChangePhoneNumberActivity.class).setup().get();
+        change.etPhoneNumber.setText(NEW_PHONE);
+        String code = LoginActivityTest.sendCode(server, NEW_PHONE, change.findViewById(R.id.tv_send_code));
+        change.etSendCode.setText("000000".equals(code) ? "111111" : "000000");
+        tap(change.findViewById(R.id.tv_finish));
+        assertTrue(AppStart.settle(() -> change.etSendCode.getText().length() == 0, 10000));
+        assertFalse(change.isFinishing());
+    }
+}

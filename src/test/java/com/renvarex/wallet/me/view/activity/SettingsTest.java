@@ -1,0 +1,124 @@
+package com.renvarex.wallet.me.view.activity;
+
+import static com.renvarex.wallet.me.view.activity.LoginActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.utils.LoginHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The settings and account screens, after an SMS login against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        LoginActivityTest.clicksOn();
+        server = AppStart.backend();
+        LoginActivityTest.logIn(server);
+    }
+
+    @After
+    public void tearDown() {
+        LoginHelper.getInstance().logout();
+        server.stop();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return AppStart.texts(activity.getWindow().getDecorView()).contains(text);
+    }
+
+    @Test
+    public void accountInfoShowsItsTitle() {
+        assertTrue(shows(Robolectric.buildActivity(AccountInfoActivity.class).setup().get(), "个人信息"));
+    }
+
+    @Test
+    public void cancellingTheAccountIsConfirmedThenSubmitted() throws Exception {
+        Activity centre = Robolectric.buildActivity(PrivacyCenterActivity.class).setup().get();
+        tap(centre.findViewById(R.id.tv_account_cancellation));
+        Intent next = nextStarted();
+        assertEquals(CancelAccountActivity.class.getName(), next.getComponent().getClassName());
+        Activity cancel = Robolectric.buildActivity(CancelAccountActivity.class, next).setup().get();
+        tap(cancel.findViewById(R.id.btn_continue));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertTrue(AppStart.settle(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().startsWith("您的注销申请已提交成功"), 10000));
+    }
+
+    @Test
+    public void systemPermissionsShowWhichAreAllowed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SysPermissionCompanyActivity permissions = Robolectric.buildActivity(SysPermissionCompanyActivity.class).setup().get();
+        RecyclerView list = permissions.findViewById(R.id.permission_list);
+        AppStart.settle(() -> false, 100);
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("已允许", setting(list, 0).getText().toString());
+        assertEquals("去设置", setting(list, 2).getText().toString());
+        tap(list.getChildAt(2).findViewById(R.id.tv_permission_setting));
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted().getAction());
+    }
+
+    private static TextView setting(RecyclerView list, int row) {
+        return list.getChildAt(row).findViewById(R.id.tv_permission_setting);
+    }
+
+    @Test
+    public void theCustomerServiceAccountIsCopied() {
+        Activity contact = Robolectric.buildActivity(CustomerServicePhoneActivity.class).setup().get();
+        tap(contact.findViewById(R.id.tv_wechat));
+        ClipboardManager clipboard = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("示例账号", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制“示例账号”到剪切板", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theFilingInfoOpensTheFilingSite() {
+        Activity centre = Robolectric.buildActivity(PrivacyCenterActivity.class).setup().get();
+        tap(centre.findViewById(R.id.tv_filings));
+        Intent next = nextStarted();
+        assertEquals(FilingsActivity.class.getName(), next.getComponent().getClassName());
+        Activity filings = Robolectric.buildActivity(FilingsActivity.class, next).setup().get();
+        assertTrue(shows(filings, "证照信息"));
+        tap(filings.findViewById(R.id.tv_filings));
+        Intent web = nextStarted();
+        assertEquals(CustomWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://beian.miit.gov.cn", web.getStringExtra("EXTRA_URL"));
+    }
+
+    @Test
+    public void theSettingsOpenTheSystemPermissions() {
+        Activity settings = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
+        View entry = settings.findViewById(R.id.ll_system_permission);
+        tap(entry);
+        assertEquals(SysPermissionCompanyActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,176 @@
+package com.renvarex.wallet.order;
+
+import static com.renvarex.wallet.shopping.ShoppingJobsTest.click;
+import static com.renvarex.wallet.shopping.ShoppingJobsTest.nextStarted;
+import static com.renvarex.wallet.shopping.ShoppingJobsTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
+import com.renvarex.wallet.order.activity.AddTravelActivity;
+import com.renvarex.wallet.order.activity.ApplyRefundFXActivity;
+import com.renvarex.wallet.order.activity.CheckAfterSalesTypeActivity;
+import com.renvarex.wallet.order.activity.EditLogisticsActivity;
+import com.renvarex.wallet.order.activity.FXAppealActivity;
+import com.renvarex.wallet.order.activity.FXReturnGoodsDetailActivity;
+import com.renvarex.wallet.order.activity.OrderTraceAfterActivity;
+import com.renvarex.wallet.order.activity.TravelManageActivity;
+import com.renvarex.wallet.order.detail.LogisticsDetailActivity;
+import com.renvarex.wallet.order.detail.OrderDetailActivity;
+import com.renvarex.wallet.order.detail.OrderDetailChildActivity;
+import com.renvarex.wallet.order.detail.OrderTraceFxActivity;
+import com.renvarex.wallet.shopping.ConfirmOrderJobsTest;
+import com.renvarex.wallet.shopping.ShoppingJobsTest;
+import com.renvarex.wallet.utils.LoginHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Orders after confirming: detail, logistics, after-sale and travellers, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        ShoppingJobsTest.logIn(ShoppingJobsTest.backend());
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        ShadowToast.reset();
+    }
+
+    @After
+    public void tearDown() {
+        LoginHelper.getInstance().logout();
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type, nextStarted()).setup().get();
+    }
+
+    private static boolean toasted(String text) throws InterruptedException {
+        return AppStart.settle(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    private static OrderDetailResponse order() {
+        OrderDetailResponse order = new OrderDetailResponse();
+        order.orderNo = "1001";
+        order.skuInfo = new OrderDetailResponse.SkuInfoBean();
+        order.skuInfo.skuCode = "1001";
+        order.skuInfo.name = "示例1";
+        return order;
+    }
+
+    @Test
+    public void aPlacedOrderShowsInItsDetailAndChildDetail() throws Exception {
+        String orderNo = ConfirmOrderJobsTest.placeOrder();
+        OrderDetailChildActivity.startIt(host, orderNo);
+        OrderDetailChildActivity child = open(OrderDetailChildActivity.class);
+        assertTrue(AppStart.settle(() -> shows(child.getWindow().getDecorView(), orderNo), 10000));
+        OrderDetailActivity.startIt(host, orderNo);
+        OrderDetailActivity detail = open(OrderDetailActivity.class);
+        assertTrue(AppStart.settle(() -> shows(detail.getWindow().getDecorView(), orderNo), 10000));
+    }
+
+    @Test
+    public void logisticsAndTraceAreShownAndTheNumberIsEdited() throws Exception {
+        LogisticsDetailActivity.startIt(host, "", "YT100", "快递", "1001", "收货地址");
+        LogisticsDetailActivity logistics = open(LogisticsDetailActivity.class);
+        RecyclerView steps = logistics.findViewById(R.id.rl_logistics_detail);
+        assertTrue(AppStart.settle(() -> steps.getAdapter().getItemCount() == 3, 10000));
+
+        OrderTraceFxActivity.startIt(host, "", "YT100", "快递", "1001", "收货地址");
+        OrderTraceFxActivity trace = open(OrderTraceFxActivity.class);
+        RecyclerView traceSteps = trace.findViewById(R.id.rl_logistics_detail);
+        assertTrue(AppStart.settle(() -> traceSteps.getAdapter().getItemCount() >= 2, 10000));
+
+        EditLogisticsActivity.startIt(host, "1001");
+        EditLogisticsActivity edit = open(EditLogisticsActivity.class);
+        ((EditText) edit.findViewById(R.id.et_company_value)).setText("快递");
+        ((EditText) edit.findViewById(R.id.et_no_value)).setText("YT200");
+        edit.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(toasted("成功"));
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void afterSaleIsRequestedAndAnEmptyReasonRefused() throws Exception {
+        CheckAfterSalesTypeActivity.startIt(host, order());
+        CheckAfterSalesTypeActivity type = open(CheckAfterSalesTypeActivity.class);
+        type.findViewById(R.id.cl_return_and_refund).performClick();
+        ApplyRefundFXActivity refund = open(ApplyRefundFXActivity.class);
+
+        refund.findViewById(R.id.btn_commit).performClick();
+        assertTrue(toasted("请填写申请说明"));
+        AppStart.settle(() -> false, 100);
+        refund.findViewById(R.id.btn_check_refund_reason).performClick();
+        AppStart.settle(() -> false, 200);
+        DialogFragment reasons = (DialogFragment) refund.getSupportFragmentManager().findFragmentByTag("refundReason");
+        reasons.getDialog().findViewById(R.id.btn_confirm).performClick();
+        ((EditText) refund.findViewById(R.id.et_apply_explain)).setText("尺码不合适");
+        Thread.sleep(1100);
+        refund.findViewById(R.id.btn_commit).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
+        assertEquals(FXReturnGoodsDetailActivity.class.getName(), next[0].getComponent().getClassName());
+
+        FXAppealActivity.startIt(host, order());
+        FXAppealActivity appeal = open(FXAppealActivity.class);
+        ((EditText) appeal.findViewById(R.id.et_apply_explain)).setText("商家未处理");
+        Thread.sleep(1100);
+        appeal.findViewById(R.id.btn_commit).performClick();
+        assertTrue(toasted("成功"));
+        assertTrue(appeal.isFinishing());
+    }
+
+    @Test
+    public void anAfterSaleIsCancelled() throws Exception {
+        OrderTraceAfterActivity.startIt(host, "1001", "");
+        OrderTraceAfterActivity after = open(OrderTraceAfterActivity.class);
+        assertTrue(AppStart.settle(() -> after.findViewById(R.id.btn_cancel_order).isShown(), 10000));
+        after.findViewById(R.id.btn_cancel_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(toasted("成功"));
+        assertTrue(after.isFinishing());
+    }
+
+    @Test
+    public void travellersAreListedEditedAddedAndDeleted() throws Exception {
+        TravelManageActivity.startIt(host, TravelManageActivity.DELETE);
+        TravelManageActivity travellers = open(TravelManageActivity.class);
+        ListView list = travellers.findViewById(R.id.ptrlv);
+        assertTrue(AppStart.settle(() -> list.getAdapter().getCount() == 2, 10000));
+
+        travellers.findViewById(R.id.tv_add_travel).performClick();
+        assertEquals(AddTravelActivity.class.getName(), shadowOf(travellers).getNextStartedActivity().getComponent().getClassName());
+
+        AddTravelActivity.startItForResult(travellers, 1, AddTravelActivity.REQUEST_CODE);
+        AddTravelActivity edit = Robolectric.buildActivity(AddTravelActivity.class, shadowOf(travellers).getNextStartedActivity()).setup().get();
+        assertTrue(AppStart.settle(() -> shows(edit.getWindow().getDecorView(), "E1001001"), 10000));
+        edit.findViewById(R.id.btn_next).performClick();
+        assertTrue(AppStart.settle(edit::isFinishing, 10000));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+
+        AppStart.settle(() -> false, 200);
+        list.getChildAt(0).findViewById(R.id.cb_select).performClick();
+        assertTrue(click(travellers.getWindow().getDecorView(), "删除"));
+        assertTrue(toasted("成功"));
+    }
+}

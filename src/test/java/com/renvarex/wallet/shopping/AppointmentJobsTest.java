@@ -1,0 +1,50 @@
+package com.renvarex.wallet.shopping;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.shopping.appointment.MyAppointmentRecordActivity;
+import com.renvarex.wallet.utils.LoginHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** My appointments: both lists come from the backend stand-in, and one can be cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ShoppingJobsTest.backend();
+        ShoppingJobsTest.logIn(server);
+    }
+
+    @After
+    public void tearDown() {
+        LoginHelper.getInstance().logout();
+    }
+
+    @Test
+    public void appointmentsAreListedAndOneIsCancelled() throws Exception {
+        MyAppointmentRecordActivity records = Robolectric.buildActivity(MyAppointmentRecordActivity.class).setup().get();
+        RecyclerView mine = records.findViewById(R.id.rl_my_appointment);
+        RecyclerView recommended = records.findViewById(R.id.rl_appointment_recommendation);
+        assertTrue(AppStart.settle(() -> mine.getAdapter().getItemCount() == 2 && recommended.getAdapter().getItemCount() == 2, 10000));
+        ShadowToast.reset();
+        records.cancelReserve(0, "1001", "1001");
+        AppStart.settle(() -> false, 1000);
+        assertNull(ShadowToast.getLatestToast());
+        assertTrue(mine.getAdapter().getItemCount() == 2);
+    }
+}

@@ -1,0 +1,141 @@
+package com.renvarex.wallet.shopping;
+
+import static com.renvarex.wallet.shopping.ShoppingJobsTest.click;
+import static com.renvarex.wallet.shopping.ShoppingJobsTest.nextStarted;
+import static com.renvarex.wallet.shopping.ShoppingJobsTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.checkout.mall.entrance.CheckoutFromMallActivity;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.checkout.mall.result.JfCheckoutMallResultActivity;
+import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
+import com.renvarex.wallet.shopping.confirm02.ConfirmOrderAct;
+import com.renvarex.wallet.shopping.confirm02.JfConfirmOrderAct;
+import com.renvarex.wallet.shopping.detail.ShoppingDetailActivity;
+import com.renvarex.wallet.utils.LoginHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Confirming an order and the coupons of a SKU, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmOrderJobsTest {
+    @Before
+    public void setUp() throws Exception {
+        ShoppingJobsTest.logIn(ShoppingJobsTest.backend());
+    }
+
+    @After
+    public void tearDown() {
+        LoginHelper.getInstance().logout();
+    }
+
+    /** Opens the confirm screen for one of SKU 1001 as the goods detail does, once the order preview has loaded. */
+    public static ConfirmOrderAct openConfirm() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderAct.class)
+                .putExtra("quantity", 1).putExtra("skuCode", "1001");
+        ConfirmOrderAct confirm = Robolectric.buildActivity(ConfirmOrderAct.class, intent).setup().get();
+        TextView name = confirm.findViewById(R.id.confirm_order_address_name);
+        assertTrue(AppStart.settle(() -> "收货人：示例1".contentEquals(name.getText()), 10000));
+        return confirm;
+    }
+
+    /** Places an order through the confirm screen and returns its number, as the cashier receives it. */
+    public static String placeOrder() throws Exception {
+        ConfirmOrderAct confirm = openConfirm();
+        confirm.findViewById(R.id.container_ok).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
+        assertEquals(CheckoutFromMallActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0].getStringExtra(CheckoutFromMallActivity.EXTRA_ORDER_NO);
+    }
+
+    @Test
+    public void anOrderIsConfirmedWithFreightAndCouponThenGoesToTheCashier() throws Exception {
+        ConfirmOrderAct confirm = openConfirm();
+        assertEquals("+ ¥ 1.00", ((TextView) confirm.findViewById(R.id.tv_freight_cost)).getText().toString());
+
+        confirm.findViewById(R.id.container_freight_reduce).performClick();
+        AppStart.settle(() -> false, 200);
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "示例2"));
+        assertEquals("示例2", ((TextView) confirm.findViewById(R.id.tv_freight_reduce_all)).getText().toString());
+
+        confirm.findViewById(R.id.rl_coupon_container).performClick();
+        AppStart.settle(() -> false, 200);
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "示例1"));
+        assertEquals("- ¥ 1.0", ((TextView) confirm.findViewById(R.id.tv_coupon_title)).getText().toString());
+
+        confirm.findViewById(R.id.container_ok).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
+        assertEquals(CheckoutFromMallActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(next[0].getStringExtra(CheckoutFromMallActivity.EXTRA_ORDER_NO).startsWith("SC"));
+        assertTrue(confirm.isFinishing());
+    }
+
+    @Test
+    public void withoutAnAddressTheScreenAsksForOneAndSubmitsNothing() throws Exception {
+        LoginHelper.getInstance().logout();
+        ShoppingJobsTest.logIn(ShoppingJobsTest.backend(), "13900139000");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderAct.class)
+                .putExtra("quantity", 1).putExtra("skuCode", "1001");
+        ConfirmOrderAct confirm = Robolectric.buildActivity(ConfirmOrderAct.class, intent).setup().get();
+        View prompt = confirm.findViewById(R.id.confirm_order_add_address);
+        assertTrue(AppStart.settle(() -> prompt.isShown(), 10000));
+        assertTrue(!confirm.findViewById(R.id.confirm_order_address_layout).isShown());
+        ShadowToast.reset();
+        confirm.findViewById(R.id.container_ok).performClick();
+        assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
+        AppStart.settle(() -> false, 500);
+        assertEquals(null, nextStarted());
+    }
+
+    @Test
+    public void aPointsOrderIsConfirmedWithTheFirstAddress() throws Exception {
+        OrderDetailResponse.SkuInfoBean sku = new OrderDetailResponse.SkuInfoBean();
+        sku.name = "示例1";
+        sku.salePrice = "99.00";
+        sku.quantity = "1";
+        sku.integral = "500";
+        sku.localJfType = "1";
+        JfConfirmOrderAct.startIt(Robolectric.buildActivity(android.app.Activity.class).setup().get(), 1, "1001", 0, null, null, sku, "1");
+        JfConfirmOrderAct confirm = Robolectric.buildActivity(JfConfirmOrderAct.class, nextStarted()).setup().get();
+        View root = confirm.getWindow().getDecorView();
+        assertTrue(shows(root, "500积分") && shows(root, "¥ 99.00"));
+        TextView name = confirm.findViewById(R.id.confirm_order_address_name);
+        assertTrue(AppStart.settle(() -> name.getText().toString().startsWith("收货人："), 10000));
+        confirm.findViewById(R.id.container_ok).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
+        assertEquals(JfCheckoutMallResultActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void couponsOfTheSkuAreListedAndOneIsReceived() throws Exception {
+        ShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1001");
+        ShoppingDetailActivity detail = Robolectric.buildActivity(ShoppingDetailActivity.class, nextStarted()).setup().get();
+        View coupons = detail.findViewById(R.id.container_coupon);
+        assertTrue(AppStart.settle(() -> coupons.isShown(), 10000));
+        coupons.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> shows(dialog, "立即领取"), 5000));
+        ShadowToast.reset();
+        assertTrue(click(dialog, "立即领取"));
+        assertTrue(AppStart.settle(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        AppStart.settle(() -> false, 200);
+        assertTrue(!shows(dialog, "立即领取") && shows(dialog, "已领取"));
+    }
+}

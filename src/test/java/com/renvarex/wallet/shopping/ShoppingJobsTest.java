@@ -1,0 +1,132 @@
+package com.renvarex.wallet.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.volley.mynet.BaseRequestAgent;
+import com.renvarex.app.data.BaseBean;
+import com.renvarex.app.temp.utils.sharePref.DevSettingSharePref;
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.model.ApiImpl;
+import com.renvarex.wallet.model.bean.response.LoginResponse;
+import com.renvarex.wallet.shopping.confirm02.ConfirmOrderAct;
+import com.renvarex.wallet.shopping.detail.ShoppingDetailActivity;
+import com.renvarex.wallet.utils.LoginHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Goods detail and ordering screens, started for real against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingJobsTest {
+    static final String PHONE = "13800138000";
+    private static BackendServer shared;
+    private static String sharedUrl;
+    private BackendServer server;
+
+    /**
+     * One backend for the whole run, pointed at again for each test: the app computes its API
+     * addresses once per class loader, and Robolectric keeps that loader across tests.
+     */
+    public static BackendServer backend() throws Exception {
+        if (shared == null) {
+            shared = new BackendServer();
+            sharedUrl = shared.start();
+        }
+        DevSettingSharePref.getInstance().setBaseDomain(sharedUrl);
+        return shared;
+    }
+
+    /** Logs in through the app's own SMS login requests and keeps the user as the app does. */
+    public static void logIn(BackendServer server) throws Exception {
+        logIn(server, PHONE);
+    }
+
+    /** The same with another user's phone. */
+    public static void logIn(BackendServer server, String phone) throws Exception {
+        boolean[] sent = new boolean[1];
+        ApiImpl.sendSMSCode(null, phone, "1", new BaseRequestAgent.ResponseListener<BaseBean>() {
+            public void onSuccess(BaseBean bean) {
+                sent[0] = true;
+            }
+            public void onError(BaseBean bean) { }
+        });
+        assertTrue(AppStart.settle(() -> sent[0], 10000));
+        ApiImpl.loginBySmsCode(null, phone, server.smsCode(phone), null, null, "", new BaseRequestAgent.ResponseListener<LoginResponse>() {
+            public void onSuccess(LoginResponse response) {
+                LoginHelper.getInstance().saveLoginStatus(response.data, false);
+            }
+            public void onError(BaseBean bean) { }
+        });
+        assertTrue(AppStart.settle(() -> LoginHelper.getInstance().hasLogin(), 10000));
+    }
+
+    public static boolean shows(View root, String text) {
+        return AppStart.texts(root).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** Clicks the first shown text view that reads exactly this text; false when there is none. */
+    public static boolean click(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return true;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            if (click(((android.view.ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend();
+        logIn(server);
+    }
+
+    @After
+    public void tearDown() {
+        LoginHelper.getInstance().logout();
+    }
+
+    @Test
+    public void goodsDetailShowsTheGoodsThenCollectsAndBuys() throws Exception {
+        ShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1001");
+        ShoppingDetailActivity detail = Robolectric.buildActivity(ShoppingDetailActivity.class, nextStarted()).setup().get();
+        View root = detail.getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> shows(root, "示例1") && detail.findViewById(R.id.btn_buy_now).isEnabled(), 10000));
+        assertTrue(shows(root, "99.00"));
+        assertTrue(AppStart.settle(() -> ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rv_recommend_goods)).getAdapter() != null, 10000));
+
+        TextView collect = detail.findViewById(R.id.tv_collect);
+        assertEquals("已收藏", collect.getText().toString());
+        detail.findViewById(R.id.ll_collect).performClick();
+        assertTrue(AppStart.settle(() -> "收藏".contentEquals(collect.getText()), 10000));
+
+        detail.findViewById(R.id.btn_buy_now).performClick();
+        android.app.Dialog buy = ShadowDialog.getLatestDialog();
+        assertTrue(buy.isShowing());
+        buy.findViewById(R.id.tv_confirm).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
+        assertEquals(ConfirmOrderAct.class.getName(), next[0].getComponent().getClassName());
+    }
+}
