@@ -1,0 +1,99 @@
+package com.renvarex.wallet.me.view.activity;
+
+import static com.renvarex.wallet.me.view.activity.LoginActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.me.view.fragment.MainMeFragment;
+import com.renvarex.wallet.utils.LoginHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The Me tab and the lists it opens, each filled from the backend stand-in after an SMS login. */
+@RunWith(RobolectricTestRunner.class)
+public class MeScreensTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        LoginActivityTest.clicksOn();
+        server = AppStart.backend();
+        LoginActivityTest.logIn(server);
+    }
+
+    @After
+    public void tearDown() {
+        LoginHelper.getInstance().logout();
+        server.stop();
+    }
+
+    private static boolean shows(View root, String text) {
+        return AppStart.texts(root).stream().anyMatch(t -> t.contains(text));
+    }
+
+    @Test
+    public void theMeTabShowsTheUserAndOpensMyOrders() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainMeFragment me = new MainMeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        assertTrue(AppStart.settle(() -> shows(me.getView(), "138****8000"), 10000));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(host.findViewById(R.id.ll_all_order));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyOrderActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void myOrdersOpensOnTheAskedTab() {
+        MyOrderActivity.startIt(RuntimeEnvironment.getApplication(), "4");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+        androidx.viewpager.widget.ViewPager pager = orders.findViewById(R.id.viewpager);
+        assertEquals(6, pager.getAdapter().getCount());
+        assertEquals("待收货", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+    }
+
+    @Test
+    public void messagesAreListed() throws Exception {
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        assertTrue(AppStart.settle(() -> {
+            ListView list = messages.findViewById(R.id.lv_message) == null ? null
+                    : ((com.renvarex.wallet.widget.pulltorefresh.PullToRefreshListView) messages.findViewById(R.id.lv_message)).getRefreshableView();
+            return list != null && list.getAdapter() != null && list.getAdapter().getCount() >= 2;
+        }, 10000));
+    }
+
+    @Test
+    public void bankCardsAreListed() throws Exception {
+        MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        assertTrue(AppStart.settle(() -> cards.mRecyclerView.getAdapter().getItemCount() >= 2, 10000));
+    }
+
+    @Test
+    public void favouritesAreListedAndOneCanBeRemoved() throws Exception {
+        CollectionActivity favourites = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        ListView list = ((com.renvarex.wallet.widget.pulltorefresh.PullToRefreshListView) favourites.findViewById(R.id.ptrlv)).getRefreshableView();
+        assertTrue(AppStart.settle(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2, 10000));
+        int before = ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+        View row = ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getView(0, null, list);
+        tap(row.findViewById(R.id.tv_cancel_collection));
+        assertTrue(AppStart.settle(() -> ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == before - 1, 10000));
+    }
+}

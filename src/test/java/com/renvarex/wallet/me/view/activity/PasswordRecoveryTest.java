@@ -1,0 +1,149 @@
+package com.renvarex.wallet.me.view.activity;
+
+import static com.renvarex.wallet.me.view.activity.LoginActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.R;
+import com.renvarex.wallet.index.AppStart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Recovering the login password, step by step, against the backend stand-in (no login needed). */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordRecoveryTest {
+    private static final String PHONE = "13800138000";
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        LoginActivityTest.clicksOn();
+        server = AppStart.backend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Waits for the next started screen, checks its class and returns its intent. */
+    private static Intent next(Class<? extends Activity> expected) throws Exception {
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    @Test
+    public void theRouteSendsAnAccountWithoutRealNameToTheSmsCheck() throws Exception {
+        PersonalVerificationRouteActivity route = Robolectric.buildActivity(PersonalVerificationRouteActivity.class).setup().get();
+        route.mEtAccount.setText(PHONE);
+        tap(route.findViewById(R.id.tv_next));
+        Intent sms = next(ModifyPhoneSingleActivity.class);
+        assertEquals("old", sms.getStringExtra("EXTRA_TYPE"));
+        assertEquals(PHONE, sms.getStringExtra("EXTRA_PHONE"));
+    }
+
+    @Test
+    public void anAccountThatCannotGetTheSmsChoosesAnotherCheck() throws Exception {
+        Activity phoneRoute = Robolectric.buildActivity(PersonalPhoneRouteActivity.class,
+                new Intent().putExtra("EXTRA_ACCOUNT", PHONE).putExtra("EXTRA_USER_NAME", "张三")).setup().get();
+        tap(phoneRoute.findViewById(R.id.rl_container_unreceivable));
+        Intent centre = next(PersonalVerificationCenterActivity.class);
+        Activity centreScreen = Robolectric.buildActivity(PersonalVerificationCenterActivity.class, centre).setup().get();
+        tap(centreScreen.findViewById(R.id.ll_bank_card));
+        assertEquals("张三", next(ModifyBankActivity.class).getStringExtra("EXTRA_USER_NAME"));
+        tap(centreScreen.findViewById(R.id.ll_live));
+        next(ModifyLiveActivity.class);
+        tap(centreScreen.findViewById(R.id.ll_phone_new));
+        next(ModifyPhoneTwiceActivity.class);
+    }
+
+    @Test
+    public void theCodeSentToThePhoneLeadsToTheNewPassword() throws Exception {
+        ModifyPhoneSingleActivity sms = Robolectric.buildActivity(ModifyPhoneSingleActivity.class,
+                new Intent().putExtra("EXTRA_TYPE", "old").putExtra("EXTRA_PHONE", PHONE)).setup().get();
+        sms.mEtPsw.setText(LoginActivityTest.sendCode(server, PHONE, sms.findViewById(R.id.tv_verify_code)));
+        tap(sms.findViewById(R.id.tv_next));
+        Intent submit = next(ModifySubmitActivity.class);
+        assertEquals("old", submit.getStringExtra(ModifySubmitActivity.EXTRA_PARAMS_RESET_TYPE));
+        assertEquals(PHONE, submit.getStringExtra(ModifySubmitActivity.EXTRA_PHONE));
+    }
+
+    @Test
+    public void theBankCardCheckLeadsToTheCodeSentToTheCardsPhone() throws Exception {
+        ModifyBankActivity bank = Robolectric.buildActivity(ModifyBankActivity.class,
+                new Intent().putExtra("EXTRA_PHONE", PHONE).putExtra("EXTRA_USER_NAME", "张三")).setup().get();
+        bank.mEtBank.setText("6222000000001234");
+        tap(bank.findViewById(R.id.ll_modify_bank_type));
+        assertTrue(AppStart.settle(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_choose_listview) != null, 10000));
+        Dialog banks = ShadowDialog.getLatestDialog();
+        ListView list = banks.findViewById(R.id.dialog_choose_listview);
+        tap(list.getAdapter().getView(0, null, list).findViewById(R.id.dialog_choose_item_text));
+        bank.mEtPhone.setText("13900139000");
+        tap(bank.findViewById(R.id.tv_next));
+        assertEquals("示例银行", bank.mEtBankType.getText().toString());
+        Intent sms = next(ModifyPhoneSingleActivity.class);
+        assertEquals("bank", sms.getStringExtra("EXTRA_TYPE"));
+        assertEquals("13900139000", sms.getStringExtra("EXTRA_BANK_PHONE"));
+        assertEquals("6222000000001234", sms.getStringExtra("EXTRA_BANK_NO"));
+    }
+
+    @Test
+    public void aWrongBankCardNumberIsRefusedBeforeAnyRequest() throws Exception {
+        ModifyBankActivity bank = Robolectric.buildActivity(ModifyBankActivity.class,
+                new Intent().putExtra("EXTRA_PHONE", PHONE)).setup().get();
+        bank.mEtBank.setText("62220000000012345");
+        tap(bank.findViewById(R.id.tv_next));
+        assertEquals("请输入正确的银行卡！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theFaceCheckEndsWithTheStandInsFailure() throws Exception {
+        ModifyLiveActivity live = Robolectric.buildActivity(ModifyLiveActivity.class,
+                new Intent().putExtra("EXTRA_PHONE", PHONE)).setup().get();
+        tap(live.findViewById(R.id.tv_next));
+        assertTrue(AppStart.settle(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
+        assertEquals("刷脸失败!用户取消", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theNewPasswordIsSetAndTheSuccessPageLeadsToLogin() throws Exception {
+        ModifySubmitActivity submit = Robolectric.buildActivity(ModifySubmitActivity.class,
+                new Intent().putExtra(ModifySubmitActivity.EXTRA_PARAMS_RESET_TYPE, "old")
+                        .putExtra(ModifySubmitActivity.EXTRA_PHONE, PHONE)
+                        .putExtra(ModifySubmitActivity.EXTRA_PARAMS_RANDOM_CODE, "1001")).setup().get();
+        submit.mEtPsw01.setText("abc12345");
+        submit.mEtPsw02.setText("abc12346");
+        tap(submit.findViewById(R.id.tv_next));
+        assertEquals("两次密码输入不一致，请检查!", ShadowToast.getTextOfLatestToast());
+
+        submit.mEtPsw02.setText("abc12345");
+        tap(submit.findViewById(R.id.tv_next));
+        Intent success = next(ModifySuccessActivity.class);
+        assertTrue(submit.isFinishing());
+        ModifySuccessActivity done = Robolectric.buildActivity(ModifySuccessActivity.class, success).setup().get();
+        tap(done.findViewById(R.id.tv_next));
+        next(LoginActivity.class);
+        assertTrue(done.isFinishing());
+    }
+}
