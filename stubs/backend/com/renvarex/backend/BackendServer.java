@@ -3,7 +3,7 @@
  * server on 127.0.0.1 and a free port that the tests and the start command run, and that the app
  * reaches through its own base-domain setting (DevSettingSharePref / DebugConfig). It keeps in
  * memory the state of the flows the app runs: tokens, SMS codes and login, the user, addresses,
- * the cart, orders made by confirming, bank cards, read messages and favourites. Every other
+ * the cart, seeded and confirmed orders, bank cards, read messages and favourites. Every other
  * endpoint that the app calls is answered from one seed file (stubs/backend/seed.json), shaped as
  * the app's response bean (per value of a request parameter where the seed names one with
  * "byParam"); goods search pages through the seed's catalogue. Any other path gets 404.
@@ -72,6 +72,9 @@ public class BackendServer {
         bankCards = state.getAsJsonArray("bankCards").deepCopy();
         messages = state.getAsJsonArray("messages").deepCopy();
         favourites = state.getAsJsonArray("favourites").deepCopy();
+        for (JsonElement order : state.getAsJsonArray("orders")) {
+            orders.add(order.getAsJsonObject().deepCopy());
+        }
     }
 
     /** Starts on a free loopback port and returns the base domain, e.g. "http://127.0.0.1:PORT/". */

@@ -21,13 +21,14 @@ public class PermissionHelper {
     private final OnPermissionCallback callback;
     private boolean forceAccepting;
 
-    private PermissionHelper(Activity activity) {
+    /** host: the activity or fragment that asks; it is the callback when it implements it. */
+    PermissionHelper(Activity activity, Object host) {
         this.activity = activity;
-        this.callback = activity instanceof OnPermissionCallback ? (OnPermissionCallback) activity : null;
+        this.callback = host instanceof OnPermissionCallback ? (OnPermissionCallback) host : null;
     }
 
     public static PermissionHelper getInstance(@NonNull Activity activity) {
-        return new PermissionHelper(activity);
+        return new PermissionHelper(activity, activity);
     }
 
     public PermissionHelper setForceAccepting(boolean forceAccepting) {

@@ -1,10 +1,17 @@
 package com.renvarex.wallet.order;
 
+import static com.renvarex.wallet.me.view.activity.LoginActivityTest.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +19,9 @@ import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
+import com.renvarex.wallet.order.activity.OrderAfterActivity;
+import com.renvarex.wallet.order.activity.OrderAfterInfoActivity;
+import com.renvarex.wallet.order.activity.OrderAfterResultActivity;
 import com.renvarex.wallet.order.activity.ReturnGoodsDetailActivity;
 import com.renvarex.wallet.order.activity.ReturnGoodsProgressActivity;
 import com.renvarex.wallet.shopping.ShoppingJobsTest;
@@ -24,6 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 /** Following an after-sale request: its detail and its progress, from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +73,38 @@ public class AfterSaleJobsTest {
         Activity progress = Robolectric.buildActivity(ReturnGoodsProgressActivity.class, intent).setup().get();
         RecyclerView list = progress.findViewById(R.id.list);
         assertTrue(AppStart.settle(() -> list.getAdapter().getItemCount() == 2, 10000));
+    }
+
+    @Test
+    public void afterSaleIsRequestedWithPhotosAndTheResultShown() throws Exception {
+        OrderDetailResponse order = new OrderDetailResponse();
+        order.orderNo = "1001";
+        order.skuInfo = new OrderDetailResponse.SkuInfoBean();
+        order.skuInfo.skuCode = "1001";
+        OrderAfterActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), order);
+        OrderAfterActivity type = Robolectric.buildActivity(OrderAfterActivity.class, AppStart.nextStarted()).setup().get();
+        ViewGroup rows = type.findViewById(R.id.ll_container);
+        assertTrue(AppStart.settle(() -> ShoppingJobsTest.shows(rows, "客户发货"), 10000));
+        for (int row = 0; row < 2; row++) {
+            ((ViewGroup) rows.getChildAt(row).findViewById(R.id.tf_specification)).getChildAt(0).performClick();
+        }
+        tap(type.findViewById(R.id.tv_next));
+        OrderAfterInfoActivity info = Robolectric.buildActivity(OrderAfterInfoActivity.class, AppStart.nextStarted()).setup().get();
+        AppStart.settle(() -> false, 100);
+        ShadowToast.reset();
+        tap(info.findViewById(R.id.tv_commit));
+        assertEquals("请填写问题描述", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) info.findViewById(R.id.et_input)).setText("屏幕有划痕");
+        File photo = new File(info.getCacheDir(), "photo.png");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        info.onActivityResult(200, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(info.findViewById(R.id.delete1).isShown());
+        tap(info.findViewById(R.id.tv_commit));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Activity result = Robolectric.buildActivity(OrderAfterResultActivity.class, AppStart.nextStarted()).setup().get();
+        assertEquals("成功", ((TextView) result.findViewById(R.id.tv_result)).getText().toString());
     }
 }

@@ -12,7 +12,8 @@ import android.widget.ListView;
 import com.renvarex.wallet.databinding.PullFooterBinding;
 
 /**
- * Pull-to-refresh ListView with a footer (pull_footer). With pull-load enabled the footer shows
+ * Pull-to-refresh ListView with an empty header, so list positions are one ahead of the data as
+ * its callers count them, and a footer (pull_footer). With pull-load enabled the footer shows
  * the loading row and reaching the end of the list asks for more (onPullUpToRefresh); showEnd
  * puts an end text in the footer instead and stops loading.
  */
@@ -28,6 +29,7 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
     public PullToRefreshListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        refreshableView.addHeaderView(new View(context), null, false);
         footer = PullFooterBinding.inflate(LayoutInflater.from(context), refreshableView, false);
         refreshableView.addFooterView(footer.getRoot(), null, false);
         setPullLoadEnable(false);

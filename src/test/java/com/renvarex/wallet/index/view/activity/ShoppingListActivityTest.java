@@ -33,9 +33,9 @@ public class ShoppingListActivityTest {
         backend.stop();
     }
 
-    /** The goods rows shown (the list's footer is not counted). */
+    /** The goods rows shown (the list's header and footer are not counted). */
     private static int rows(ListView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getFooterViewsCount();
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
     @Test
@@ -47,7 +47,7 @@ public class ShoppingListActivityTest {
         assertTrue(AppStart.settle(() -> rows(list) > 0, 10000));
         int firstPage = rows(list);
         // Scrolled to its end, the list asks for the next page.
-        list.setSelection(firstPage - 1);
+        list.setSelection(list.getHeaderViewsCount() + firstPage - 1);
         assertTrue(AppStart.settle(() -> rows(list) > firstPage, 10000));
     }
 

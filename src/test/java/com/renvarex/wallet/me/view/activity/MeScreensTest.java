@@ -76,7 +76,7 @@ public class MeScreensTest {
         assertTrue(AppStart.settle(() -> {
             ListView list = messages.findViewById(R.id.lv_message) == null ? null
                     : ((com.renvarex.wallet.widget.pulltorefresh.PullToRefreshListView) messages.findViewById(R.id.lv_message)).getRefreshableView();
-            return list != null && list.getAdapter() != null && list.getAdapter().getCount() >= 2;
+            return list != null && list.getAdapter() != null && list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() >= 2;
         }, 10000));
     }
 
@@ -90,7 +90,7 @@ public class MeScreensTest {
     public void favouritesAreListedAndOneCanBeRemoved() throws Exception {
         CollectionActivity favourites = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         ListView list = ((com.renvarex.wallet.widget.pulltorefresh.PullToRefreshListView) favourites.findViewById(R.id.ptrlv)).getRefreshableView();
-        assertTrue(AppStart.settle(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2, 10000));
+        assertTrue(AppStart.settle(() -> list.getAdapter() != null && list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() >= 2, 10000));
         int before = ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
         View row = ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getView(0, null, list);
         tap(row.findViewById(R.id.tv_cancel_collection));
