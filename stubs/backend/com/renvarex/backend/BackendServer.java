@@ -3,10 +3,11 @@
  * server on 127.0.0.1 and a free port that the tests and the start command run, and that the app
  * reaches through its own base-domain setting (DevSettingSharePref / DebugConfig). It keeps in
  * memory the state of the flows the app runs: tokens, SMS codes and login, the user, addresses,
- * the cart, seeded and confirmed orders, bank cards, read messages and favourites. Every other
+ * the cart, seeded and confirmed orders, bank cards, read messages, favourites and reservations. Every other
  * endpoint that the app calls is answered from one seed file (stubs/backend/seed.json), shaped as
  * the app's response bean (per value of a request parameter where the seed names one with
- * "byParam"); goods search pages through the seed's catalogue. Any other path gets 404.
+ * "byParam"); goods search pages through the seed's catalogue. Multipart uploads keep their files,
+ * which are served back at the URLs the upload answers. Any other path gets 404.
  */
 package com.renvarex.backend;
 
@@ -36,6 +37,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BackendServer {
     /** The envelope codes the app reads (BaseBeanParent). */
@@ -56,9 +59,13 @@ public class BackendServer {
     private final JsonArray bankCards;
     private final JsonArray messages;
     private final JsonArray favourites;
+    private final JsonArray reserves;
     private final Map<String, Integer> cart = new LinkedHashMap<>();
     private final List<JsonObject> orders = new ArrayList<>();
     private int nextId = 1000;
+    /** Uploaded files by the path they are served at ("files/NAME"). */
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+    private String base;
 
     public BackendServer() {
         try {
@@ -72,6 +79,7 @@ public class BackendServer {
         bankCards = state.getAsJsonArray("bankCards").deepCopy();
         messages = state.getAsJsonArray("messages").deepCopy();
         favourites = state.getAsJsonArray("favourites").deepCopy();
+        reserves = seed.getAsJsonObject("paths").getAsJsonArray("v2/order/queryReserveOrder").deepCopy();
         for (JsonElement order : state.getAsJsonArray("orders")) {
             orders.add(order.getAsJsonObject().deepCopy());
         }
@@ -82,7 +90,8 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return base;
     }
 
     public void stop() {
@@ -96,6 +105,11 @@ public class BackendServer {
         return smsCodes.get(phone);
     }
 
+    /** The bytes of every file uploaded so far, in the order they came. */
+    public synchronized List<byte[]> uploads() {
+        return new ArrayList<>(files.values());
+    }
+
     /** Makes every token issued so far invalid, as when they time out. */
     public synchronized void expireTokens() {
         tokens.clear();
@@ -106,6 +120,7 @@ public class BackendServer {
         JsonObject params = readParams(exchange);
         int status = 200;
         String body;
+        byte[] file;
         synchronized (this) {
             JsonElement answer = "tkio/attributionquery".equals(path) ? seed.getAsJsonObject("paths").get(path) : answer(path, params, exchange.getRequestHeaders().getFirst("token"));
             if (answer == null) {
@@ -114,21 +129,27 @@ public class BackendServer {
             } else {
                 body = new Gson().toJson(answer);
             }
+            file = files.get(path);
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        // An uploaded file is served back at the URL that its upload answered.
+        byte[] bytes = file != null ? file : body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(file != null ? 200 : status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
 
-    private static JsonObject readParams(HttpExchange exchange) throws IOException {
+    private JsonObject readParams(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             byte[] chunk = new byte[4096];
             for (int n; (n = in.read(chunk)) > 0; ) {
                 buffer.write(chunk, 0, n);
+            }
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            if (type.startsWith("multipart/form-data")) {
+                return readMultipart(buffer.toByteArray(), "--" + type.replaceFirst(".*boundary=", ""));
             }
             String text = buffer.toString("UTF-8").trim();
             if (text.startsWith("{")) {
@@ -136,6 +157,30 @@ public class BackendServer {
             }
             return new JsonObject();
         }
+    }
+
+    /** The text parts as params; each file part is kept to be served, and named in params under its key. */
+    private synchronized JsonObject readMultipart(byte[] body, String boundary) {
+        JsonObject params = new JsonObject();
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int start = part.indexOf("\r\n\r\n");
+            Matcher head = Pattern.compile("; name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (start < 0 || !head.find()) {
+                continue;
+            }
+            byte[] value = part.substring(start + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (head.group(3) == null) {
+                params.addProperty(head.group(1), new String(value, StandardCharsets.UTF_8));
+            } else {
+                String name = (nextId++) + "-" + head.group(3);
+                files.put("files/" + name, value);
+                if (!params.has(head.group(1))) {
+                    params.add(head.group(1), new JsonArray());
+                }
+                params.getAsJsonArray(head.group(1)).add(name);
+            }
+        }
+        return params;
     }
 
     /** The envelope for a path, or null for a path the app never calls. */
@@ -194,9 +239,10 @@ public class BackendServer {
             "v1/personCenter/bankCard/setDefaultCard", "v3/sys/message/center/page", "v3/sys/message/center/clickRead",
             "v1/sc/users/collections/goodsSkus/all", "v1/sc/users/collections/goodsSkus/collect",
             "v1/sc/users/collections/goodsSkus/updateIsPlaced", "v1/cashier/sendSmsCode", "v1/cashier/checkSmsCode",
-            "v1/personCenter/account/setPayPwd", "v1/personCenter/account/verifyPayPwd",
+            "v1/personCenter/account/setPayPwd", "v1/personCenter/account/verifyPayPwd", "v2/order/queryReserveOrder", "v2/order/cancelReserveOrder",
             "v1/personCenter/accountBinding/verifyPhone", "v2/personCenter/accountActive/getfaceid",
-            "v3/gn/goods/search", "v3/order/shopOrder/getOrderNumber", "v2/personCenter/cashLoan/addCreditBankCard"));
+            "v3/gn/goods/search", "v3/order/shopOrder/getOrderNumber", "v2/personCenter/cashLoan/addCreditBankCard",
+            "v1/personCenter/util/uploadFiles", "v2/personCenter/util/uploadFiles"));
 
     private static boolean isStateful(String path) {
         return STATEFUL.contains(path);
@@ -294,6 +340,21 @@ public class BackendServer {
                 // Each face session gets its own sign, as the app refuses one it has seen.
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
                 data.addProperty("sign", "S" + (nextId++));
+                return ok(data);
+            }
+            case "v1/personCenter/util/uploadFiles":
+            case "v2/personCenter/util/uploadFiles": {
+                // UploadFilesResponse: the app joins imgSrc, "/" and each content into a file's URL.
+                JsonArray urls = new JsonArray();
+                for (JsonElement name : p.get("files") instanceof JsonArray ? p.getAsJsonArray("files") : new JsonArray()) {
+                    JsonObject url = new JsonObject();
+                    url.addProperty("content", name.getAsString());
+                    url.addProperty("type", "1");
+                    urls.add(url);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("imgSrc", base + "files");
+                data.add("imgUrls", urls);
                 return ok(data);
             }
             case "v1/personCenter/account/oneKey":
@@ -470,6 +531,18 @@ public class BackendServer {
                     }
                 }
                 return ok(JsonNull.INSTANCE);
+            case "v2/order/queryReserveOrder":
+                return ok(reserves);
+            case "v2/order/cancelReserveOrder":
+                // orderId and orderCode are the reservation's activity code and SKU code.
+                for (int i = 0; i < reserves.size(); i++) {
+                    JsonObject sku = reserves.get(i).getAsJsonObject().getAsJsonObject("skuInfo");
+                    if (str(sku, "actCode").equals(str(p, "orderId")) && str(sku, "skuCode").equals(str(p, "orderCode"))) {
+                        reserves.remove(i);
+                        return ok(JsonNull.INSTANCE);
+                    }
+                }
+                return fail(CODE_FAIL, "预约不存在");
             case "v1/sc/users/collections/goodsSkus/all": {
                 JsonObject data = new JsonObject();
                 data.add("resultList", favourites);

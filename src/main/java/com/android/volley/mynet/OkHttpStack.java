@@ -17,6 +17,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okio.BufferedSink;
 
 /**
  * Sends Volley requests with the app's shared OkHttp client, within each request's timeout.
@@ -44,7 +45,9 @@ public class OkHttpStack extends BaseHttpStack {
             builder.get();
         } else {
             byte[] body = request.getBody();
-            builder.post(RequestBody.create(MediaType.parse(request.getBodyContentType()), body == null ? new byte[0] : body));
+            MediaType type = MediaType.parse(request.getBodyContentType());
+            builder.post(request instanceof MyMultipartRequest ? counting(type, body, ((MyMultipartRequest) request).getProgressListener())
+                    : RequestBody.create(type, body == null ? new byte[0] : body));
         }
         try (Response response = client.newCall(builder.build()).execute()) {
             Map<String, String> headers = new HashMap<>();
@@ -54,5 +57,31 @@ public class OkHttpStack extends BaseHttpStack {
             byte[] data = response.body() == null ? new byte[0] : response.body().bytes();
             return new NetworkResponse(response.code(), data, headers);
         }
+    }
+
+    /** The body written in chunks, telling the listener after each how much of it was sent. */
+    private static RequestBody counting(MediaType type, byte[] body, BaseRequestAgent.ResponseProgressListerer listener) {
+        return new RequestBody() {
+            @Override
+            public MediaType contentType() {
+                return type;
+            }
+
+            @Override
+            public long contentLength() {
+                return body.length;
+            }
+
+            @Override
+            public void writeTo(BufferedSink sink) throws IOException {
+                for (int sent = 0; sent < body.length; ) {
+                    int count = Math.min(8192, body.length - sent);
+                    sink.write(body, sent, count);
+                    sink.flush();
+                    sent += count;
+                    listener.onProgress(sent, body.length, sent == body.length);
+                }
+            }
+        };
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.android.volley.Request;
 import com.android.volley.mynet.BaseRequestAgent;
 import com.android.volley.mynet.MyJsonRequest;
+import com.android.volley.mynet.MyMultipartRequest;
 import com.android.volley.mynet.RequestAgent;
 import com.renvarex.app.data.BaseBean;
 import com.renvarex.app.dev.DebugConfig;
@@ -153,7 +154,8 @@ import java.util.Map;
 public class ApiImpl {
 
     /**
-     * Sends a POST with the params given as key, value, key, value ... (null values are left out).
+     * Sends a POST with the params given as key, value, key, value ... (null values are left out);
+     * uploads send theirs as multipart form data.
      */
     private static void send(Activity activity, String url, BaseRequestAgent.ResponseListener listener, Object... keyValues) {
         String[] keys = new String[keyValues.length / 2];
@@ -163,7 +165,10 @@ public class ApiImpl {
             values[i] = keyValues[2 * i + 1];
         }
         BaseRequestAgent.VolleyResponseListener volleyListener = new BaseRequestAgent.VolleyResponseListener(activity, listener);
-        MyJsonRequest request = new MyJsonRequest(false, Request.Method.POST, url, beanClass(listener), volleyListener, volleyListener);
+        // Only the uploads take a progress listener: they send their files as a multipart body.
+        MyJsonRequest request = listener instanceof BaseRequestAgent.ResponseProgressListerer
+                ? new MyMultipartRequest(Request.Method.POST, url, beanClass(listener), (BaseRequestAgent.ResponseProgressListerer) listener, volleyListener, volleyListener)
+                : new MyJsonRequest(false, Request.Method.POST, url, beanClass(listener), volleyListener, volleyListener);
         volleyListener.setMyRequest(request);
         RequestAgent.getInstance().sendIt(request, BaseRequestAgent.getRequestParamsObject(keys, values), url, activity);
     }

@@ -1,5 +1,6 @@
 package com.renvarex.wallet.auth;
 
+import static com.renvarex.wallet.index.AppStart.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,9 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renvarex.app.net.TokenHelper;
-import com.renvarex.app.temp.utils.sharePref.DevSettingSharePref;
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.auth.agreement.AgreementPaymentActivity;
 import com.renvarex.wallet.auth.bank.AddNewBankActivity;
@@ -30,14 +28,9 @@ import com.renvarex.wallet.auth.personInfo.PersonInfoFragment;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.model.bean.response.BankAuthResponse;
-import com.renvarex.wallet.model.bean.response.LoginResponse;
-import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.utils.UserBasisInfoHelper;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,48 +43,14 @@ import org.robolectric.shadows.ShadowToast;
 /** The credit application: AuthActivity's steps, their failure paths and the bank card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "sandbox.AuthJobsTest")
-public class AuthJobsTest {
-    private static BackendServer server;
-    private static String base;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer();
-        base = server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class AuthJobsTest extends TokenLogin {
     private Activity host;
 
     @Before
-    public void setUp() throws Exception {
-        DevSettingSharePref.getInstance().setBaseDomain(base);
-        LoginResponse user = new LoginResponse();
-        user.userId = "U1";
-        user.idPerson = "P1";
-        LoginHelper.getInstance().saveLoginStatus(user, false);
-        boolean[] token = {false};
-        TokenHelper.tokenTimeoutRequest(ok -> token[0] = ok, null);
-        assertTrue(AppStart.settle(() -> token[0], 10000));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-    }
-
-    private static Intent nextStarted() throws Exception {
-        Intent[] next = new Intent[1];
-        AppStart.settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
-        return next[0];
     }
 
     private static AuthActivity auth(Intent intent) {

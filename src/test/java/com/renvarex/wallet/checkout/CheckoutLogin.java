@@ -1,15 +1,22 @@
 package com.renvarex.wallet.checkout;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.model.bean.response.LoginResponse;
 import com.renvarex.wallet.utils.LoginHelper;
 
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
 /**
  * The signed-in user that the cashier screens read, stored as the login flow stores it; the
- * backend stand-in answers these screens by token, whoever the user is.
+ * backend stand-in answers these screens by token, whoever the user is. Tests extend it to be
+ * signed in on the shared backend around each test.
  */
-public final class CheckoutLogin {
+public abstract class CheckoutLogin {
     public static final String PHONE = "13800138000";
 
     private static BackendServer shared;
@@ -33,6 +40,17 @@ public final class CheckoutLogin {
         LoginHelper.getInstance().saveLoginStatus(user, false);
     }
 
-    private CheckoutLogin() {
+    protected BackendServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = backend();
+        logIn(server);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    @After
+    public void signOut() {
+        LoginHelper.getInstance().logout();
     }
 }

@@ -5,17 +5,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.auth.AuthAmftUtils;
 import com.renvarex.wallet.checkout.amf.CheckoutAmfAliResultActivity;
 import com.renvarex.wallet.checkout.amft.CheckoutAmftResultActivity;
 import com.renvarex.wallet.checkout.mall.result.CheckoutMallResultActivity;
 import com.renvarex.wallet.checkout.mall.result.JfCheckoutMallResultActivity;
 import com.renvarex.wallet.index.AppStart;
-import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,20 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The payment result screens: each shows what the backend stand-in answers for the order. */
 @RunWith(RobolectricTestRunner.class)
-public class ResultScreensTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = CheckoutLogin.backend();
-        CheckoutLogin.logIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-    }
-
+public class ResultScreensTest extends CheckoutLogin {
     private static boolean shows(android.app.Activity screen, String text) throws Exception {
         return AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains(text), 10000);
     }

@@ -1,8 +1,8 @@
 package com.renvarex.wallet.loan;
 
+import static com.renvarex.wallet.index.AppStart.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,10 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renvarex.app.net.TokenHelper;
-import com.renvarex.app.temp.utils.sharePref.DevSettingSharePref;
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
+import com.renvarex.wallet.auth.TokenLogin;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.loan.cash.LoanBorrowMoneyActivity;
 import com.renvarex.wallet.loan.cash.LoanCashResultActivity;
@@ -22,63 +20,18 @@ import com.renvarex.wallet.loan.cash.plan.LoanRepaymentPlanActivity;
 import com.renvarex.wallet.loan.consume.LoanConsumeBriefingActivity;
 import com.renvarex.wallet.loan.installment.LoanInstallmentActivity;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
-import com.renvarex.wallet.model.bean.response.LoginResponse;
-import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Cash loan (borrow, result polling, plan) and loan records against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "sandbox.LoanJobsTest")
-public class LoanJobsTest {
-    private static BackendServer server;
-    private static String base;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer();
-        base = server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        DevSettingSharePref.getInstance().setBaseDomain(base);
-        LoginResponse user = new LoginResponse();
-        user.userId = "U1";
-        user.idPerson = "P1";
-        LoginHelper.getInstance().saveLoginStatus(user, false);
-        boolean[] token = {false};
-        TokenHelper.tokenTimeoutRequest(ok -> token[0] = ok, null);
-        assertTrue(AppStart.settle(() -> token[0], 10000));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-    }
-
-    static Intent nextStarted() throws Exception {
-        Intent[] next = new Intent[1];
-        AppStart.settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
-        return next[0];
-    }
-
+public class LoanJobsTest extends TokenLogin {
     private static <T extends Activity> T open(Class<T> type, Runnable start) throws Exception {
         start.run();
         return Robolectric.buildActivity(type, nextStarted()).setup().get();

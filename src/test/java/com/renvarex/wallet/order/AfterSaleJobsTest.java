@@ -24,6 +24,7 @@ import com.renvarex.wallet.order.activity.OrderAfterInfoActivity;
 import com.renvarex.wallet.order.activity.OrderAfterResultActivity;
 import com.renvarex.wallet.order.activity.ReturnGoodsDetailActivity;
 import com.renvarex.wallet.order.activity.ReturnGoodsProgressActivity;
+import com.renvarex.wallet.order.activity.YYTReturnGoodsDetailActivity;
 import com.renvarex.wallet.shopping.ShoppingJobsTest;
 import com.renvarex.wallet.utils.LoginHelper;
 
@@ -68,11 +69,25 @@ public class AfterSaleJobsTest {
         Activity detail = Robolectric.buildActivity(ReturnGoodsDetailActivity.class, intent).setup().get();
         assertTrue(AppStart.settle(() -> ShoppingJobsTest.shows(detail.getWindow().getDecorView(), "问题描述"), 10000));
 
-        ReturnGoodsProgressActivity.startIt(detail, "1001");
+        tap(detail.findViewById(R.id.tv_return_goods_progress));
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity progress = Robolectric.buildActivity(ReturnGoodsProgressActivity.class, intent).setup().get();
         RecyclerView list = progress.findViewById(R.id.list);
         assertTrue(AppStart.settle(() -> list.getAdapter().getItemCount() == 2, 10000));
+    }
+
+    @Test
+    public void theReturnDetailOfAnOwnSupplierIsShownAndCancelled() throws Exception {
+        OrderDetailResponse order = new OrderDetailResponse();
+        order.orderNo = "1001";
+        YYTReturnGoodsDetailActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), order);
+        Activity detail = Robolectric.buildActivity(YYTReturnGoodsDetailActivity.class, AppStart.nextStarted()).setup().get();
+        assertTrue(AppStart.settle(() -> detail.findViewById(R.id.btn_cancel_apply).isShown(), 10000));
+        assertTrue(ShoppingJobsTest.shows(detail.getWindow().getDecorView(), "问题描述"));
+        tap(detail.findViewById(R.id.btn_cancel_apply));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppStart.settle(detail::isFinishing, 10000));
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -130,6 +131,8 @@ public class OrderJobsTest {
         Intent[] next = new Intent[1];
         assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
         assertEquals(FXReturnGoodsDetailActivity.class.getName(), next[0].getComponent().getClassName());
+        FXReturnGoodsDetailActivity detail = Robolectric.buildActivity(FXReturnGoodsDetailActivity.class, next[0]).setup().get();
+        assertTrue(AppStart.settle(() -> shows(detail.getWindow().getDecorView(), "问题描述"), 10000));
 
         FXAppealActivity.startIt(host, order());
         FXAppealActivity appeal = open(FXAppealActivity.class);
@@ -159,7 +162,22 @@ public class OrderJobsTest {
         assertTrue(AppStart.settle(() -> list.getAdapter().getCount() == 2, 10000));
 
         travellers.findViewById(R.id.tv_add_travel).performClick();
-        assertEquals(AddTravelActivity.class.getName(), shadowOf(travellers).getNextStartedActivity().getComponent().getClassName());
+        AddTravelActivity add = Robolectric.buildActivity(AddTravelActivity.class, shadowOf(travellers).getNextStartedActivity()).setup().get();
+        int[] fields = {R.id.et_idcard_no, R.id.et_vaild_date, R.id.et_passport_no, R.id.et_chinese_name, R.id.et_english_xing, R.id.et_english_name,
+                R.id.et_sex, R.id.et_born_date, R.id.et_born_place, R.id.et_sign_place, R.id.et_passport_vaild, R.id.et_phone_no};
+        String[] values = {"11010519491231002X", "2030-01-01", "E1001002", "张三", "ZHANG", "SAN", "男", "1990-01-01", "北京", "北京", "2030-01-01", "13800000000"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) add.findViewById(fields[i])).setText(values[i]);
+        }
+        add.findViewById(R.id.ll_household).performClick();
+        ViewGroup levels = ShadowDialog.getLatestDialog().findViewById(R.id.vp_address);
+        for (int level = 0; level < 2; level++) { // a province, then its first city
+            AppStart.settle(() -> false, 100);
+            ((ListView) levels.getChildAt(level)).performItemClick(null, 0, 0);
+        }
+        add.findViewById(R.id.btn_next).performClick();
+        assertTrue(AppStart.settle(add::isFinishing, 10000));
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
 
         AddTravelActivity.startItForResult(travellers, 1, AddTravelActivity.REQUEST_CODE);
         AddTravelActivity edit = Robolectric.buildActivity(AddTravelActivity.class, shadowOf(travellers).getNextStartedActivity()).setup().get();

@@ -1,6 +1,5 @@
 package com.renvarex.wallet.shopping;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** My appointments: both lists come from the backend stand-in, and one can be cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +39,7 @@ public class AppointmentJobsTest {
         RecyclerView mine = records.findViewById(R.id.rl_my_appointment);
         RecyclerView recommended = records.findViewById(R.id.rl_appointment_recommendation);
         assertTrue(AppStart.settle(() -> mine.getAdapter().getItemCount() == 2 && recommended.getAdapter().getItemCount() == 2, 10000));
-        ShadowToast.reset();
-        records.cancelReserve(0, "1001", "1001");
-        AppStart.settle(() -> false, 1000);
-        assertNull(ShadowToast.getLatestToast());
-        assertTrue(mine.getAdapter().getItemCount() == 2);
+        assertTrue(ShoppingJobsTest.click(mine, "取消预约"));
+        assertTrue(AppStart.settle(() -> mine.getAdapter().getItemCount() == 1, 10000));
     }
 }

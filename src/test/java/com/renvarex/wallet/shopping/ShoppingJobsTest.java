@@ -14,6 +14,7 @@ import com.renvarex.app.temp.utils.sharePref.DevSettingSharePref;
 import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.index.view.activity.ShoppingSearchActivity;
 import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.model.bean.response.LoginResponse;
 import com.renvarex.wallet.shopping.confirm02.ConfirmOrderAct;
@@ -121,12 +122,21 @@ public class ShoppingJobsTest {
         detail.findViewById(R.id.ll_collect).performClick();
         assertTrue(AppStart.settle(() -> "收藏".contentEquals(collect.getText()), 10000));
 
+        detail.findViewById(R.id.iv_shopping_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.container_search).performClick();
+        assertEquals(ShoppingSearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+
         detail.findViewById(R.id.btn_buy_now).performClick();
         android.app.Dialog buy = ShadowDialog.getLatestDialog();
         assertTrue(buy.isShowing());
+        ((android.view.ViewGroup) buy.findViewById(R.id.tf_specification)).getChildAt(1).performClick(); // the other colour is another SKU
+        assertTrue(AppStart.settle(() -> buy.findViewById(R.id.tv_confirm).isEnabled(), 10000));
+        buy.findViewById(R.id.iv_plus).performClick();
         buy.findViewById(R.id.tv_confirm).performClick();
         Intent[] next = new Intent[1];
         assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
         assertEquals(ConfirmOrderAct.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("SKU1002", next[0].getStringExtra("skuCode"));
+        assertEquals(2, next[0].getIntExtra("quantity", 0));
     }
 }

@@ -224,6 +224,7 @@ public class TravelOrderActivity extends BaseActivity {
         downPaymentRate = getIntent().getIntExtra("downPaymentRate", 0);
         idProduct = getIntent().getLongExtra("idProduct", 0);
         quantity = getIntent().getIntExtra("quantity", 0);
+        tvSelectTravel.setText("0/" + quantity);
         paymentType = getIntent().getIntExtra("paymentType", 0);
         paymentNum = getIntent().getIntExtra("paymentNum", 0);
         skuCode = getIntent().getStringExtra("skuCode");

@@ -145,7 +145,7 @@ public class BuyCommodityDialog extends CustomDialog implements View.OnClickList
                     ToastUtils.showShortToast("请完成属性选择");
                     return;
                 }
-                confirmListener.confirm(activitiesStatus, dialogType == 1 ? 1 : getAmount());
+                confirmListener.confirm(dialogType == 1 ? 1 : getAmount(), activitiesStatus);
                 dismiss();
             }
         }
@@ -379,7 +379,8 @@ public class BuyCommodityDialog extends CustomDialog implements View.OnClickList
     }
 
     public interface OnConfirmListener {
-        void confirm(int activityStatus, int count);
+        /** The count goes first: the detail screen hands it on as the order's quantity. */
+        void confirm(int count, int activityStatus);
 
         void cancle();
     }

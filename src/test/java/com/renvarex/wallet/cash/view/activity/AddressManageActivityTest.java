@@ -9,16 +9,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.CheckoutLogin;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.model.bean.response.AddressListResponse;
-import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.widget.pulltorefresh.PullToRefreshListView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,20 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The address manager lists the user's addresses; opened to choose, a tap hands one back. */
 @RunWith(RobolectricTestRunner.class)
-public class AddressManageActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = CheckoutLogin.backend();
-        CheckoutLogin.logIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-    }
-
+public class AddressManageActivityTest extends CheckoutLogin {
     @Test
     public void listsTheAddressesAndHandsTheChosenOneBack() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressManageActivity.class).putExtra("canClick", true);

@@ -1,62 +1,37 @@
 package com.renvarex.wallet.checkout.ah.repay;
 
+import static com.renvarex.wallet.index.AppStart.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.CheckoutLogin;
 import com.renvarex.wallet.checkout.ah.result.CheckoutAhResultActivity;
 import com.renvarex.wallet.index.AppStart;
-import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Repaying a loan: the withholding card from the backend stand-in, then the result screen. */
 @RunWith(RobolectricTestRunner.class)
-public class CheckoutAHRepaymentActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = CheckoutLogin.backend();
-        CheckoutLogin.logIn(server);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-    }
-
+public class CheckoutAHRepaymentActivityTest extends CheckoutLogin {
     private static android.app.Activity host() {
         return Robolectric.buildActivity(android.app.Activity.class).setup().get();
-    }
-
-    private static Intent started() throws Exception {
-        Intent[] next = new Intent[1];
-        AppStart.settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
-        return next[0];
     }
 
     @Test
     public void ahRepaysWithTheDefaultCard() throws Exception {
         CheckoutAHRepaymentActivity.startItFromH5(host(), "ID1", "2026-01-01", 300.0);
-        CheckoutAHRepaymentActivity screen = Robolectric.buildActivity(CheckoutAHRepaymentActivity.class, started()).setup().get();
+        CheckoutAHRepaymentActivity screen = Robolectric.buildActivity(CheckoutAHRepaymentActivity.class, nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("示例银行1234"), 10000));
         assertTrue(AppStart.texts(screen.getWindow().getDecorView()).contains("300.00"));
         screen.findViewById(R.id.container_confirm).performClick();
-        Intent result = started();
+        Intent result = nextStarted();
         assertEquals(CheckoutAhResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("STATE_LOAN_BANK_PAYING", result.getStringExtra("EXTRA_STATE"));
     }
@@ -64,10 +39,10 @@ public class CheckoutAHRepaymentActivityTest {
     @Test
     public void ahPintecSendsAnSmsCodeThenRepays() throws Exception {
         CheckoutAHRepaymentActivity.startItFromH5(host(), "2026-01-01", 300.0, "O1", "PINTEC", "AH", 3);
-        CheckoutAHRepaymentActivity screen = Robolectric.buildActivity(CheckoutAHRepaymentActivity.class, started()).setup().get();
+        CheckoutAHRepaymentActivity screen = Robolectric.buildActivity(CheckoutAHRepaymentActivity.class, nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("示例11001"), 10000));
         screen.findViewById(R.id.container_confirm).performClick();
-        Intent sms = started();
+        Intent sms = nextStarted();
         assertEquals(CheckoutAhPintecRepaymentSmsActivity.class.getName(), sms.getComponent().getClassName());
         assertTrue(screen.isFinishing());
 
@@ -76,7 +51,7 @@ public class CheckoutAHRepaymentActivityTest {
         for (int box : boxes) {
             ((EditText) code.findViewById(box)).setText("1");
         }
-        Intent result = started();
+        Intent result = nextStarted();
         assertEquals(CheckoutAhResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("STATE_LOAN_BANK_PAYING", result.getStringExtra("EXTRA_STATE"));
     }

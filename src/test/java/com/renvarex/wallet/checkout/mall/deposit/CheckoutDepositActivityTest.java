@@ -1,5 +1,6 @@
 package com.renvarex.wallet.checkout.mall.deposit;
 
+import static com.renvarex.wallet.index.AppStart.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,14 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.CheckoutLogin;
 import com.renvarex.wallet.index.AppStart;
-import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,32 +23,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The deposit cashier: amount and channels from the backend stand-in, the agreement, then the result. */
 @RunWith(RobolectricTestRunner.class)
-public class CheckoutDepositActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = CheckoutLogin.backend();
-        CheckoutLogin.logIn(server);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-    }
-
-    private static Intent started() throws Exception {
-        Intent[] next = new Intent[1];
-        AppStart.settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
-        return next[0];
-    }
-
+public class CheckoutDepositActivityTest extends CheckoutLogin {
     @Test
     public void paysTheDepositOnceTheAgreementIsTicked() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CheckoutDepositActivity.startIt(host, "EXT1", 1);
-        CheckoutDepositActivity screen = Robolectric.buildActivity(CheckoutDepositActivity.class, started()).setup().get();
+        CheckoutDepositActivity screen = Robolectric.buildActivity(CheckoutDepositActivity.class, nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("500.00"), 10000));
 
         screen.findViewById(R.id.container_confirm).performClick();
@@ -60,7 +37,7 @@ public class CheckoutDepositActivityTest {
 
         ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
         screen.findViewById(R.id.container_confirm).performClick();
-        Intent result = started();
+        Intent result = nextStarted();
         assertEquals(CheckoutDepositResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("STATE_FAIL", result.getStringExtra("EXTRA_STATE"));
         Activity shown = Robolectric.buildActivity(CheckoutDepositResultActivity.class, result).setup().get();

@@ -1,62 +1,37 @@
 package com.renvarex.wallet.checkout.mall.dp;
 
+import static com.renvarex.wallet.index.AppStart.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.CheckoutLogin;
 import com.renvarex.wallet.checkout.CheckoutUtils;
 import com.renvarex.wallet.checkout.mall.result.CheckoutMallResultActivity;
 import com.renvarex.wallet.index.AppStart;
-import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The down-payment cashier offers only the app channels the backend lists and signs the preset one. */
 @RunWith(RobolectricTestRunner.class)
-public class CheckoutDownPaymentActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = CheckoutLogin.backend();
-        CheckoutLogin.logIn(server);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-    }
-
-    private static Intent started() throws Exception {
-        Intent[] next = new Intent[1];
-        AppStart.settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
-        return next[0];
-    }
-
+public class CheckoutDownPaymentActivityTest extends CheckoutLogin {
     @Test
     public void paysTheDownPaymentThroughThePresetChannel() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CheckoutDownPaymentActivity.startItForDownPayment(host, CheckoutUtils.MallExtra.getMallExtraExtend("SC1", "creditPay", "", 300));
-        CheckoutDownPaymentActivity screen = Robolectric.buildActivity(CheckoutDownPaymentActivity.class, started()).setup().get();
+        CheckoutDownPaymentActivity screen = Robolectric.buildActivity(CheckoutDownPaymentActivity.class, nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("微信支付"), 10000));
         assertTrue(!AppStart.texts(screen.getWindow().getDecorView()).contains("银行卡支付"));
 
         screen.findViewById(R.id.container_confirm).performClick();
-        Intent result = started();
+        Intent result = nextStarted();
         assertEquals(CheckoutMallResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(CheckoutMallResultActivity.STATE_FAIL, result.getStringExtra("EXTRA_STATE"));
         assertEquals("微信支付失败：未安装微信", ShadowToast.getTextOfLatestToast());

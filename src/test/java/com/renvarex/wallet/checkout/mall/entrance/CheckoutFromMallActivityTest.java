@@ -1,5 +1,6 @@
 package com.renvarex.wallet.checkout.mall.entrance;
 
+import static com.renvarex.wallet.index.AppStart.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,15 +14,12 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvarex.app.risk.RiskInfo;
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.CheckoutLogin;
 import com.renvarex.wallet.checkout.mall.result.CheckoutMallResultActivity;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,32 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The mall cashier: pay types and coupon from the backend stand-in, then paying with the chosen type. */
 @RunWith(RobolectricTestRunner.class)
-public class CheckoutFromMallActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = CheckoutLogin.backend();
-        CheckoutLogin.logIn(server);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-    }
-
-    private static Intent started() throws Exception {
-        Intent[] next = new Intent[1];
-        AppStart.settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
-        return next[0];
-    }
-
+public class CheckoutFromMallActivityTest extends CheckoutLogin {
     @Test
     public void showsThePayTypesAndPaysThroughTheChosenOne() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CheckoutFromMallActivity.startIt(host, "SC1");
-        CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, started()).setup().get();
+        CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> AppStart.texts(cashier.getWindow().getDecorView()).contains("满100减10"), 10000));
         // The order is 199.00; the chosen coupon takes 10 off what Alipay pays.
         java.util.List<String> texts = AppStart.texts(cashier.getWindow().getDecorView());
@@ -65,7 +43,7 @@ public class CheckoutFromMallActivityTest {
         // The user has allowed the device and location info that the risk check collects.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
         cashier.findViewById(R.id.btn_go_pay).performClick();
-        Intent result = started();
+        Intent result = nextStarted();
         assertEquals(CheckoutMallResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(CheckoutMallResultActivity.STATE_FAIL, result.getStringExtra("EXTRA_STATE"));
         assertEquals("支付宝支付失败：未安装支付宝", ShadowToast.getTextOfLatestToast());
@@ -76,7 +54,7 @@ public class CheckoutFromMallActivityTest {
         LoginHelper.getInstance().loginPersonInfo.isSetPwd = true;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
         CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), "SC1");
-        CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, started()).setup().get();
+        CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
         // The user's two cards come from the backend stand-in; the second one is chosen.
         assertTrue(AppStart.settle(() -> {
             // The bank row is the last one, below what the half-screen list shows at first.

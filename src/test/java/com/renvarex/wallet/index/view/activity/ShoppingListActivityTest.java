@@ -7,11 +7,9 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.model.bean.local.SearchTip;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,16 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingListActivityTest {
-    private BackendServer backend;
-
     @Before
     public void setUp() throws Exception {
-        backend = AppStart.backend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
+        AppStart.backend();
     }
 
     /** The goods rows shown (the list's header and footer are not counted). */

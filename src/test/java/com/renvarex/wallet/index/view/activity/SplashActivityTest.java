@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.utils.sharePref.SharePrefUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,16 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private BackendServer backend;
-
     @Before
     public void setUp() throws Exception {
-        backend = AppStart.backend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
+        AppStart.backend();
     }
 
     private Intent nextStarted() throws InterruptedException {

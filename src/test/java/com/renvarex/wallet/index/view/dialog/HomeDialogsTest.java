@@ -44,6 +44,7 @@ public class HomeDialogsTest {
         JfShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1001", "1");
         JfShoppingDetailActivity detail = Robolectric.buildActivity(JfShoppingDetailActivity.class, AppStart.nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> detail.findViewById(R.id.tv_buy).isEnabled(), 10000));
+        assertEquals("100积分", ((android.widget.TextView) detail.findViewById(R.id.tv_jfAmount)).getText().toString());
         AppStart.settle(() -> false, 1000);
         detail.findViewById(R.id.tv_buy).performClick();
         Dialog buy = AppStart.dialogWith(R.id.tv_confirm);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
@@ -23,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,15 +54,33 @@ public class MeScreensTest {
     }
 
     @Test
-    public void theMeTabShowsTheUserAndOpensMyOrders() throws Exception {
+    public void theMeTabShowsTheUserAndTheOrderCountsAndEachEntryOpensItsScreen() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MainMeFragment me = new MainMeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
         assertTrue(AppStart.settle(() -> shows(me.getView(), "138****8000"), 10000));
+        // The backend stand-in's two orders: one to pay, one to receive.
+        assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_waiting_pay), "1")
+                && shows(host.findViewById(R.id.tv_waiting_receive), "1"), 10000));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        tap(host.findViewById(R.id.ll_all_order));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MyOrderActivity.class.getName(), next.getComponent().getClassName());
+        RecyclerView services = host.findViewById(R.id.list_my_service);
+        List<View> entries = new ArrayList<>();
+        for (int i = 0; i < services.getChildCount(); i++) {
+            entries.add(services.getChildAt(i));
+        }
+        for (int id : new int[]{R.id.container_main_me_unread, R.id.ll_waiting_pay, R.id.ll_waiting_receive, R.id.ll_all_order}) {
+            entries.add(host.findViewById(id));
+        }
+        List<String> started = new ArrayList<>();
+        for (View entry : entries) {
+            tap(entry);
+            Intent[] next = new Intent[1];
+            assertTrue(AppStart.settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
+            started.add(next[0].getComponent().getClassName().replaceAll(".*\\.", ""));
+        }
+        assertEquals(Arrays.asList("MyAppointmentRecordActivity", "MyBankCardActivity", "AddressManageActivity", "ShoppingCarActivity",
+                "ChangeAuthActivity", "AccountManagementActivity", "PrivacyCenterActivity", "MessageActivity",
+                "MyOrderActivity", "MyOrderActivity", "MyOrderActivity"), started);
     }
 
     @Test

@@ -88,5 +88,7 @@ public class AvatarTest {
 
         assertTrue(AppStart.settle(() -> ShadowDialog.getLatestDialog() != null
                 && AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("更新头像成功"), 10000));
+        org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(new File(com.renvarex.wallet.utils.FileUtils
+                .getCacheCanDeleteImageDir(), "crop.jpg").toPath()), server.uploads().get(0));
     }
 }
