@@ -62,6 +62,8 @@ public class MeScreensTest {
         // The backend stand-in's two orders: one to pay, one to receive.
         assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_waiting_pay), "1")
                 && shows(host.findViewById(R.id.tv_waiting_receive), "1"), 10000));
+        // The stand-in's user is not activated yet, so the credit entry leads to activation.
+        assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_withdrawals_status), "立即激活"), 10000));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         RecyclerView services = host.findViewById(R.id.list_my_service);
         List<View> entries = new ArrayList<>();
@@ -79,7 +81,7 @@ public class MeScreensTest {
             started.add(next[0].getComponent().getClassName().replaceAll(".*\\.", ""));
         }
         assertEquals(Arrays.asList("MyAppointmentRecordActivity", "MyBankCardActivity", "AddressManageActivity", "ShoppingCarActivity",
-                "ChangeAuthActivity", "AccountManagementActivity", "PrivacyCenterActivity", "MessageActivity",
+                "AuthNameActivity", "AccountManagementActivity", "PrivacyCenterActivity", "MessageActivity",
                 "MyOrderActivity", "MyOrderActivity", "MyOrderActivity"), started);
     }
 
