@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
@@ -25,11 +24,9 @@ import com.renvarex.wallet.order.activity.OrderAfterResultActivity;
 import com.renvarex.wallet.order.activity.ReturnGoodsDetailActivity;
 import com.renvarex.wallet.order.activity.ReturnGoodsProgressActivity;
 import com.renvarex.wallet.order.activity.YYTReturnGoodsDetailActivity;
+import com.renvarex.wallet.shopping.ShopLogin;
 import com.renvarex.wallet.shopping.ShoppingJobsTest;
-import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,20 +41,7 @@ import java.io.OutputStream;
 
 /** Following an after-sale request: its detail and its progress, from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AfterSaleJobsTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ShoppingJobsTest.backend();
-        ShoppingJobsTest.logIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-    }
-
+public class AfterSaleJobsTest extends ShopLogin {
     @Test
     public void returnDetailAndProgressAreShown() throws Exception {
         OrderDetailResponse order = new OrderDetailResponse();

@@ -32,10 +32,8 @@ import com.renvarex.wallet.order.detail.OrderDetailActivity;
 import com.renvarex.wallet.order.detail.OrderDetailChildActivity;
 import com.renvarex.wallet.order.detail.OrderTraceFxActivity;
 import com.renvarex.wallet.shopping.ConfirmOrderJobsTest;
-import com.renvarex.wallet.shopping.ShoppingJobsTest;
-import com.renvarex.wallet.utils.LoginHelper;
+import com.renvarex.wallet.shopping.ShopLogin;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,19 +45,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Orders after confirming: detail, logistics, after-sale and travellers, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderJobsTest {
+public class OrderJobsTest extends ShopLogin {
     private Activity host;
 
     @Before
     public void setUp() throws Exception {
-        ShoppingJobsTest.logIn(ShoppingJobsTest.backend());
         host = Robolectric.buildActivity(Activity.class).setup().get();
         ShadowToast.reset();
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
     }
 
     private static <T extends Activity> T open(Class<T> type) {

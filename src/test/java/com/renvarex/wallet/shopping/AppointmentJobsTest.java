@@ -4,14 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.shopping.appointment.MyAppointmentRecordActivity;
-import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,20 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** My appointments: both lists come from the backend stand-in, and one can be cancelled. */
 @RunWith(RobolectricTestRunner.class)
-public class AppointmentJobsTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ShoppingJobsTest.backend();
-        ShoppingJobsTest.logIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-    }
-
+public class AppointmentJobsTest extends ShopLogin {
     @Test
     public void appointmentsAreListedAndOneIsCancelled() throws Exception {
         MyAppointmentRecordActivity records = Robolectric.buildActivity(MyAppointmentRecordActivity.class).setup().get();

@@ -20,8 +20,6 @@ import com.renvarex.wallet.shopping.confirm02.JfConfirmOrderAct;
 import com.renvarex.wallet.shopping.detail.ShoppingDetailActivity;
 import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Confirming an order and the coupons of a SKU, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ConfirmOrderJobsTest {
-    @Before
-    public void setUp() throws Exception {
-        ShoppingJobsTest.logIn(ShoppingJobsTest.backend());
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-    }
-
+public class ConfirmOrderJobsTest extends ShopLogin {
     /** Opens the confirm screen for one of SKU 1001 as the goods detail does, once the order preview has loaded. */
     public static ConfirmOrderAct openConfirm() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderAct.class)

@@ -21,8 +21,6 @@ import com.renvarex.wallet.shopping.confirm02.ConfirmOrderAct;
 import com.renvarex.wallet.shopping.detail.ShoppingDetailActivity;
 import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Goods detail and ordering screens, started for real against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ShoppingJobsTest {
+public class ShoppingJobsTest extends ShopLogin {
     static final String PHONE = "13800138000";
     private static BackendServer shared;
     private static String sharedUrl;
-    private BackendServer server;
 
     /**
      * One backend for the whole run, pointed at again for each test: the app computes its API
@@ -95,17 +92,6 @@ public class ShoppingJobsTest {
 
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = backend();
-        logIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
     }
 
     @Test

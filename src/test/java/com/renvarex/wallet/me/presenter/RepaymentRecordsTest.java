@@ -9,11 +9,10 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.adapter.RepaymentChooseAdapter;
-import com.renvarex.wallet.me.view.activity.LoginActivityTest;
+import com.renvarex.wallet.me.view.activity.LoginBackend;
 import com.renvarex.wallet.me.view.agent.ICreditDetailView;
 import com.renvarex.wallet.me.view.agent.IRepaymentView;
 import com.renvarex.wallet.me.view.agent.ITransactionDetailView;
@@ -26,7 +25,6 @@ import com.renvarex.wallet.model.bean.response.RepaymentResponse;
 import com.renvarex.wallet.model.bean.response.TransactionDetailResponse;
 import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +37,7 @@ import java.util.List;
 
 /** Repayment choice, the repayment bills, the transactions and the credit detail, each through its presenter. */
 @RunWith(RobolectricTestRunner.class)
-public class RepaymentRecordsTest {
+public class RepaymentRecordsTest extends LoginBackend.LoggedIn {
     /** The screen these presenters report to: it keeps what each view call receives. */
     public static class RecordsActivity extends FragmentActivity
             implements IRepaymentView, ITransactionView, ITransactionDetailView, ICreditDetailView {
@@ -95,22 +93,12 @@ public class RepaymentRecordsTest {
         }
     }
 
-    private BackendServer server;
     private RecordsActivity view;
 
     @Before
     public void setUp() throws Exception {
-        LoginActivityTest.clicksOn();
-        server = AppStart.backend();
-        LoginActivityTest.logIn(server);
         LoginHelper.getInstance().loginPersonInfo.isIdentity = 1;
         view = Robolectric.buildActivity(RecordsActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-        server.stop();
     }
 
     @Test

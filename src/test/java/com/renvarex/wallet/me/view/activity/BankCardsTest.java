@@ -11,15 +11,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.index.view.activity.SetPwdStatusActivity;
 import com.renvarex.wallet.index.view.activity.TransactionPwdActivity;
 import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,23 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Adding a bank card in two steps, and making a card the default one of a product. */
 @RunWith(RobolectricTestRunner.class)
-public class BankCardsTest {
+public class BankCardsTest extends LoginBackend.LoggedIn {
     static final String PAY_PWD = "135790";
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        LoginActivityTest.clicksOn();
-        server = AppStart.backend();
-        LoginActivityTest.logIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-        server.stop();
-    }
-
     private static Intent nextStarted() throws Exception {
         Intent[] next = new Intent[1];
         assertTrue(AppStart.settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
@@ -97,18 +79,22 @@ public class BankCardsTest {
         LoginHelper.getInstance().loginPersonInfo.isSetPwd = true;
     }
 
-    @Test
-    public void aCardBecomesTheDefaultOfAProductAfterTheTradePassword() throws Exception {
+    /** With the trade password set, asks to make the second card the default: the dialog of the products. */
+    private static RecyclerView products() throws Exception {
         setPayPwd();
-        MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
-        RecyclerView list = cards.mRecyclerView;
+        RecyclerView list = Robolectric.buildActivity(MyBankCardActivity.class).setup().get().mRecyclerView;
         assertTrue(AppStart.settle(() -> list.getChildCount() >= 2, 10000));
         tap(list.getChildAt(1).findViewById(R.id.tv_item_modify));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_default));
-
-        Dialog situations = ShadowDialog.getLatestDialog();
-        RecyclerView products = situations.findViewById(R.id.rv_agreement_nor);
+        RecyclerView products = ShadowDialog.getLatestDialog().findViewById(R.id.rv_agreement_nor);
         AppStart.settle(() -> products.getChildCount() > 0, 2000);
+        return products;
+    }
+
+    @Test
+    public void aCardBecomesTheDefaultOfAProductAfterTheTradePassword() throws Exception {
+        RecyclerView products = products();
+        Dialog situations = ShadowDialog.getLatestDialog();
         assertEquals(1, products.getAdapter().getItemCount());
         assertEquals("示例分期", AppStart.texts(products.getChildAt(0)).get(0));
         tap(products.getChildAt(0));
@@ -121,15 +107,7 @@ public class BankCardsTest {
 
     @Test
     public void aWrongTradePasswordKeepsTheDefaultCard() throws Exception {
-        setPayPwd();
-        MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
-        RecyclerView list = cards.mRecyclerView;
-        assertTrue(AppStart.settle(() -> list.getChildCount() >= 2, 10000));
-        tap(list.getChildAt(1).findViewById(R.id.tv_item_modify));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_default));
-        RecyclerView products = ShadowDialog.getLatestDialog().findViewById(R.id.rv_agreement_nor);
-        AppStart.settle(() -> products.getChildCount() > 0, 2000);
-        tap(products.getChildAt(0));
+        tap(products().getChildAt(0));
         Dialog pwdDialog = ShadowDialog.getLatestDialog();
         ((EditText) pwdDialog.findViewById(R.id.inputview_dialog)).setText("000000");
         assertTrue(AppStart.settle(() -> AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())

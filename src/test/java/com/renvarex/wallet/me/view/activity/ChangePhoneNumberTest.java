@@ -8,13 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
-import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,23 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Changing the phone number: the trade password first, then a code sent to the new number. */
 @RunWith(RobolectricTestRunner.class)
-public class ChangePhoneNumberTest {
+public class ChangePhoneNumberTest extends LoginBackend.LoggedIn {
     private static final String NEW_PHONE = "13900139000";
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        LoginActivityTest.clicksOn();
-        server = AppStart.backend();
-        LoginActivityTest.logIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-        server.stop();
-    }
-
     @Test
     public void theRightTradePasswordOpensTheChange() throws Exception {
         BankCardsTest.setPayPwd();

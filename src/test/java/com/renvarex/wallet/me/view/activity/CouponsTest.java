@@ -8,13 +8,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
-import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,22 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** My coupons: one tab per state, each list filled from one request to the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class CouponsTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        LoginActivityTest.clicksOn();
-        server = AppStart.backend();
-        LoginActivityTest.logIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-        server.stop();
-    }
-
+public class CouponsTest extends LoginBackend.LoggedIn {
     @Test
     public void eachTabListsItsCoupons() throws Exception {
         MyCardActivity cards = Robolectric.buildActivity(MyCardActivity.class).setup().get();

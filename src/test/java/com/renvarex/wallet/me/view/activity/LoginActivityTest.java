@@ -17,8 +17,6 @@ import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,21 +29,8 @@ import java.lang.reflect.Field;
 
 /** SMS code login on LoginActivity, its input checks, and logging out from the settings. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
+public class LoginActivityTest extends LoginBackend {
     private static final String PHONE = "13800138000";
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        LoginActivityTest.clicksOn();
-        server = AppStart.backend();
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-        server.stop();
-    }
 
     /**
      * ButterKnife's click debounce turns itself back on through a main-looper message, which

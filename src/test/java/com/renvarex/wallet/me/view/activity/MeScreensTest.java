@@ -11,14 +11,10 @@ import android.widget.ListView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.fragment.MainMeFragment;
-import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,22 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The Me tab and the lists it opens, each filled from the backend stand-in after an SMS login. */
 @RunWith(RobolectricTestRunner.class)
-public class MeScreensTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        LoginActivityTest.clicksOn();
-        server = AppStart.backend();
-        LoginActivityTest.logIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-        server.stop();
-    }
-
+public class MeScreensTest extends LoginBackend.LoggedIn {
     private static boolean shows(View root, String text) {
         return AppStart.texts(root).stream().anyMatch(t -> t.contains(text));
     }

@@ -11,12 +11,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,20 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Recovering the login password, step by step, against the backend stand-in (no login needed). */
 @RunWith(RobolectricTestRunner.class)
-public class PasswordRecoveryTest {
+public class PasswordRecoveryTest extends LoginBackend {
     private static final String PHONE = "13800138000";
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        LoginActivityTest.clicksOn();
-        server = AppStart.backend();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Waits for the next started screen, checks its class and returns its intent. */
     private static Intent next(Class<? extends Activity> expected) throws Exception {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.model.bean.response.LoginResponse;
@@ -21,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The privacy centre leads to the information manager, and that to the account data screen. */
 @RunWith(RobolectricTestRunner.class)
-public class PrivacyCentreTest {
+public class PrivacyCentreTest extends LoginBackend {
 
     /** Clicks the view and checks which screen it starts. */
     private static Intent click(Activity from, int viewId, Class<? extends Activity> expected) throws Exception {
@@ -34,21 +33,14 @@ public class PrivacyCentreTest {
 
     @Test
     public void theThreePrivacyScreensOpenInTurn() throws Exception {
-        LoginActivityTest.clicksOn();
-        BackendServer server = AppStart.backend();
         LoginResponse user = new LoginResponse();
         user.userId = "u-1";
         LoginHelper.getInstance().saveLoginStatus(user, false);
-        try {
-            Activity centre = Robolectric.buildActivity(PrivacyCenterActivity.class).setup().get();
-            Intent manager = click(centre, R.id.tv_privacy_info_manager, PrivacyInfoManagerActivity.class);
-            Activity managerScreen = Robolectric.buildActivity(PrivacyInfoManagerActivity.class, manager).setup().get();
-            Intent personInfo = click(managerScreen, R.id.tv_person_info, PrivacyPersonInfoActivity.class);
-            Activity personInfoScreen = Robolectric.buildActivity(PrivacyPersonInfoActivity.class, personInfo).setup().get();
-            click(personInfoScreen, R.id.tv_bank_info, MyBankCardActivity.class);
-        } finally {
-            LoginHelper.getInstance().logout();
-            server.stop();
-        }
+        Activity centre = Robolectric.buildActivity(PrivacyCenterActivity.class).setup().get();
+        Intent manager = click(centre, R.id.tv_privacy_info_manager, PrivacyInfoManagerActivity.class);
+        Activity managerScreen = Robolectric.buildActivity(PrivacyInfoManagerActivity.class, manager).setup().get();
+        Intent personInfo = click(managerScreen, R.id.tv_person_info, PrivacyPersonInfoActivity.class);
+        Activity personInfoScreen = Robolectric.buildActivity(PrivacyPersonInfoActivity.class, personInfo).setup().get();
+        click(personInfoScreen, R.id.tv_bank_info, MyBankCardActivity.class);
     }
 }

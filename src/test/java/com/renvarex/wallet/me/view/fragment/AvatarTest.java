@@ -14,15 +14,11 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
-import com.renvarex.wallet.me.view.activity.LoginActivityTest;
-import com.renvarex.wallet.utils.LoginHelper;
+import com.renvarex.wallet.me.view.activity.LoginBackend;
 
 import org.devio.takephoto.app.CropActivity;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,22 +38,7 @@ import java.io.OutputStream;
  * results to the fragment, as MainActivity does.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AvatarTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        LoginActivityTest.clicksOn();
-        server = AppStart.backend();
-        LoginActivityTest.logIn(server);
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-        server.stop();
-    }
-
+public class AvatarTest extends LoginBackend.LoggedIn {
     @Test
     public void aPictureFromTheGalleryBecomesTheAvatar() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

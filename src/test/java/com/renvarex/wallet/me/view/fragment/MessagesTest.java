@@ -7,18 +7,15 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.adapter.MessageAdapter;
-import com.renvarex.wallet.me.view.activity.LoginActivityTest;
+import com.renvarex.wallet.me.view.activity.LoginBackend;
 import com.renvarex.wallet.me.view.activity.MessageActivity;
 import com.renvarex.wallet.me.view.activity.MyOrderActivity;
 import com.renvarex.wallet.model.bean.response.MessageListResponse;
-import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.widget.pulltorefresh.PullToRefreshListView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,20 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Tapping an unread message marks it read on the backend stand-in, greys its row and opens its page. */
 @RunWith(RobolectricTestRunner.class)
-public class MessagesTest {
-    private BackendServer server;
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-        server.stop();
-    }
-
+public class MessagesTest extends LoginBackend.LoggedIn {
     @Test
     public void tappingAMessageMarksItRead() throws Exception {
-        LoginActivityTest.clicksOn();
-        server = AppStart.backend();
-        LoginActivityTest.logIn(server);
         MessageActivity screen = Robolectric.buildActivity(MessageActivity.class).setup().get();
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.lv_message)).getRefreshableView();
         MessageAdapter adapter = (MessageAdapter) ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();

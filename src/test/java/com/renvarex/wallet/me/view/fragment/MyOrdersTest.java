@@ -11,11 +11,9 @@ import android.view.View;
 
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
-import com.renvarex.wallet.me.view.activity.LoginActivityTest;
+import com.renvarex.wallet.me.view.activity.LoginBackend;
 import com.renvarex.wallet.me.view.activity.MyOrderActivity;
-import com.renvarex.wallet.utils.LoginHelper;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +27,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** The "all" tab of my orders against the backend stand-in's two seeded orders: to pay (保温杯) and to receive (蓝牙耳机). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
-public class MyOrdersTest {
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-    }
+public class MyOrdersTest extends LoginBackend.LoggedIn {
 
     @Test
     public void anOrderIsCancelledThenDeletedAndAnotherReceived() throws Exception {
-        LoginActivityTest.clicksOn();
-        LoginActivityTest.logIn(AppStart.backend());
         MyOrderActivity.startIt(RuntimeEnvironment.getApplication(), "0");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         View root = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get().getWindow().getDecorView();
