@@ -8,14 +8,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.ad.AdLayout;
 import com.renvarex.wallet.ad.data.AdResponse;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.utils.sharePref.SharePrefUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,23 +24,17 @@ import org.robolectric.RuntimeEnvironment;
 /** The mini-game page's "android" interface: points go to the backend, ads come from the ad stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LLWJsInterfaceTest {
-    private BackendServer backend;
     private CustomWebViewActivity activity;
     private BridgeWebView webView;
 
     @Before
     public void setUp() throws Exception {
-        backend = AppStart.backend();
+        AppStart.backend();
         SharePrefUtil.savePrivacyPolicyResult(1);
         CustomWebViewActivity.startIt(RuntimeEnvironment.getApplication(), "https://h5.example/game", null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         activity = Robolectric.buildActivity(CustomWebViewActivity.class, intent).setup().get();
         webView = activity.jsWebViewFragment.bridgeWebView;
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     @Test

@@ -101,10 +101,7 @@ public class OkHttpClientFactory {
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS);
         clientBuilder.addInterceptor(interceptor);
-        // Without the bundled CAs (they failed to load) the client keeps the system's trust.
-        if (sslSocketItem.getFactory() != null && sslSocketItem.getManager() != null) {
-            clientBuilder.sslSocketFactory(sslSocketItem.getFactory(), sslSocketItem.getManager());
-        }
+        clientBuilder.sslSocketFactory(sslSocketItem.getFactory(), sslSocketItem.getManager());
         return clientBuilder.build();
     }
 

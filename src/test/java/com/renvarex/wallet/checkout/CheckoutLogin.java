@@ -19,19 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class CheckoutLogin {
     public static final String PHONE = "13800138000";
 
-    private static BackendServer shared;
-
-    /**
-     * One backend stand-in for the whole test run: the app reads its base domain once into
-     * ApiUrl's constants, so every later request goes to the first server's port.
-     */
-    public static synchronized BackendServer backend() throws Exception {
-        if (shared == null) {
-            shared = AppStart.backend();
-        }
-        return shared;
-    }
-
     public static void logIn(BackendServer server) {
         LoginResponse user = new LoginResponse();
         user.userId = "U" + PHONE;
@@ -44,7 +31,7 @@ public abstract class CheckoutLogin {
 
     @Before
     public void signIn() throws Exception {
-        server = backend();
+        server = AppStart.backend();
         logIn(server);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }

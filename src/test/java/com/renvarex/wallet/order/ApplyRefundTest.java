@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ApplyRefundTest {
     @Test
     public void aRefundIsSubmittedAndAnEmptyExplanationRefused() throws Exception {
-        ShoppingJobsTest.logIn(ShoppingJobsTest.backend());
+        ShoppingJobsTest.logIn(AppStart.backend());
         OrderDetailResponse order = new OrderDetailResponse();
         order.orderNo = "1001";
         order.skuInfo = new OrderDetailResponse.SkuInfoBean();

@@ -77,7 +77,7 @@ public class ConfirmOrderJobsTest extends ShopLogin {
     @Test
     public void withoutAnAddressTheScreenAsksForOneAndSubmitsNothing() throws Exception {
         LoginHelper.getInstance().logout();
-        ShoppingJobsTest.logIn(ShoppingJobsTest.backend(), "13900139000");
+        ShoppingJobsTest.logIn(AppStart.backend(), "13900139000");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderAct.class)
                 .putExtra("quantity", 1).putExtra("skuCode", "1001");
         ConfirmOrderAct confirm = Robolectric.buildActivity(ConfirmOrderAct.class, intent).setup().get();

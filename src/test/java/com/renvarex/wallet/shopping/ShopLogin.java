@@ -1,6 +1,7 @@
 package com.renvarex.wallet.shopping;
 
 import com.renvarex.backend.BackendServer;
+import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.utils.LoginHelper;
 
 import org.junit.After;
@@ -12,7 +13,7 @@ public abstract class ShopLogin {
 
     @Before
     public void signIn() throws Exception {
-        server = ShoppingJobsTest.backend();
+        server = AppStart.backend();
         ShoppingJobsTest.logIn(server);
     }
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.android.volley.mynet.BaseRequestAgent;
 import com.renvarex.app.data.BaseBean;
-import com.renvarex.app.temp.utils.sharePref.DevSettingSharePref;
 import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
@@ -32,21 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingJobsTest extends ShopLogin {
     static final String PHONE = "13800138000";
-    private static BackendServer shared;
-    private static String sharedUrl;
-
-    /**
-     * One backend for the whole run, pointed at again for each test: the app computes its API
-     * addresses once per class loader, and Robolectric keeps that loader across tests.
-     */
-    public static BackendServer backend() throws Exception {
-        if (shared == null) {
-            shared = new BackendServer();
-            sharedUrl = shared.start();
-        }
-        DevSettingSharePref.getInstance().setBaseDomain(sharedUrl);
-        return shared;
-    }
 
     /** Logs in through the app's own SMS login requests and keeps the user as the app does. */
     public static void logIn(BackendServer server) throws Exception {

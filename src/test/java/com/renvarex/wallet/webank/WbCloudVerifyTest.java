@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.index.AppStart;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,19 +18,13 @@ import androidx.appcompat.app.AppCompatActivity;
 /** Face and ID-card checks run against the Tencent stand-in, which always ends as cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class WbCloudVerifyTest {
-    private BackendServer backend;
     private Activity activity;
     private final String[] failure = new String[2];
 
     @Before
     public void setUp() throws Exception {
-        backend = AppStart.backend();
+        AppStart.backend();
         activity = Robolectric.setupActivity(AppCompatActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.utils.Const;
@@ -23,7 +22,7 @@ public class MainActivityTest {
 
     @Test
     public void theFiveTabsSwitchAndBackTwiceExits() throws Exception {
-        BackendServer backend = AppStart.backend();
+        AppStart.backend();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         assertEquals(5, main.mViewPager.getAdapter().getCount());
@@ -42,6 +41,5 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
-        backend.stop();
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.index.view.activity.ShoppingClassifyActivity;
@@ -26,7 +25,7 @@ public class ShoppingClassifyFragmentTest {
 
     @Test
     public void categoriesThenSubCategoriesThenTheGoodsList() throws Exception {
-        BackendServer backend = AppStart.backend();
+        AppStart.backend();
         ShoppingClassifyActivity activity = Robolectric.buildActivity(ShoppingClassifyActivity.class,
                 new Intent().putExtra("shopTypeId", -1L)).setup().get();
         ShoppingClassifyFragment fragment = (ShoppingClassifyFragment) activity.getSupportFragmentManager()
@@ -47,6 +46,5 @@ public class ShoppingClassifyFragmentTest {
         leaf.findViewById(R.id.item_content_ll).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShoppingListActivity.class.getName(), started.getComponent().getClassName());
-        backend.stop();
     }
 }

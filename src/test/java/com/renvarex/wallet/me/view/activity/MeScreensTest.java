@@ -1,6 +1,7 @@
 package com.renvarex.wallet.me.view.activity;
 
 import static com.renvarex.wallet.me.view.activity.LoginActivityTest.tap;
+import static com.renvarex.wallet.shopping.ShoppingJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,10 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The Me tab and the lists it opens, each filled from the backend stand-in after an SMS login. */
 @RunWith(RobolectricTestRunner.class)
 public class MeScreensTest extends LoginBackend.LoggedIn {
-    private static boolean shows(View root, String text) {
-        return AppStart.texts(root).stream().anyMatch(t -> t.contains(text));
-    }
-
     @Test
     public void theMeTabShowsTheUserAndTheOrderCountsAndEachEntryOpensItsScreen() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
