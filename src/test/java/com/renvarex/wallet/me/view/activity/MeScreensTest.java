@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** The Me tab and the lists it opens, each filled from the backend stand-in after an SMS login. */
 @RunWith(RobolectricTestRunner.class)
 public class MeScreensTest extends LoginBackend.LoggedIn {
+    // The tab's rows stand one under another with no scrolling, so the screen is tall enough that
+    // the services list below the quick-entry images is laid out.
     @Test
+    @Config(qualifiers = "h2000dp")
     public void theMeTabShowsTheUserAndTheOrderCountsAndEachEntryOpensItsScreen() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MainMeFragment me = new MainMeFragment();
