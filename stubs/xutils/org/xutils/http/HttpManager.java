@@ -51,7 +51,7 @@ public class HttpManager {
                     file = download(params, progress, cancelled);
                     error = null;
                     break;
-                } catch (IOException e) {
+                } catch (Exception e) {
                     error = e;
                 }
             }

@@ -3,6 +3,8 @@ package com.renvarex.ad;
 import com.android.volley.mynet.BaseRequestAgent;
 import com.renvarex.app.data.BaseBean;
 
+import org.json.JSONObject;
+
 class AddPointListener implements BaseRequestAgent.ResponseListener<BaseBean> {
     final LLWJsInterface owner;
 
@@ -21,12 +23,12 @@ class AddPointListener implements BaseRequestAgent.ResponseListener<BaseBean> {
     }
 
     private void notifyAddPointSucceeded(BaseBean response) {
-        String value = String.format("javascript:if(window.addPointRet) {window.addPointRet(%s,%s);}", 1, response.message);
+        String value = String.format("javascript:if(window.addPointRet) {window.addPointRet(%s,%s);}", 1, JSONObject.quote(response.message));
         owner.webView.loadUrl(value);
     }
 
     private void notifyAddPointFailed(BaseBean error) {
-        String value = String.format("javascript:if(window.addPointRet) {window.addPointRet(%s,%s);}", -1, error.message);
+        String value = String.format("javascript:if(window.addPointRet) {window.addPointRet(%s,%s);}", -1, JSONObject.quote(error.message));
         owner.webView.loadUrl(value);
     }
 }

@@ -727,10 +727,10 @@ public class ApiImpl {
                 repayType, "billDate", billDate);
     }
 
-    public static void createReserveOrder(Activity activity, String categoryName, String skuId, String amount,
-            String reservePurpose, Long price, BaseRequestAgent.ResponseListener<BaseBean> listener) {
-        send(activity, ApiUrl.createReserveOrder, listener, "categoryName", categoryName, "skuId", skuId, "amount",
-                amount, "reservePurpose", reservePurpose, "price", price);
+    public static void createReserveOrder(Activity activity, String actCode, String skuCode, String skuName,
+            String salePrice, Long seasonId, BaseRequestAgent.ResponseListener<BaseBean> listener) {
+        send(activity, ApiUrl.createReserveOrder, listener, "actCode", actCode, "skuCode", skuCode, "skuName",
+                skuName, "salePrice", salePrice, "seasonId", seasonId);
     }
 
     public static void createTravelOrder(Activity activity, String orderNo, String scene,
@@ -1032,15 +1032,15 @@ public class ApiImpl {
         send(activity, ApiUrl.personal_share, listener, "keyWord", keyWord, "userId", userId);
     }
 
-    public static void getShoppingCouponList(Activity activity, String skuId, String tradeType, String page,
-            String limit, BaseRequestAgent.ResponseListener<ShoppingCouponListBean> listener) {
-        send(activity, ApiUrl.shopping_coupon_list, listener, "skuId", skuId, "tradeType", tradeType, "page", page,
-                "limit", limit);
+    public static void getShoppingCouponList(Activity activity, String tradeType, String idPerson, String userId,
+            String skuId, BaseRequestAgent.ResponseListener<ShoppingCouponListBean> listener) {
+        send(activity, ApiUrl.shopping_coupon_list, listener, "skuId", skuId, "tradeType", tradeType, "idPerson",
+                idPerson, "userId", userId);
     }
 
-    public static void getSkuIntroduction(Activity activity, String userId, String idPerson, String goodsSkuCode,
+    public static void getSkuIntroduction(Activity activity, String idPerson, String terminalCode, String goodsSkuCode,
             BaseRequestAgent.ResponseListener<SkuIntroductionResponse> listener) {
-        send(activity, ApiUrl.sc_goods_sku_instruction, listener, "userId", userId, "idPerson", idPerson,
+        send(activity, ApiUrl.sc_goods_sku_instruction, listener, "idPerson", idPerson, "terminalCode", terminalCode,
                 "goodsSkuCode", goodsSkuCode);
     }
 
@@ -1113,10 +1113,10 @@ public class ApiImpl {
         send(activity, ApiUrl.sc_goods_shopTypes_init, listener, "mType", mType);
     }
 
-    public static void jfShoppingDetail(Activity activity, String merCode, String businessCode, String lowestAmount,
-            String skuCode, BaseRequestAgent.ResponseListener<JFSkuIntroductionResponse> listener) {
-        send(activity, ApiUrl.jfShoppingDetail, listener, "merCode", merCode, "businessCode", businessCode,
-                "lowestAmount", lowestAmount, "skuCode", skuCode);
+    public static void jfShoppingDetail(Activity activity, String idPerson, String terminalCode, String skuCode,
+            String jfType, BaseRequestAgent.ResponseListener<JFSkuIntroductionResponse> listener) {
+        send(activity, ApiUrl.jfShoppingDetail, listener, "idPerson", idPerson, "terminalCode", terminalCode,
+                "skuCode", skuCode, "jfType", jfType);
     }
 
     public static void liveSdkErrorReport(String bizNo, String msg, int type,
@@ -1195,12 +1195,12 @@ public class ApiImpl {
         send(activity, ApiUrl.queryCertInfo, listener);
     }
 
-    public static void queryCommodityStock(Activity activity, String skuId, String tradeType, String businessCode,
-            String virtualCode, String packageId, int quantity, String sens, String orderType,
+    public static void queryCommodityStock(Activity activity, String province, String city, String region,
+            String street, String skuCode, int quantity, String latitude, String longitude,
             BaseRequestAgent.ResponseListener<BaseBean> listener) {
-        send(activity, ApiUrl.sc_goods_sku_stock, listener, "skuId", skuId, "tradeType", tradeType, "businessCode",
-                businessCode, "virtualCode", virtualCode, "packageId", packageId, "quantity", quantity, "sens", sens,
-                "orderType", orderType);
+        send(activity, ApiUrl.sc_goods_sku_stock, listener, "province", province, "city", city, "region", region,
+                "street", street, "skuCode", skuCode, "quantity", quantity, "latitude", latitude, "longitude",
+                longitude);
     }
 
     public static void queryIntegralGoodsFreight(Activity activity, String transId, String skuCode, String cityCode,

@@ -278,9 +278,9 @@ public class AuthNameActivity extends BaseActivity implements IIdentityView {
         updateAgreementSelection();
         // When the user is not logged in, nothing is submitted and no feedback is shown.
         if (LoginHelper.getInstance().hasLogin()) {
-            presenter.commitIdentity(bankNumber,
+            presenter.commitIdentity(nameView.getText().toString(),
                     idCardView.getText().toString(),
-                    nameView.getText().toString(),
+                    bankNumber,
                     phone,
                     smsCodeView.getText().toString(),
                     authType, agreementServices, creditSource);

@@ -150,8 +150,8 @@ public class PersonInfoFragment extends BaseFragment implements IRiskView, Selec
     }
 
     /**
-     * Uploads both contacts, then submits the form in the argument order of
-     * PersonInfo2Fragment; fields this form lacks go empty.
+     * Uploads both contacts, then submits the form in submitCashLoanInfo's parameter order, with
+     * each field also recorded in the risk lists; fields this form lacks go empty.
      */
     private void submit() {
         riskPresenter.uploadContacts(text(views.etHomeContactsName), true, false, text(views.etHomeContactsPhone), null);
@@ -160,14 +160,26 @@ public class PersonInfoFragment extends BaseFragment implements IRiskView, Selec
         param.userId = LoginHelper.getInstance().getUserId();
         param.userName = LoginHelper.getInstance().getRiskUserName();
         param.idCredit = LoginHelper.getInstance().getRiskIdCredit();
+        add(param.company, views.etReceivingName); add(param.detailAddress, views.etDetailAddress);
+        add(param.areaCode, views.etCompanyPhone); add(param.phone, views.etCompanyPhoneMiddle);
+        add(param.extensionNumber, views.etCompanyPhoneLast); add(param.email, views.etEmail);
+        add(param.profession, views.tvVocation); add(param.workArea, views.tvAddress);
+        add(param.homeContact, views.etHomeContactsName); add(param.homeContactPhone, views.etHomeContactsPhone);
+        add(param.homeContactRelation, views.tvHomeRelationship); add(param.otherContact, views.etContactsName);
+        add(param.otherContactPhone, views.etContactsPhone); add(param.otherContactRelation, views.tvOtherRelationship);
         String companyMobile = text(views.etCompanyPhone) + "-" + text(views.etCompanyPhoneMiddle) + "-" + text(views.etCompanyPhoneLast);
-        riskPresenter.submitCashLoanInfo(getAct(), text(views.etDetailAddress), workCity, companyMobile, text(views.etReceivingName),
-                workProvince, workRegion, text(views.etHomeContactsName), text(views.etHomeContactsPhone), text(views.tvHomeRelationship),
-                0, null, null, null, null, null, null, null, null, null, null,
-                text(views.etContactsName), text(views.etContactsPhone), text(views.tvOtherRelationship), text(views.tvVocation), param,
-                null, param.userId, (String) views.tvHomeRelationship.getTag(), null, null, null, null,
-                (String) views.tvOtherRelationship.getTag(), (String) views.tvVocation.getTag(),
-                null, null, null, null, null, null, text(views.etEmail));
+        riskPresenter.submitCashLoanInfo(getAct(), null, null, null, null, null, null, null, null, null,
+                0, null, null, (String) views.tvOtherRelationship.getTag(), (String) views.tvVocation.getTag(),
+                text(views.etReceivingName), text(views.tvAddress), text(views.etDetailAddress), companyMobile,
+                null, null, null, null, (String) views.tvHomeRelationship.getTag(), null, param,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    private static void add(List<RiskPersonalInfoParam.subParam> list, TextView tv) {
+        RiskPersonalInfoParam.subParam sub = new RiskPersonalInfoParam.subParam();
+        sub.content = text(tv);
+        sub.writeTime = System.currentTimeMillis();
+        list.add(sub);
     }
 
     private static String text(TextView tv) {

@@ -199,9 +199,9 @@ public class LoanBorrowMoneyActivity extends BaseActivity implements LoanBorrowM
             }
         }
 
-        // If nothing is selected, the first enabled phase is chosen automatically.
+        // If nothing is selected, the first enabled phase that setCashLoanResult filled is chosen automatically.
         if (selectedPhaseView == null) {
-            for (int i = 0;i < phaseViews.length;i++) {
+            for (int i = 0;i < Math.min(phaseViews.length, cashLoanResponse.channelSingleList.size());i++) {
                 if (phaseViews[i].isEnabled()) {
                     phaseViews[i].setSelected(true);
                     selectedPhaseView = phaseViews[i];

@@ -124,9 +124,8 @@ class CheckoutAHPintecRepaymentPresenter extends BasePresenter<CheckoutAHRepayme
     }
 
     private void submitRepayment(String smsCode) {
-        // new BigDecimal(double) keeps the exact binary value, so an amount of 0.1 is sent as
-        // 0.1000000000000000055511151231257827...
-        ApiImpl.fundingRepaymentApply(getView().getAct(), funding, new BigDecimal(repayAmount), null,
+        // BigDecimal.valueOf goes through the double's shortest decimal form, so 356.40 is sent as 356.4.
+        ApiImpl.fundingRepaymentApply(getView().getAct(), funding, BigDecimal.valueOf(repayAmount), null,
                 bankcard.bankNo, null, smsCode, term, orderId,
                 new BaseRequestAgent.ResponseListener<AhPintecRepaymentSmsResponse>() {
                     @Override

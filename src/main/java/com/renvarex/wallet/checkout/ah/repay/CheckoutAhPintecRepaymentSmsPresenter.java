@@ -59,9 +59,8 @@ public class CheckoutAhPintecRepaymentSmsPresenter
   @Override
   public void preformRequestRepayment(String verificationCode) {
 
-    // new BigDecimal(double) carries the exact binary value, e.g. 0.1 becomes
-    // 0.1000000000000000055…, not 0.1.
-    ApiImpl.fundingRepaymentApply(getView().getAct(), funding, new BigDecimal(repayMoney), null,
+    // BigDecimal.valueOf goes through the double's shortest decimal form, so 356.40 is sent as 356.4.
+    ApiImpl.fundingRepaymentApply(getView().getAct(), funding, BigDecimal.valueOf(repayMoney), null,
         bankNo, null, verificationCode, term, orderId,
         new BaseRequestAgent.ResponseListener<AhPintecRepaymentSmsResponse>() {
 

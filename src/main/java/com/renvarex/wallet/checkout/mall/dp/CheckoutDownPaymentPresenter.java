@@ -41,15 +41,15 @@ public class CheckoutDownPaymentPresenter
     private CheckOutBean.DownPaymentPayTypeItem selectedPayType;
 
     /**
-     * The amount comes from the "EXTRA_EXTEND" bundle, but the order number comes from the intent
-     * itself. That bundle must be present, or reading the amount throws.
+     * The amount and the order number come from the "EXTRA_EXTEND" bundle. That bundle must be
+     * present, or reading them throws.
      */
     public CheckoutDownPaymentPresenter(CheckoutDownPaymentContract.View view, Intent intent) {
         super(view);
         this.extraBundle = intent.getBundleExtra("EXTRA_EXTEND");
 
         this.downPaymentAmount = extraBundle.getDouble(CheckoutUtils.MallExtra.EXTRA_DOWN_PAYMENT_AMOUNT, 0);
-        this.shoppingOrderNo = intent.getStringExtra(CheckoutUtils.MallExtra.EXTRA_SHOPPING_ORDER_NO);
+        this.shoppingOrderNo = extraBundle.getString(CheckoutUtils.MallExtra.EXTRA_SHOPPING_ORDER_NO);
         // 设置当前支付金额
         getView().refreshWarming("首付金额（元）", downPaymentAmount);
     }

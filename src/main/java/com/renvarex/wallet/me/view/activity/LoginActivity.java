@@ -113,10 +113,9 @@ public class LoginActivity extends BaseActivity implements ILoginImproveView {
         boolean isFirstIn = getIntent().getBooleanExtra(EXTRA_IS_FIRST_IN, true);
         oneKeyLoginView.setVisibility(isFirstIn ? View.GONE : View.VISIBLE);
         containerOtherLogin.setVisibility(isFirstIn ? View.GONE : View.VISIBLE);
-        // Only the SMS form is offered here: the password row and its links stay hidden.
+        // Only the SMS form is offered here: the password row stays hidden; 忘记密码 opens the recovery route.
         etPwd.setVisibility(View.GONE);
         ivDeletePwd.setVisibility(View.GONE);
-        tvForgetPsw.setVisibility(View.GONE);
         tvCodeLogin.setVisibility(View.GONE);
         etAccount.setMaxLength(11);
         etAccount.checkFormat(11);
@@ -156,8 +155,10 @@ public class LoginActivity extends BaseActivity implements ILoginImproveView {
                 finish();
                 break;
             case R.id.tv_forget_account:
-            case R.id.tv_forget_pwd:
                 CustomWebViewActivity.startIt(this, SharePrefUtil.getCustomServiceUrl(), "");
+                break;
+            case R.id.tv_forget_pwd:
+                PersonalVerificationRouteActivity.startAct(this, phone);
                 break;
             default:
         }

@@ -300,6 +300,7 @@ public class MainMeFragment extends BaseFragment implements SelectPhotoPopup.Upd
                 } else {
                     //未登录
                     updateUserInfo(null);
+                    updateOrderCounts(null);
                 }
             }
 
