@@ -273,31 +273,34 @@ public class ApiImpl {
     }
 
     public static void addCommitSaleData(Activity activity, String orderSource, String idPerson, String id,
-            String userId, String reason, String remarks, String pictures,
+            String userId, String skuCode, String remarks, String pictures,
             BaseRequestAgent.ResponseListener listener) {
         send(activity, ApiUrl.submit_after_sale, listener, "orderSource", orderSource, "idPerson", idPerson, "id",
-                id, "userId", userId, "reason", reason, "remarks", remarks, "pictures", pictures);
+                id, "userId", userId, "skuCode", skuCode, "remarks", remarks, "pictures", pictures);
     }
 
     public static void addCommitSaleData(Activity activity, String orderSource, String idPerson, String id,
-            String userId, String buyName, String buyPhone, String buyAddress, int reasonId, int number, int type,
-            int state, String reason, String remark, String proof, String report, String account, String bank,
-            String accountCode, String clientRemarks, String accountPhone, String wechat, String alipay,
-            String pickupCode, BaseRequestAgent.ResponseListener listener) {
+            String userId, String skuCode, String problemDesc, String imageUrls, int saleType, int customerExpect,
+            int pickwareType, int exchangeMode, String upContactName, String upContactPhone, String upDetailAddress,
+            String upCity, String upRegion, String upProvince, String upStreet, String exchangeDetailAddress,
+            String exchangeCity, String exchangeRegion, String exchangeProvince, String exchangeStreet,
+            BaseRequestAgent.ResponseListener listener) {
         send(activity, ApiUrl.submit_after_sale, listener, "orderSource", orderSource, "idPerson", idPerson, "id",
-                id, "userId", userId, "buyName", buyName, "buyPhone", buyPhone, "buyAddress", buyAddress, "reasonId",
-                reasonId, "number", number, "type", type, "state", state, "reason", reason, "remark", remark,
-                "proof", proof, "report", report, "account", account, "bank", bank, "accountCode", accountCode,
-                "clientRemarks", clientRemarks, "accountPhone", accountPhone, "wechat", wechat, "alipay", alipay,
-                "pickupCode", pickupCode);
+                id, "userId", userId, "skuCode", skuCode, "problemDesc", problemDesc, "imageUrls", imageUrls,
+                "saleType", saleType, "customerExpect", customerExpect, "pickwareType", pickwareType, "exchangeMode",
+                exchangeMode, "upContactName", upContactName, "upContactPhone", upContactPhone, "upDetailAddress",
+                upDetailAddress, "upCity", upCity, "upRegion", upRegion, "upProvince", upProvince, "upStreet",
+                upStreet, "exchangeDetailAddress", exchangeDetailAddress, "exchangeCity", exchangeCity,
+                "exchangeRegion", exchangeRegion, "exchangeProvince", exchangeProvince, "exchangeStreet",
+                exchangeStreet);
     }
 
     public static void addCommitSaleDataFX(Activity activity, String orderSource, String idPerson, String id,
-            String userId, String reason, String remarks, String pictures, String productRegion,
+            String userId, String skuCode, String remarks, String pictures, String reason,
             BaseRequestAgent.ResponseListener listener) {
         send(activity, ApiUrl.submit_after_sale, listener, "orderSource", orderSource, "idPerson", idPerson, "id",
-                id, "userId", userId, "reason", reason, "remarks", remarks, "pictures", pictures, "productRegion",
-                productRegion);
+                id, "userId", userId, "skuCode", skuCode, "remarks", remarks, "pictures", pictures, "reason",
+                reason);
     }
 
     public static void addIdcardAuthInfo(Activity activity, String endTime, String startTime, String address,
@@ -372,9 +375,9 @@ public class ApiImpl {
         send(activity, ApiUrl.add_travel, listener, "param", param);
     }
 
-    public static void afterSaleDetail(Activity activity, String returnGoodsId,
+    public static void afterSaleDetail(Activity activity, String orderNo,
             BaseRequestAgent.ResponseListener<ReturnGoodsDetailResponse> listener) {
-        send(activity, ApiUrl.afterSaleDetail, listener, "returnGoodsId", returnGoodsId);
+        send(activity, ApiUrl.afterSaleDetail, listener, "orderNo", orderNo);
     }
 
     public static void ahPintecRepaymentSmsCodeSend(Activity activity, double amount, String bankNo, int term,
@@ -533,9 +536,9 @@ public class ApiImpl {
         send(activity, ApiUrl.personCenter_account_checkSmsCode, listener, "loginPhone", loginPhone, "code", code);
     }
 
-    public static void checkSmsCode(Activity activity, String mobile, String areaCode, String verifCode,
-            String typeVerify, BaseRequestAgent.ResponseListener<CheckSmsResponse> listener) {
-        send(activity, ApiUrl.personCenter_account_checkSmsCode, listener, "mobile", mobile, "areaCode", areaCode,
+    public static void checkSmsCode(Activity activity, String typeVerify, String mobile, String verifCode,
+            String newMobile, BaseRequestAgent.ResponseListener<CheckSmsResponse> listener) {
+        send(activity, ApiUrl.personCenter_account_checkSmsCode, listener, "mobile", mobile, "newMobile", newMobile,
                 "verifCode", verifCode, "typeVerify", typeVerify);
     }
 
@@ -545,10 +548,10 @@ public class ApiImpl {
                 "verifyCode", verifyCode);
     }
 
-    public static void checkUserInfo(Activity activity, String realName, String idPerson, String bankCardNo,
+    public static void checkUserInfo(Activity activity, String realName, String idCard, String bankCardNo,
             String mobile, BaseRequestAgent.ResponseListener<RandCodeResponse> listener) {
         send(activity, ApiUrl.personCenter_account_resetPwd_checkUserInfo, listener, "realName", realName,
-                "idPerson", idPerson, "bankCardNo", bankCardNo, "mobile", mobile);
+                "idCard", idCard, "bankCardNo", bankCardNo, "mobile", mobile);
     }
 
     public static void checkoutConfirmOrder(Activity activity, String createOrderPayType,
@@ -845,9 +848,9 @@ public class ApiImpl {
         send(activity, ApiUrl.amf2_mine_entrance, listener, "idPerson", idPerson, "userId", userId);
     }
 
-    public static void getAmftActiveStep(Activity activity, String userId, String PRODUCT_AMFT,
+    public static void getAmftActiveStep(Activity activity, String userId, String productType,
             BaseRequestAgent.ResponseListener<AuthBannerLoginResponse> listener) {
-        send(activity, ApiUrl.get_amft_active_step, listener, "userId", userId, "PRODUCT_AMFT", PRODUCT_AMFT);
+        send(activity, ApiUrl.get_amft_active_step, listener, "userId", userId, "productType", productType);
     }
 
     public static void getBankCardInfo(Activity activity, String idPerson,
@@ -855,8 +858,8 @@ public class ApiImpl {
         send(activity, ApiUrl.personCenter_bankCard_getBankInfo, listener, "idPerson", idPerson);
     }
 
-    public static void getBankName(String phone, BaseRequestAgent.ResponseListener<BankNameBean> listener) {
-        send(null, ApiUrl.get_bank_name, listener, "phone", phone);
+    public static void getBankName(String bankNo, BaseRequestAgent.ResponseListener<BankNameBean> listener) {
+        send(null, ApiUrl.get_bank_name, listener, "bankNo", bankNo);
     }
 
     public static void getBannerEntrance(Activity activity,
@@ -940,9 +943,9 @@ public class ApiImpl {
         send(activity, ApiUrl.toGetIsNeedVip, listener, "userId", userId, "vipType", vipType);
     }
 
-    public static void getJDAfterSaleTypes(Activity activity, String orderId, String status, String idPerson,
+    public static void getJDAfterSaleTypes(Activity activity, String orderId, String skuCode, String idPerson,
             String userId, BaseRequestAgent.ResponseListener<AfterSaleTypeResponse> listener) {
-        send(activity, ApiUrl.getJD_after_sale_types, listener, "orderId", orderId, "status", status, "idPerson",
+        send(activity, ApiUrl.getJD_after_sale_types, listener, "orderId", orderId, "skuCode", skuCode, "idPerson",
                 idPerson, "userId", userId);
     }
 
@@ -1203,10 +1206,10 @@ public class ApiImpl {
                 longitude);
     }
 
-    public static void queryIntegralGoodsFreight(Activity activity, String transId, String skuCode, String cityCode,
+    public static void queryIntegralGoodsFreight(Activity activity, String skuCode, String quantity, String jfType,
             BaseRequestAgent.ResponseListener<IntegralFreightResponse> listener) {
-        send(activity, ApiUrl.queryIntegralGoodsFreight, listener, "transId", transId, "skuCode", skuCode,
-                "cityCode", cityCode);
+        send(activity, ApiUrl.queryIntegralGoodsFreight, listener, "skuCode", skuCode, "quantity", quantity,
+                "jfType", jfType);
     }
 
     public static void queryMessageCenter(Activity activity, String pageIndex, String pageSize,
@@ -1230,9 +1233,9 @@ public class ApiImpl {
     }
 
     public static void queryRecommendedGoodsInfo(Activity activity, String scene, int pageNo, int pageSize,
-            String userId, BaseRequestAgent.ResponseListener<RecommendGoodsResponse> listener) {
+            String skuCode, BaseRequestAgent.ResponseListener<RecommendGoodsResponse> listener) {
         send(activity, ApiUrl.queryRecommendedGoodsInfo, listener, "scene", scene, "pageNo", pageNo, "pageSize",
-                pageSize, "userId", userId);
+                pageSize, "skuCode", skuCode);
     }
 
     public static void queryReserveGoodsList(Activity activity,
@@ -1284,14 +1287,14 @@ public class ApiImpl {
         send(activity, ApiUrl.llwXmReport, null, "type", type);
     }
 
-    public static void requestCheckUserExistAuthen(Activity activity, String idPerson,
+    public static void requestCheckUserExistAuthen(Activity activity, String account,
             BaseRequestAgent.ResponseListener<PersonalRouteResponse> listener) {
-        send(activity, ApiUrl.personal_route_check_exist_authen, listener, "idPerson", idPerson);
+        send(activity, ApiUrl.personal_route_check_exist_authen, listener, "account", account);
     }
 
-    public static void requestFaceRecognition(Activity activity, String userId, String tfsKey,
+    public static void requestFaceRecognition(Activity activity, String phone, String tfsKey,
             BaseRequestAgent.ResponseListener<PersonalFaceRecognitionResponse> listener) {
-        send(activity, ApiUrl.personal_face_recognition, listener, "userId", userId, "tfsKey", tfsKey);
+        send(activity, ApiUrl.personal_face_recognition, listener, "phone", phone, "tfsKey", tfsKey);
     }
 
     public static void resetPassword(Activity activity, String loginPhone, String newPassword, String code,
@@ -1300,10 +1303,10 @@ public class ApiImpl {
                 newPassword, "code", code, "confirmPassword", confirmPassword);
     }
 
-    public static void resetPasswordV2(Activity activity, String mobile, String verifyCode, String encryptpsw1,
+    public static void resetPasswordV2(Activity activity, String mobile, String newMobile, String encryptpsw1,
             String channel, String token, BaseRequestAgent.ResponseListener<RegisterResponse> listener) {
-        send(activity, ApiUrl.personCenter_account_resetLoginPwd, listener, "mobile", mobile, "verifyCode",
-                verifyCode, "encryptpsw1", encryptpsw1, "channel", channel, "token", token);
+        send(activity, ApiUrl.personCenter_account_resetLoginPwd, listener, "mobile", mobile, "newMobile",
+                newMobile, "encryptpsw1", encryptpsw1, "channel", channel, "token", token);
     }
 
     public static void saveTravelOrder(Activity activity, String name, String email, String phone, String content,
@@ -1376,10 +1379,10 @@ public class ApiImpl {
     }
 
     public static void shoppingCarConfirmOrder(Activity activity, List<String> cartIds, AddressListResponse address,
-            Integer payWay, Integer type, ArrayList<String> itemIds,
+            Integer goodsCouponId, Integer freightCouponId, ArrayList<String> itemIds,
             BaseRequestAgent.ResponseListener<ShoppingCarConfirmOrderData> listener) {
-        send(activity, ApiUrl.shoppingCarConfirmOrder, listener, "cartIds", cartIds, "address", address, "payWay",
-                payWay, "type", type, "itemIds", itemIds);
+        send(activity, ApiUrl.shoppingCarConfirmOrder, listener, "cartIds", cartIds, "address", address,
+                "goodsCouponId", goodsCouponId, "freightCouponId", freightCouponId, "itemIds", itemIds);
     }
 
     public static void shoppingCarCouponPreview(Activity activity, List<String> cartIds,
@@ -1387,11 +1390,11 @@ public class ApiImpl {
         send(activity, ApiUrl.shoppingCarCouponPreview, listener, "cartIds", cartIds);
     }
 
-    public static void shoppingCarCreateOrderPreview(Activity activity, List<String> cartIds, Integer payWay,
-            Integer type, ArrayList<String> itemIds,
+    public static void shoppingCarCreateOrderPreview(Activity activity, List<String> cartIds, Integer goodsCouponId,
+            Integer freightCouponId, ArrayList<String> itemIds,
             BaseRequestAgent.ResponseListener<ShoppingCarCreateOrderData> listener) {
-        send(activity, ApiUrl.shoppingCarCreateOrderPreview, listener, "cartIds", cartIds, "payWay", payWay, "type",
-                type, "itemIds", itemIds);
+        send(activity, ApiUrl.shoppingCarCreateOrderPreview, listener, "cartIds", cartIds, "goodsCouponId",
+                goodsCouponId, "freightCouponId", freightCouponId, "itemIds", itemIds);
     }
 
     public static void shoppingOrderDetail(Activity activity, String orderNo, String idPerson, String userId,
@@ -1482,7 +1485,7 @@ public class ApiImpl {
         send(null, ApiUrl.personal_share_report, listener, "keyWord", keyWord, "userId", userId);
     }
 
-    public static void verifyBankFour(Activity activity, String phone, String accountName, String ownBanknumber,
+    public static void verifyBankFour(Activity activity, String ownBanknumber, String phone, String accountName,
             BaseRequestAgent.ResponseListener<BaseBean> listener) {
         send(activity, ApiUrl.personCenter_accountBinding_verifyBankFour, listener, "phone", phone, "accountName",
                 accountName, "ownBanknumber", ownBanknumber);
