@@ -69,4 +69,12 @@ public class LLWJsInterfaceTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.renvarex.wallet.index.view.activity.MainActivity", next.getComponent().getClassName());
     }
+
+    @Test
+    public void theAddPointReplyPassesTheMessageAsAString() throws Exception {
+        LLWJsInterface android = (LLWJsInterface) shadowOf(webView).getJavascriptInterface("android");
+        android.addPoint(5);
+        assertTrue(AppStart.settle(() -> shadowOf(webView).getLastLoadedUrl().contains("addPointRet"), 5000));
+        assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().matches(".*addPointRet\\(1,\"[^\"]*\"\\);}"));
+    }
 }

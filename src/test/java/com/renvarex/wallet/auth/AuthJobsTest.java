@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.mynet.RequestAgent;
+import com.renvarex.app.net.ApiUrl;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.auth.agreement.AgreementPaymentActivity;
 import com.renvarex.wallet.auth.bank.AddNewBankActivity;
@@ -24,9 +26,12 @@ import com.renvarex.wallet.auth.bank.AuthBankFragment;
 import com.renvarex.wallet.auth.bank.AuthBankSelectActivity;
 import com.renvarex.wallet.auth.card.IdCardFragment;
 import com.renvarex.wallet.auth.live.VedioFragment;
+import com.renvarex.wallet.auth.name.AuthNameActivity;
 import com.renvarex.wallet.auth.personInfo.PersonInfoFragment;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
+import com.renvarex.wallet.model.SentRequests;
+import com.renvarex.wallet.model.bean.param.RiskPersonalInfoParam;
 import com.renvarex.wallet.model.bean.response.BankAuthResponse;
 import com.renvarex.wallet.utils.UserBasisInfoHelper;
 
@@ -39,6 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /** The credit application: AuthActivity's steps, their failure paths and the bank card. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,5 +192,47 @@ public class AuthJobsTest extends TokenLogin {
         AppStart.settle(() -> false, 1100); // past the screen's double-tap guard
         sign.findViewById(R.id.tv_commit).performClick();
         assertTrue(AppStart.settle(sign::isFinishing, 10000));
+    }
+
+    @Test
+    public void personalInfoAndRealNameGoOutUnderTheirKeys() throws Exception {
+        SentRequests sent = new SentRequests();
+        AuthActivity.startIt(host, AuthActivity.PAGE_PERSONAL_INFO, "AMFT");
+        AuthActivity auth = auth(nextStarted());
+        assertTrue(page(auth) instanceof PersonInfoFragment);
+        EditText email = auth.findViewById(R.id.et_email);
+        assertTrue(AppStart.settle(() -> "示例".equals(email.getText().toString()), 10000));
+        email.setText("me@example.com");
+        ((EditText) auth.findViewById(R.id.et_receiving_name)).setText("示例贸易有限公司");
+        ((EditText) auth.findViewById(R.id.et_company_phone)).setText("010");
+        ((EditText) auth.findViewById(R.id.et_company_phone_middle)).setText("12345678");
+        ((EditText) auth.findViewById(R.id.et_detail_address)).setText("示例路一号楼");
+        ((EditText) auth.findViewById(R.id.et_contacts_phone)).setText("13900000000");
+        auth.findViewById(R.id.btn_next).performClick();
+        Map<String, Object> info = sent.params("cashLoan/addPersonInfo");
+        assertEquals("示例贸易有限公司", info.get("companyName"));
+        assertEquals("示例路一号楼", info.get("companyAddress"));
+        assertEquals("me@example.com", ((RiskPersonalInfoParam) info.get("riskPersonalInfo")).email.get(0).content);
+
+        AuthNameActivity.startIt(host, "AMFT");
+        AuthNameActivity name = Robolectric.buildActivity(AuthNameActivity.class, nextStarted()).setup().get();
+        ((EditText) name.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) name.findViewById(R.id.et_idcard)).setText("110101199001011237");
+        ((EditText) name.findViewById(R.id.et_banknumber)).setText("6222000011112222");
+        TextView bankName = name.findViewById(R.id.tv_bank_name);
+        assertTrue(AppStart.settle(() -> bankName.getText().length() > 0, 10000));
+        ((EditText) name.findViewById(R.id.et_bank_phone)).setText("13700000000");
+        ((EditText) name.findViewById(R.id.et_send_code)).setText("123456");
+        ((CheckBox) name.findViewById(R.id.cb_read_agree)).setChecked(true);
+        name.findViewById(R.id.tv_commit).performClick();
+        Dialog claim = AppStart.dialogWith(R.id.tv_left);
+        if (claim != null) {
+            claim.findViewById(R.id.tv_left).performClick();
+        }
+        Map<String, Object> realName = sent.params("accountActive/realAuthen");
+        // Only what is sent is checked here, so the stand-in's answer is left undelivered.
+        RequestAgent.getInstance().cancelRequest(ApiUrl.idcard_identity);
+        assertEquals("张三", realName.get("realName"));
+        assertEquals("6222000011112222", realName.get("bankCard"));
     }
 }

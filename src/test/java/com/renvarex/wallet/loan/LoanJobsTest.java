@@ -90,4 +90,18 @@ public class LoanJobsTest extends TokenLogin {
         assertTrue(AppStart.settle(() -> "1".equals(contractNo.getText().toString()), 10000));
         assertEquals("分1期", ((TextView) briefing.findViewById(R.id.tv_installment_info)).getText().toString());
     }
+
+    @Test
+    public void anAmountThatFitsNoTermThenOneThatDoesPicksAFilledTerm() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LoanBorrowMoneyActivity borrow = open(LoanBorrowMoneyActivity.class, () -> LoanBorrowMoneyActivity.startIt(host));
+        TextView limit = borrow.findViewById(R.id.tv_total_limit_amount);
+        assertTrue(AppStart.settle(() -> "5000.00".equals(limit.getText().toString()), 10000));
+        EditText amount = borrow.findViewById(R.id.et_borrow_money_amount);
+        amount.setText("50");
+        amount.setText("2300");
+        AppStart.settle(() -> false, 100);
+        borrow.findViewById(R.id.ll_loan_plan).performClick();
+        assertEquals(LoanRepaymentPlanActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
 }

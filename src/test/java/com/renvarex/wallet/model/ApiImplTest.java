@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
@@ -227,5 +228,23 @@ public class ApiImplTest {
         ApiImpl.getBasisInfo(null, info);
         assertNotNull(info.success().data);
         assertNotEquals(before, SharePrefUtil.getAppToken());
+    }
+
+    @Test
+    public void goodsDetailCalls_sendEachValueUnderTheKeyItsCallerMeans() throws Exception {
+        SentRequests sent = new SentRequests();
+        // The arguments in the order that the goods detail screens and their presenters pass them.
+        ApiImpl.queryCommodityStock(null, "广东省", "深圳市", "福田区", "", "SKU1001", 0, "", "", new Result<>());
+        ApiImpl.getShoppingCouponList(null, "SC", "P1", "U1", "SKU1001", new Result<>());
+        ApiImpl.getSkuIntroduction(null, "P1", "APP", "SKU1001", new Result<>());
+        ApiImpl.jfShoppingDetail(null, "P1", "APP", "SKU1002", "2", new Result<>());
+        Map<String, Object> stock = sent.params("sc/goods/sku/stock");
+        assertEquals("广东省", stock.get("province"));
+        assertEquals("深圳市", stock.get("city"));
+        assertEquals("SKU1001", stock.get("skuCode"));
+        assertEquals("SKU1001", sent.params("couponCard/getSkuCardList").get("skuId"));
+        assertEquals("P1", sent.params("sc/goods/sku/instruction").get("idPerson"));
+        assertEquals("SKU1001", sent.params("sc/goods/sku/instruction").get("goodsSkuCode"));
+        assertEquals("SKU1002", sent.params("sc/goods/sku/getIntegralSku").get("skuCode"));
     }
 }

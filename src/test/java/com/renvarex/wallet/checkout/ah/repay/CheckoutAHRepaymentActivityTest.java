@@ -11,6 +11,7 @@ import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.CheckoutLogin;
 import com.renvarex.wallet.checkout.ah.result.CheckoutAhResultActivity;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.model.SentRequests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +55,19 @@ public class CheckoutAHRepaymentActivityTest extends CheckoutLogin {
         Intent result = nextStarted();
         assertEquals(CheckoutAhResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("STATE_LOAN_BANK_PAYING", result.getStringExtra("EXTRA_STATE"));
+    }
+
+    @Test
+    public void ahPintecSendsTheExactAmount() throws Exception {
+        SentRequests sent = new SentRequests();
+        CheckoutAHRepaymentActivity.startItFromH5(host(), "2026-01-01", 356.40, "O1", "PINTEC", "AH", 3);
+        CheckoutAHRepaymentActivity screen = Robolectric.buildActivity(CheckoutAHRepaymentActivity.class, nextStarted()).setup().get();
+        assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("示例11001"), 10000));
+        screen.findViewById(R.id.container_confirm).performClick();
+        CheckoutAhPintecRepaymentSmsActivity code = Robolectric.buildActivity(CheckoutAhPintecRepaymentSmsActivity.class, nextStarted()).setup().get();
+        for (int box : new int[]{R.id.et_number1, R.id.et_number2, R.id.et_number3, R.id.et_number4, R.id.et_number5, R.id.et_number6}) {
+            ((EditText) code.findViewById(box)).setText("1");
+        }
+        assertEquals("356.4", sent.params("fundingRepayment/withholdApply").get("amount").toString());
     }
 }

@@ -12,6 +12,7 @@ import com.renvarex.wallet.checkout.CheckoutLogin;
 import com.renvarex.wallet.checkout.CheckoutUtils;
 import com.renvarex.wallet.checkout.mall.result.CheckoutMallResultActivity;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.model.SentRequests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +36,14 @@ public class CheckoutDownPaymentActivityTest extends CheckoutLogin {
         assertEquals(CheckoutMallResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(CheckoutMallResultActivity.STATE_FAIL, result.getStringExtra("EXTRA_STATE"));
         assertEquals("微信支付失败：未安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void asksForThePayChannelsOfItsOrder() throws Exception {
+        SentRequests sent = new SentRequests();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckoutDownPaymentActivity.startItForDownPayment(host, CheckoutUtils.MallExtra.getMallExtraExtend("SC7", "creditPay", "", 300));
+        Robolectric.buildActivity(CheckoutDownPaymentActivity.class, nextStarted()).setup();
+        assertEquals("SC7", sent.params("cashier/downPaymentPayType").get("shoppingOrderNo"));
     }
 }

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.KeyEvent;
 
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.route.RouteType;
+import com.renvarex.wallet.route.RouteUtils;
 import com.renvarex.wallet.utils.Const;
 
 import org.junit.Test;
@@ -41,5 +45,18 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aTabRouteFromAPageReachesTheRunningMainScreen() throws Exception {
+        AppStart.backend();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteUtils.route(page, RouteType.TYPE_MAINME, null, null);
+        Intent route = AppStart.nextStarted();
+        // singleTask: Android hands the route to the running main screen's onNewIntent.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, page.getPackageManager().getActivityInfo(route.getComponent(), 0).launchMode);
+        controller.newIntent(route);
+        assertEquals(1, controller.get().mViewPager.getCurrentItem());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -102,5 +103,16 @@ public class LoginActivityTest extends LoginBackend {
         tap(dialog.findViewById(R.id.btn_continue));
         assertFalse(LoginHelper.getInstance().hasLogin());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void forgotPasswordOpensTheRecoveryRouteWithTheTypedPhone() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.etAccount.setText(PHONE);
+        tap(activity.tvForgetPsw);
+        Intent next = AppStart.nextStarted();
+        assertEquals(PersonalVerificationRouteActivity.class.getName(), next.getComponent().getClassName());
+        PersonalVerificationRouteActivity route = Robolectric.buildActivity(PersonalVerificationRouteActivity.class, next).setup().get();
+        assertEquals(PHONE, route.mEtAccount.getText().toString());
     }
 }
