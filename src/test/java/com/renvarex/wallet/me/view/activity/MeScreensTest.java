@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.fragment.MainMeFragment;
+import com.renvarex.wallet.utils.LoginHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,5 +99,18 @@ public class MeScreensTest extends LoginBackend.LoggedIn {
         View row = ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getView(0, null, list);
         tap(row.findViewById(R.id.tv_cancel_collection));
         assertTrue(AppStart.settle(() -> ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == before - 1, 10000));
+    }
+
+    @Test
+    public void afterLoggingOutTheMeTabShowsNoOrderBadges() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainMeFragment me = new MainMeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        assertTrue(AppStart.settle(() -> shows(me.getView(), "138****8000"), 10000));
+        assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_waiting_pay), "1"), 10000));
+        LoginHelper.getInstance().logout();
+        host.getSupportFragmentManager().beginTransaction().hide(me).commitNow();
+        host.getSupportFragmentManager().beginTransaction().show(me).commitNow();
+        assertEquals(View.GONE, host.findViewById(R.id.tv_waiting_pay).getVisibility());
     }
 }
