@@ -707,19 +707,20 @@ public class ApiImpl {
                 "orderNo", orderNo, "userId", userId);
     }
 
-    public static void createOrderSc02(Activity activity, String orderSource, String transId, String json,
-            SkuInfo skuInfo, ArrayList<String> orderRemark, String transMode, List<String> cardId,
+    public static void createOrderSc02(Activity activity, String orderSource, String transId, String idPerson,
+            SkuInfo skuInfo, ArrayList<String> valueAddList, String liveChannelId, List<String> recommendSkuCodes,
             BaseRequestAgent.ResponseListener<CreateOrderResponse> listener) {
-        send(activity, ApiUrl.order_createOrderSc, listener, "orderSource", orderSource, "transId", transId, "json",
-                json, "skuInfo", skuInfo, "orderRemark", orderRemark, "transMode", transMode, "cardId", cardId);
+        send(activity, ApiUrl.order_createOrderSc, listener, "orderSource", orderSource, "transId", transId,
+                "idPerson", idPerson, "skuInfo", skuInfo, "valueAddList", valueAddList, "liveChannelId", liveChannelId,
+                "recommendSkuCodes", recommendSkuCodes);
     }
 
-    public static void createOrderSc02WithTying(Activity activity, String orderSource, String transId, String json,
-            SkuInfo skuInfo, ArrayList<String> orderRemark, ArrayList<String> tyingRemarkList, String transMode,
-            List<String> cardId, BaseRequestAgent.ResponseListener<CreateOrderResponse> listener) {
-        send(activity, ApiUrl.order_createOrderSc, listener, "orderSource", orderSource, "transId", transId, "json",
-                json, "skuInfo", skuInfo, "orderRemark", orderRemark, "tyingRemarkList", tyingRemarkList,
-                "transMode", transMode, "cardId", cardId);
+    public static void createOrderSc02WithTying(Activity activity, String orderSource, String transId, String idPerson,
+            SkuInfo skuInfo, ArrayList<String> valueAddList, ArrayList<String> giveawayList, String liveChannelId,
+            List<String> recommendSkuCodes, BaseRequestAgent.ResponseListener<CreateOrderResponse> listener) {
+        send(activity, ApiUrl.order_createOrderSc, listener, "orderSource", orderSource, "transId", transId,
+                "idPerson", idPerson, "skuInfo", skuInfo, "valueAddList", valueAddList, "giveawayList", giveawayList,
+                "liveChannelId", liveChannelId, "recommendSkuCodes", recommendSkuCodes);
     }
 
     public static void createRepaymentOrder(Activity activity, String loanIdCredit, String idPerson, long amount,
