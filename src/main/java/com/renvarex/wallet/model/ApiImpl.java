@@ -273,31 +273,34 @@ public class ApiImpl {
     }
 
     public static void addCommitSaleData(Activity activity, String orderSource, String idPerson, String id,
-            String userId, String reason, String remarks, String pictures,
+            String userId, String skuCode, String remarks, String pictures,
             BaseRequestAgent.ResponseListener listener) {
         send(activity, ApiUrl.submit_after_sale, listener, "orderSource", orderSource, "idPerson", idPerson, "id",
-                id, "userId", userId, "reason", reason, "remarks", remarks, "pictures", pictures);
+                id, "userId", userId, "skuCode", skuCode, "remarks", remarks, "pictures", pictures);
     }
 
     public static void addCommitSaleData(Activity activity, String orderSource, String idPerson, String id,
-            String userId, String buyName, String buyPhone, String buyAddress, int reasonId, int number, int type,
-            int state, String reason, String remark, String proof, String report, String account, String bank,
-            String accountCode, String clientRemarks, String accountPhone, String wechat, String alipay,
-            String pickupCode, BaseRequestAgent.ResponseListener listener) {
+            String userId, String skuCode, String problemDesc, String imageUrls, int saleType, int customerExpect,
+            int pickwareType, int exchangeMode, String upContactName, String upContactPhone, String upDetailAddress,
+            String upCity, String upRegion, String upProvince, String upStreet, String exchangeDetailAddress,
+            String exchangeCity, String exchangeRegion, String exchangeProvince, String exchangeStreet,
+            BaseRequestAgent.ResponseListener listener) {
         send(activity, ApiUrl.submit_after_sale, listener, "orderSource", orderSource, "idPerson", idPerson, "id",
-                id, "userId", userId, "buyName", buyName, "buyPhone", buyPhone, "buyAddress", buyAddress, "reasonId",
-                reasonId, "number", number, "type", type, "state", state, "reason", reason, "remark", remark,
-                "proof", proof, "report", report, "account", account, "bank", bank, "accountCode", accountCode,
-                "clientRemarks", clientRemarks, "accountPhone", accountPhone, "wechat", wechat, "alipay", alipay,
-                "pickupCode", pickupCode);
+                id, "userId", userId, "skuCode", skuCode, "problemDesc", problemDesc, "imageUrls", imageUrls,
+                "saleType", saleType, "customerExpect", customerExpect, "pickwareType", pickwareType, "exchangeMode",
+                exchangeMode, "upContactName", upContactName, "upContactPhone", upContactPhone, "upDetailAddress",
+                upDetailAddress, "upCity", upCity, "upRegion", upRegion, "upProvince", upProvince, "upStreet",
+                upStreet, "exchangeDetailAddress", exchangeDetailAddress, "exchangeCity", exchangeCity,
+                "exchangeRegion", exchangeRegion, "exchangeProvince", exchangeProvince, "exchangeStreet",
+                exchangeStreet);
     }
 
     public static void addCommitSaleDataFX(Activity activity, String orderSource, String idPerson, String id,
-            String userId, String reason, String remarks, String pictures, String productRegion,
+            String userId, String skuCode, String remarks, String pictures, String reason,
             BaseRequestAgent.ResponseListener listener) {
         send(activity, ApiUrl.submit_after_sale, listener, "orderSource", orderSource, "idPerson", idPerson, "id",
-                id, "userId", userId, "reason", reason, "remarks", remarks, "pictures", pictures, "productRegion",
-                productRegion);
+                id, "userId", userId, "skuCode", skuCode, "remarks", remarks, "pictures", pictures, "reason",
+                reason);
     }
 
     public static void addIdcardAuthInfo(Activity activity, String endTime, String startTime, String address,
@@ -372,9 +375,9 @@ public class ApiImpl {
         send(activity, ApiUrl.add_travel, listener, "param", param);
     }
 
-    public static void afterSaleDetail(Activity activity, String returnGoodsId,
+    public static void afterSaleDetail(Activity activity, String orderNo,
             BaseRequestAgent.ResponseListener<ReturnGoodsDetailResponse> listener) {
-        send(activity, ApiUrl.afterSaleDetail, listener, "returnGoodsId", returnGoodsId);
+        send(activity, ApiUrl.afterSaleDetail, listener, "orderNo", orderNo);
     }
 
     public static void ahPintecRepaymentSmsCodeSend(Activity activity, double amount, String bankNo, int term,
@@ -533,9 +536,9 @@ public class ApiImpl {
         send(activity, ApiUrl.personCenter_account_checkSmsCode, listener, "loginPhone", loginPhone, "code", code);
     }
 
-    public static void checkSmsCode(Activity activity, String mobile, String areaCode, String verifCode,
-            String typeVerify, BaseRequestAgent.ResponseListener<CheckSmsResponse> listener) {
-        send(activity, ApiUrl.personCenter_account_checkSmsCode, listener, "mobile", mobile, "areaCode", areaCode,
+    public static void checkSmsCode(Activity activity, String typeVerify, String mobile, String verifCode,
+            String newMobile, BaseRequestAgent.ResponseListener<CheckSmsResponse> listener) {
+        send(activity, ApiUrl.personCenter_account_checkSmsCode, listener, "mobile", mobile, "newMobile", newMobile,
                 "verifCode", verifCode, "typeVerify", typeVerify);
     }
 
@@ -545,10 +548,10 @@ public class ApiImpl {
                 "verifyCode", verifyCode);
     }
 
-    public static void checkUserInfo(Activity activity, String realName, String idPerson, String bankCardNo,
+    public static void checkUserInfo(Activity activity, String realName, String idCard, String bankCardNo,
             String mobile, BaseRequestAgent.ResponseListener<RandCodeResponse> listener) {
         send(activity, ApiUrl.personCenter_account_resetPwd_checkUserInfo, listener, "realName", realName,
-                "idPerson", idPerson, "bankCardNo", bankCardNo, "mobile", mobile);
+                "idCard", idCard, "bankCardNo", bankCardNo, "mobile", mobile);
     }
 
     public static void checkoutConfirmOrder(Activity activity, String createOrderPayType,
@@ -704,19 +707,20 @@ public class ApiImpl {
                 "orderNo", orderNo, "userId", userId);
     }
 
-    public static void createOrderSc02(Activity activity, String orderSource, String transId, String json,
-            SkuInfo skuInfo, ArrayList<String> orderRemark, String transMode, List<String> cardId,
+    public static void createOrderSc02(Activity activity, String orderSource, String transId, String idPerson,
+            SkuInfo skuInfo, ArrayList<String> valueAddList, String liveChannelId, List<String> recommendSkuCodes,
             BaseRequestAgent.ResponseListener<CreateOrderResponse> listener) {
-        send(activity, ApiUrl.order_createOrderSc, listener, "orderSource", orderSource, "transId", transId, "json",
-                json, "skuInfo", skuInfo, "orderRemark", orderRemark, "transMode", transMode, "cardId", cardId);
+        send(activity, ApiUrl.order_createOrderSc, listener, "orderSource", orderSource, "transId", transId,
+                "idPerson", idPerson, "skuInfo", skuInfo, "valueAddList", valueAddList, "liveChannelId", liveChannelId,
+                "recommendSkuCodes", recommendSkuCodes);
     }
 
-    public static void createOrderSc02WithTying(Activity activity, String orderSource, String transId, String json,
-            SkuInfo skuInfo, ArrayList<String> orderRemark, ArrayList<String> tyingRemarkList, String transMode,
-            List<String> cardId, BaseRequestAgent.ResponseListener<CreateOrderResponse> listener) {
-        send(activity, ApiUrl.order_createOrderSc, listener, "orderSource", orderSource, "transId", transId, "json",
-                json, "skuInfo", skuInfo, "orderRemark", orderRemark, "tyingRemarkList", tyingRemarkList,
-                "transMode", transMode, "cardId", cardId);
+    public static void createOrderSc02WithTying(Activity activity, String orderSource, String transId, String idPerson,
+            SkuInfo skuInfo, ArrayList<String> valueAddList, ArrayList<String> giveawayList, String liveChannelId,
+            List<String> recommendSkuCodes, BaseRequestAgent.ResponseListener<CreateOrderResponse> listener) {
+        send(activity, ApiUrl.order_createOrderSc, listener, "orderSource", orderSource, "transId", transId,
+                "idPerson", idPerson, "skuInfo", skuInfo, "valueAddList", valueAddList, "giveawayList", giveawayList,
+                "liveChannelId", liveChannelId, "recommendSkuCodes", recommendSkuCodes);
     }
 
     public static void createRepaymentOrder(Activity activity, String loanIdCredit, String idPerson, long amount,
@@ -727,10 +731,10 @@ public class ApiImpl {
                 repayType, "billDate", billDate);
     }
 
-    public static void createReserveOrder(Activity activity, String categoryName, String skuId, String amount,
-            String reservePurpose, Long price, BaseRequestAgent.ResponseListener<BaseBean> listener) {
-        send(activity, ApiUrl.createReserveOrder, listener, "categoryName", categoryName, "skuId", skuId, "amount",
-                amount, "reservePurpose", reservePurpose, "price", price);
+    public static void createReserveOrder(Activity activity, String actCode, String skuCode, String skuName,
+            String salePrice, Long seasonId, BaseRequestAgent.ResponseListener<BaseBean> listener) {
+        send(activity, ApiUrl.createReserveOrder, listener, "actCode", actCode, "skuCode", skuCode, "skuName",
+                skuName, "salePrice", salePrice, "seasonId", seasonId);
     }
 
     public static void createTravelOrder(Activity activity, String orderNo, String scene,
@@ -845,9 +849,9 @@ public class ApiImpl {
         send(activity, ApiUrl.amf2_mine_entrance, listener, "idPerson", idPerson, "userId", userId);
     }
 
-    public static void getAmftActiveStep(Activity activity, String userId, String PRODUCT_AMFT,
+    public static void getAmftActiveStep(Activity activity, String userId, String productType,
             BaseRequestAgent.ResponseListener<AuthBannerLoginResponse> listener) {
-        send(activity, ApiUrl.get_amft_active_step, listener, "userId", userId, "PRODUCT_AMFT", PRODUCT_AMFT);
+        send(activity, ApiUrl.get_amft_active_step, listener, "userId", userId, "productType", productType);
     }
 
     public static void getBankCardInfo(Activity activity, String idPerson,
@@ -855,8 +859,8 @@ public class ApiImpl {
         send(activity, ApiUrl.personCenter_bankCard_getBankInfo, listener, "idPerson", idPerson);
     }
 
-    public static void getBankName(String phone, BaseRequestAgent.ResponseListener<BankNameBean> listener) {
-        send(null, ApiUrl.get_bank_name, listener, "phone", phone);
+    public static void getBankName(String bankNo, BaseRequestAgent.ResponseListener<BankNameBean> listener) {
+        send(null, ApiUrl.get_bank_name, listener, "bankNo", bankNo);
     }
 
     public static void getBannerEntrance(Activity activity,
@@ -940,9 +944,9 @@ public class ApiImpl {
         send(activity, ApiUrl.toGetIsNeedVip, listener, "userId", userId, "vipType", vipType);
     }
 
-    public static void getJDAfterSaleTypes(Activity activity, String orderId, String status, String idPerson,
+    public static void getJDAfterSaleTypes(Activity activity, String orderId, String skuCode, String idPerson,
             String userId, BaseRequestAgent.ResponseListener<AfterSaleTypeResponse> listener) {
-        send(activity, ApiUrl.getJD_after_sale_types, listener, "orderId", orderId, "status", status, "idPerson",
+        send(activity, ApiUrl.getJD_after_sale_types, listener, "orderId", orderId, "skuCode", skuCode, "idPerson",
                 idPerson, "userId", userId);
     }
 
@@ -1032,15 +1036,15 @@ public class ApiImpl {
         send(activity, ApiUrl.personal_share, listener, "keyWord", keyWord, "userId", userId);
     }
 
-    public static void getShoppingCouponList(Activity activity, String skuId, String tradeType, String page,
-            String limit, BaseRequestAgent.ResponseListener<ShoppingCouponListBean> listener) {
-        send(activity, ApiUrl.shopping_coupon_list, listener, "skuId", skuId, "tradeType", tradeType, "page", page,
-                "limit", limit);
+    public static void getShoppingCouponList(Activity activity, String tradeType, String idPerson, String userId,
+            String skuId, BaseRequestAgent.ResponseListener<ShoppingCouponListBean> listener) {
+        send(activity, ApiUrl.shopping_coupon_list, listener, "skuId", skuId, "tradeType", tradeType, "idPerson",
+                idPerson, "userId", userId);
     }
 
-    public static void getSkuIntroduction(Activity activity, String userId, String idPerson, String goodsSkuCode,
+    public static void getSkuIntroduction(Activity activity, String idPerson, String terminalCode, String goodsSkuCode,
             BaseRequestAgent.ResponseListener<SkuIntroductionResponse> listener) {
-        send(activity, ApiUrl.sc_goods_sku_instruction, listener, "userId", userId, "idPerson", idPerson,
+        send(activity, ApiUrl.sc_goods_sku_instruction, listener, "idPerson", idPerson, "terminalCode", terminalCode,
                 "goodsSkuCode", goodsSkuCode);
     }
 
@@ -1113,10 +1117,10 @@ public class ApiImpl {
         send(activity, ApiUrl.sc_goods_shopTypes_init, listener, "mType", mType);
     }
 
-    public static void jfShoppingDetail(Activity activity, String merCode, String businessCode, String lowestAmount,
-            String skuCode, BaseRequestAgent.ResponseListener<JFSkuIntroductionResponse> listener) {
-        send(activity, ApiUrl.jfShoppingDetail, listener, "merCode", merCode, "businessCode", businessCode,
-                "lowestAmount", lowestAmount, "skuCode", skuCode);
+    public static void jfShoppingDetail(Activity activity, String idPerson, String terminalCode, String skuCode,
+            String jfType, BaseRequestAgent.ResponseListener<JFSkuIntroductionResponse> listener) {
+        send(activity, ApiUrl.jfShoppingDetail, listener, "idPerson", idPerson, "terminalCode", terminalCode,
+                "skuCode", skuCode, "jfType", jfType);
     }
 
     public static void liveSdkErrorReport(String bizNo, String msg, int type,
@@ -1195,18 +1199,18 @@ public class ApiImpl {
         send(activity, ApiUrl.queryCertInfo, listener);
     }
 
-    public static void queryCommodityStock(Activity activity, String skuId, String tradeType, String businessCode,
-            String virtualCode, String packageId, int quantity, String sens, String orderType,
+    public static void queryCommodityStock(Activity activity, String province, String city, String region,
+            String street, String skuCode, int quantity, String latitude, String longitude,
             BaseRequestAgent.ResponseListener<BaseBean> listener) {
-        send(activity, ApiUrl.sc_goods_sku_stock, listener, "skuId", skuId, "tradeType", tradeType, "businessCode",
-                businessCode, "virtualCode", virtualCode, "packageId", packageId, "quantity", quantity, "sens", sens,
-                "orderType", orderType);
+        send(activity, ApiUrl.sc_goods_sku_stock, listener, "province", province, "city", city, "region", region,
+                "street", street, "skuCode", skuCode, "quantity", quantity, "latitude", latitude, "longitude",
+                longitude);
     }
 
-    public static void queryIntegralGoodsFreight(Activity activity, String transId, String skuCode, String cityCode,
+    public static void queryIntegralGoodsFreight(Activity activity, String skuCode, String quantity, String jfType,
             BaseRequestAgent.ResponseListener<IntegralFreightResponse> listener) {
-        send(activity, ApiUrl.queryIntegralGoodsFreight, listener, "transId", transId, "skuCode", skuCode,
-                "cityCode", cityCode);
+        send(activity, ApiUrl.queryIntegralGoodsFreight, listener, "skuCode", skuCode, "quantity", quantity,
+                "jfType", jfType);
     }
 
     public static void queryMessageCenter(Activity activity, String pageIndex, String pageSize,
@@ -1230,9 +1234,9 @@ public class ApiImpl {
     }
 
     public static void queryRecommendedGoodsInfo(Activity activity, String scene, int pageNo, int pageSize,
-            String userId, BaseRequestAgent.ResponseListener<RecommendGoodsResponse> listener) {
+            String skuCode, BaseRequestAgent.ResponseListener<RecommendGoodsResponse> listener) {
         send(activity, ApiUrl.queryRecommendedGoodsInfo, listener, "scene", scene, "pageNo", pageNo, "pageSize",
-                pageSize, "userId", userId);
+                pageSize, "skuCode", skuCode);
     }
 
     public static void queryReserveGoodsList(Activity activity,
@@ -1284,14 +1288,14 @@ public class ApiImpl {
         send(activity, ApiUrl.llwXmReport, null, "type", type);
     }
 
-    public static void requestCheckUserExistAuthen(Activity activity, String idPerson,
+    public static void requestCheckUserExistAuthen(Activity activity, String account,
             BaseRequestAgent.ResponseListener<PersonalRouteResponse> listener) {
-        send(activity, ApiUrl.personal_route_check_exist_authen, listener, "idPerson", idPerson);
+        send(activity, ApiUrl.personal_route_check_exist_authen, listener, "account", account);
     }
 
-    public static void requestFaceRecognition(Activity activity, String userId, String tfsKey,
+    public static void requestFaceRecognition(Activity activity, String phone, String tfsKey,
             BaseRequestAgent.ResponseListener<PersonalFaceRecognitionResponse> listener) {
-        send(activity, ApiUrl.personal_face_recognition, listener, "userId", userId, "tfsKey", tfsKey);
+        send(activity, ApiUrl.personal_face_recognition, listener, "phone", phone, "tfsKey", tfsKey);
     }
 
     public static void resetPassword(Activity activity, String loginPhone, String newPassword, String code,
@@ -1300,10 +1304,10 @@ public class ApiImpl {
                 newPassword, "code", code, "confirmPassword", confirmPassword);
     }
 
-    public static void resetPasswordV2(Activity activity, String mobile, String verifyCode, String encryptpsw1,
+    public static void resetPasswordV2(Activity activity, String mobile, String newMobile, String encryptpsw1,
             String channel, String token, BaseRequestAgent.ResponseListener<RegisterResponse> listener) {
-        send(activity, ApiUrl.personCenter_account_resetLoginPwd, listener, "mobile", mobile, "verifyCode",
-                verifyCode, "encryptpsw1", encryptpsw1, "channel", channel, "token", token);
+        send(activity, ApiUrl.personCenter_account_resetLoginPwd, listener, "mobile", mobile, "newMobile",
+                newMobile, "encryptpsw1", encryptpsw1, "channel", channel, "token", token);
     }
 
     public static void saveTravelOrder(Activity activity, String name, String email, String phone, String content,
@@ -1376,10 +1380,10 @@ public class ApiImpl {
     }
 
     public static void shoppingCarConfirmOrder(Activity activity, List<String> cartIds, AddressListResponse address,
-            Integer payWay, Integer type, ArrayList<String> itemIds,
+            Integer goodsCouponId, Integer freightCouponId, ArrayList<String> itemIds,
             BaseRequestAgent.ResponseListener<ShoppingCarConfirmOrderData> listener) {
-        send(activity, ApiUrl.shoppingCarConfirmOrder, listener, "cartIds", cartIds, "address", address, "payWay",
-                payWay, "type", type, "itemIds", itemIds);
+        send(activity, ApiUrl.shoppingCarConfirmOrder, listener, "cartIds", cartIds, "address", address,
+                "goodsCouponId", goodsCouponId, "freightCouponId", freightCouponId, "itemIds", itemIds);
     }
 
     public static void shoppingCarCouponPreview(Activity activity, List<String> cartIds,
@@ -1387,11 +1391,11 @@ public class ApiImpl {
         send(activity, ApiUrl.shoppingCarCouponPreview, listener, "cartIds", cartIds);
     }
 
-    public static void shoppingCarCreateOrderPreview(Activity activity, List<String> cartIds, Integer payWay,
-            Integer type, ArrayList<String> itemIds,
+    public static void shoppingCarCreateOrderPreview(Activity activity, List<String> cartIds, Integer goodsCouponId,
+            Integer freightCouponId, ArrayList<String> itemIds,
             BaseRequestAgent.ResponseListener<ShoppingCarCreateOrderData> listener) {
-        send(activity, ApiUrl.shoppingCarCreateOrderPreview, listener, "cartIds", cartIds, "payWay", payWay, "type",
-                type, "itemIds", itemIds);
+        send(activity, ApiUrl.shoppingCarCreateOrderPreview, listener, "cartIds", cartIds, "goodsCouponId",
+                goodsCouponId, "freightCouponId", freightCouponId, "itemIds", itemIds);
     }
 
     public static void shoppingOrderDetail(Activity activity, String orderNo, String idPerson, String userId,
@@ -1482,7 +1486,7 @@ public class ApiImpl {
         send(null, ApiUrl.personal_share_report, listener, "keyWord", keyWord, "userId", userId);
     }
 
-    public static void verifyBankFour(Activity activity, String phone, String accountName, String ownBanknumber,
+    public static void verifyBankFour(Activity activity, String ownBanknumber, String phone, String accountName,
             BaseRequestAgent.ResponseListener<BaseBean> listener) {
         send(activity, ApiUrl.personCenter_accountBinding_verifyBankFour, listener, "phone", phone, "accountName",
                 accountName, "ownBanknumber", ownBanknumber);
