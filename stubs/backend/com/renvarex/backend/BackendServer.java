@@ -66,6 +66,8 @@ public class BackendServer {
     /** Uploaded files by the path they are served at ("files/NAME"). */
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private String base;
+    private int points;
+    private final JsonObject coupons;
 
     public BackendServer() {
         try {
@@ -83,6 +85,8 @@ public class BackendServer {
         for (JsonElement order : state.getAsJsonArray("orders")) {
             orders.add(order.getAsJsonObject().deepCopy());
         }
+        points = seed.getAsJsonObject("paths").getAsJsonObject("v3/fn/integral/queryIntegral").get("pointTotal").getAsInt();
+        coupons = seed.getAsJsonObject("paths").getAsJsonObject("v2/couponCard/couponStatusList").deepCopy();
     }
 
     /** Starts on a free loopback port and returns the base domain, e.g. "http://127.0.0.1:PORT/". */
@@ -242,6 +246,10 @@ public class BackendServer {
             "v1/personCenter/account/setPayPwd", "v1/personCenter/account/verifyPayPwd", "v2/order/queryReserveOrder", "v2/order/cancelReserveOrder",
             "v1/personCenter/accountBinding/verifyPhone", "v2/personCenter/accountActive/getfaceid",
             "v3/gn/goods/search", "v3/order/shopOrder/getOrderNumber", "v2/personCenter/cashLoan/addCreditBankCard",
+            "v1/sc/goods/sku/instruction", "v1/sc/goods/sku/getIntegralSku", "v2/integral/exchangeIntegralGoods",
+            "v3/fn/integral/queryIntegral", "v2/couponCard/getSkuCardList", "v2/couponCard/receiveCourtesyCard",
+            "v2/couponCard/couponStatusList", "v2/shoppingCart/couponPreview", "v2/shoppingCart/createOrderPreview",
+            "v1/order/createOrderSc_v2.0",
             "v1/personCenter/util/uploadFiles", "v2/personCenter/util/uploadFiles"));
 
     private static boolean isStateful(String path) {
@@ -290,8 +298,28 @@ public class BackendServer {
                 // The catalogue one page at a time; GoodsSearchResponse reads total, pageNum and list beside the code.
                 int page = Math.max(1, num(p, 1, "pageNum", "page"));
                 int size = Math.max(1, num(p, 10, "pageSize", "skuNum"));
+                // Filtered by keyword (in the name), shop type (a category's ids start with its parent's),
+                // listed SKUs or a goods list, then ordered by sortType: 1 sales, 2 price up, 3 price down.
                 JsonObject catalogue = seed.getAsJsonObject("state").getAsJsonObject("goods");
                 List<String> skus = new ArrayList<>(catalogue.keySet());
+                String shopType = str(p, "shopTypeId").matches("[1-9]\\d*") ? str(p, "shopTypeId") : "";
+                skus.removeIf(sku -> !catalogue.getAsJsonObject(sku).get("name").getAsString().contains(str(p, "keyword"))
+                        || !catalogue.getAsJsonObject(sku).get("shopType").getAsString().startsWith(shopType));
+                if (!str(p, "skuCodes").isEmpty()) {
+                    skus = new ArrayList<>(java.util.Arrays.asList(str(p, "skuCodes").split(",")));
+                } else if (!str(p, "skuListCode").isEmpty()) {
+                    JsonArray listed = seed.getAsJsonObject("state").getAsJsonObject("skuLists").getAsJsonArray(str(p, "skuListCode"));
+                    skus.clear();
+                    for (JsonElement sku : listed == null ? new JsonArray() : listed) {
+                        skus.add(sku.getAsString());
+                    }
+                }
+                skus.removeIf(sku -> !catalogue.has(sku));
+                int sort = num(p, 0, "sortType");
+                if (sort > 0) {
+                    skus.sort(java.util.Comparator.comparingDouble(sku -> sort == 1 ? -catalogue.getAsJsonObject(sku).get("sales").getAsDouble()
+                            : (sort == 2 ? 1 : -1) * catalogue.getAsJsonObject(sku).get("salePrice").getAsDouble()));
+                }
                 JsonArray list = new JsonArray();
                 for (int i = (page - 1) * size; i < Math.min(skus.size(), page * size); i++) {
                     JsonObject goods = catalogue.getAsJsonObject(skus.get(i)).deepCopy();
@@ -304,6 +332,151 @@ public class BackendServer {
                 envelope.addProperty("pageSize", size);
                 envelope.add("list", list);
                 return envelope;
+            }
+            case "v1/sc/goods/sku/instruction": {
+                // The seeded detail, made the asked SKU's: name, prices, shop type, its variants and whether it is a favourite.
+                String skuCode = str(p, "goodsSkuCode");
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                JsonObject info = data.getAsJsonObject("skuInfo");
+                describe(info, skuCode, "name");
+                info.addProperty("showPrice", goods(skuCode).get("salePrice").getAsString());
+                boolean collected = false;
+                for (JsonElement item : favourites) {
+                    collected |= item.getAsJsonObject().get("skuCode").getAsString().equals(skuCode);
+                }
+                data.addProperty("collectStatus", collected ? 1 : 0);
+                data.add("skuSpecs", specs(skuCode));
+                return ok(data);
+            }
+            case "v1/sc/goods/sku/getIntegralSku": {
+                String skuCode = str(p, "skuCode");
+                if (!goods(skuCode).has("integral")) {
+                    return fail(CODE_FAIL, "该商品不是积分商品");
+                }
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                describe(data, skuCode, "skuName");
+                data.addProperty("id", skuCode);
+                data.addProperty("amount", goods(skuCode).get("salePrice").getAsString());
+                data.addProperty("integral", goods(skuCode).get("integral").getAsString());
+                data.add("skuSpecs", specs(skuCode));
+                return ok(data);
+            }
+            case "v2/integral/exchangeIntegralGoods": {
+                // The points order: integral × quantity comes off the user's points.
+                String skuCode = str(p, "skuId");
+                int quantity = Math.max(1, num(p, 1, "quantity"));
+                if (!goods(skuCode).has("integral")) {
+                    return fail(CODE_FAIL, "该商品不是积分商品");
+                }
+                int cost = goods(skuCode).get("integral").getAsInt() * quantity;
+                if (cost > points) {
+                    return fail(CODE_FAIL, "积分不足");
+                }
+                points -= cost;
+                JsonObject order = newOrder(skuCode, quantity, p.get("addressInfo"));
+                order.getAsJsonObject("skuInfo").addProperty("integral", String.valueOf(cost));
+                JsonObject data = new JsonObject();
+                data.addProperty("orderNo", order.get("orderNo").getAsString());
+                data.addProperty("needPay", false);
+                return ok(data);
+            }
+            case "v3/fn/integral/queryIntegral": {
+                JsonObject data = new JsonObject();
+                data.addProperty("pointTotal", points);
+                return ok(data);
+            }
+            case "v2/couponCard/getSkuCardList": {
+                // A card the user holds already reads as received.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                for (JsonElement card : data.getAsJsonArray("cardList")) {
+                    card.getAsJsonObject().addProperty("isReceive", heldCoupon(str(card.getAsJsonObject(), "code")) != null ? 1 : 0);
+                }
+                return ok(data);
+            }
+            case "v2/couponCard/receiveCourtesyCard": {
+                for (JsonElement card : seeded("v2/couponCard/getSkuCardList").getAsJsonObject().getAsJsonArray("cardList")) {
+                    JsonObject c = card.getAsJsonObject();
+                    if (str(c, "code").equals(str(p, "code")) && heldCoupon(str(p, "code")) == null) {
+                        JsonObject coupon = coupons.getAsJsonArray("couponActivationList").get(0).getAsJsonObject().deepCopy();
+                        coupon.addProperty("couponCode", str(c, "code"));
+                        coupon.addProperty("couponName", str(c, "name"));
+                        coupon.addProperty("couponDenomination", c.get("price").getAsInt());
+                        coupon.addProperty("useThreshold", c.get("paymentLimit").getAsInt());
+                        coupon.addProperty("restrictedRemark", str(c, "restrictedRemark"));
+                        coupons.getAsJsonArray("couponActivationList").add(coupon);
+                        return ok(seeded(path));
+                    }
+                }
+                return fail(CODE_FAIL, "优惠券已领取");
+            }
+            case "v2/couponCard/couponStatusList":
+                return ok(coupons);
+            case "v2/shoppingCart/couponPreview":
+            case "v2/shoppingCart/createOrderPreview": {
+                // The car's selected lines, their amount and total; no coupon is taken off.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                JsonArray lines = new JsonArray();
+                double amount = 0;
+                for (JsonElement id : p.get("cartIds") instanceof JsonArray ? p.getAsJsonArray("cartIds") : new JsonArray()) {
+                    Integer number = cart.get(id.getAsString());
+                    if (number != null) {
+                        JsonObject goods = goods(id.getAsString());
+                        JsonObject line = new JsonObject();
+                        line.add("specifications", new JsonArray());
+                        line.addProperty("skuCode", id.getAsString());
+                        line.addProperty("skuName", goods.get("name").getAsString());
+                        line.addProperty("skuImg", "");
+                        line.addProperty("number", number);
+                        line.addProperty("salePrice", goods.get("salePrice").getAsString());
+                        line.addProperty("totalPrice", String.format("%.2f", goods.get("salePrice").getAsDouble() * number));
+                        lines.add(line);
+                        amount += goods.get("salePrice").getAsDouble() * number;
+                    }
+                }
+                if (lines.size() == 0) {
+                    return fail(CODE_FAIL, "请选择要结算的商品");
+                }
+                for (String key : new String[]{"discountAmount", "freightAmount", "freightDisAmount"}) {
+                    data.addProperty(key, "0.00");
+                }
+                data.addProperty("goodsAmount", String.format("%.2f", amount));
+                data.addProperty("totalAmount", String.format("%.2f", amount));
+                if (path.endsWith("couponPreview")) {
+                    data.addProperty("haveCoupon", 0);
+                    data.add("couponDetails", new JsonArray());
+                    data.add("skuDiscountAmountList", new JsonArray());
+                } else {
+                    data.add("goodsList", lines);
+                    data.add("receiverJo", defaultAddress());
+                }
+                return ok(data);
+            }
+            case "v1/order/createOrderSc_v2.0": {
+                // The seeded confirm data for this user, for the asked SKU and quantity at the catalogue's name and price.
+                JsonObject sku = p.getAsJsonObject("skuInfo");
+                JsonObject choices = seeded(path).getAsJsonObject();
+                if (sku == null || str(sku, "skuCode").isEmpty()) {
+                    return fail(CODE_FAIL, "商品信息缺失");
+                }
+                JsonObject data = (choices.has(str(p, "transId")) ? choices.get(str(p, "transId")) : choices.get("*")).getAsJsonObject().deepCopy();
+                String skuCode = str(sku, "skuCode");
+                int quantity = Math.max(1, num(sku, 1, "quantity"));
+                String price = goods(skuCode).get("salePrice").getAsString();
+                String total = String.format("%.2f", Double.parseDouble(price) * quantity);
+                JsonObject info = data.getAsJsonObject("skuInfo");
+                info.addProperty("skuCode", skuCode);
+                info.addProperty("name", goods(skuCode).get("name").getAsString());
+                info.addProperty("quantity", String.valueOf(quantity));
+                info.addProperty("salePrice", price);
+                info.addProperty("amount", price);
+                info.addProperty("totalPrice", total);
+                for (String key : new String[]{"payPrice", "specialPrice", "discountPrice"}) {
+                    data.addProperty(key, total);
+                }
+                if (data.has("receiverJo")) {
+                    data.add("receiverJo", defaultAddress());
+                }
+                return ok(data);
             }
             case "v3/order/shopOrder/getOrderNumber": {
                 // Counted from the orders made so far, by the status codes of OrderStatus.
@@ -631,6 +804,59 @@ public class BackendServer {
         item.addProperty("totalAmount", order.get("totalAmount").getAsString());
         item.add("orderList", children);
         return item;
+    }
+
+    /** Sets a SKU's code, name (under nameKey), prices and shop type from the catalogue. */
+    private void describe(JsonObject info, String skuCode, String nameKey) {
+        JsonObject goods = goods(skuCode);
+        info.addProperty("skuCode", skuCode);
+        info.addProperty(nameKey, goods.get("name").getAsString());
+        for (String key : new String[]{"salePrice", "estimatePrice", "vipPrice"}) {
+            info.addProperty(key, goods.has(key) ? goods.get(key).getAsString() : goods.get("salePrice").getAsString());
+        }
+        info.addProperty("shopType", goods.has("shopType") ? goods.get("shopType").getAsInt() : 1);
+    }
+
+    /** One spec whose values are the catalogue goods of the same name, each by its colour. */
+    private JsonArray specs(String skuCode) {
+        JsonObject catalogue = seed.getAsJsonObject("state").getAsJsonObject("goods");
+        JsonArray values = new JsonArray();
+        for (String sku : catalogue.keySet()) {
+            JsonObject goods = catalogue.getAsJsonObject(sku);
+            if (sku.equals(skuCode) || goods.get("name").equals(goods(skuCode).get("name")) && goods.has("colour")) {
+                JsonObject value = new JsonObject();
+                value.addProperty("specValue", goods.has("colour") ? goods.get("colour").getAsString() : "标准");
+                JsonArray skus = new JsonArray();
+                skus.add(sku);
+                value.add("skuCodes", skus);
+                values.add(value);
+            }
+        }
+        JsonObject spec = new JsonObject();
+        spec.addProperty("specId", 1);
+        spec.addProperty("name", goods(skuCode).has("colour") ? "颜色" : "规格");
+        spec.add("specValues", values);
+        JsonArray specs = new JsonArray();
+        specs.add(spec);
+        return specs;
+    }
+
+    private JsonObject heldCoupon(String code) {
+        for (JsonElement coupon : coupons.getAsJsonArray("couponActivationList")) {
+            if (str(coupon.getAsJsonObject(), "couponCode").equals(code)) {
+                return coupon.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonElement defaultAddress() {
+        for (JsonElement address : addresses) {
+            if ("1".equals(str(address.getAsJsonObject(), "isDefault"))) {
+                return address;
+            }
+        }
+        return addresses.size() > 0 ? addresses.get(0) : JsonNull.INSTANCE;
     }
 
     private JsonObject order(String orderNo) {

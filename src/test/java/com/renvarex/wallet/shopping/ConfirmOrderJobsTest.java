@@ -17,6 +17,7 @@ import com.renvarex.wallet.checkout.mall.result.JfCheckoutMallResultActivity;
 import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
 import com.renvarex.wallet.shopping.confirm02.ConfirmOrderAct;
 import com.renvarex.wallet.shopping.confirm02.JfConfirmOrderAct;
+import com.renvarex.wallet.shopping.detail.JfShoppingDetailActivity;
 import com.renvarex.wallet.shopping.detail.ShoppingDetailActivity;
 import com.renvarex.wallet.utils.LoginHelper;
 
@@ -31,13 +32,13 @@ import org.robolectric.shadows.ShadowToast;
 /** Confirming an order and the coupons of a SKU, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderJobsTest extends ShopLogin {
-    /** Opens the confirm screen for one of SKU 1001 as the goods detail does, once the order preview has loaded. */
+    /** Opens the confirm screen for one catalogue SKU as the goods detail does, once the order preview has loaded. */
     public static ConfirmOrderAct openConfirm() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderAct.class)
-                .putExtra("quantity", 1).putExtra("skuCode", "1001");
+                .putExtra("quantity", 1).putExtra("skuCode", "SKU1001");
         ConfirmOrderAct confirm = Robolectric.buildActivity(ConfirmOrderAct.class, intent).setup().get();
         TextView name = confirm.findViewById(R.id.confirm_order_address_name);
-        assertTrue(AppStart.settle(() -> "收货人：示例1".contentEquals(name.getText()), 10000));
+        assertTrue(AppStart.settle(() -> "收货人：张三".contentEquals(name.getText()), 10000));
         return confirm;
     }
 
@@ -54,6 +55,7 @@ public class ConfirmOrderJobsTest extends ShopLogin {
     @Test
     public void anOrderIsConfirmedWithFreightAndCouponThenGoesToTheCashier() throws Exception {
         ConfirmOrderAct confirm = openConfirm();
+        assertTrue(shows(confirm.getWindow().getDecorView(), "蓝牙耳机") && shows(confirm.getWindow().getDecorView(), "129.00"));
         assertEquals("+ ¥ 1.00", ((TextView) confirm.findViewById(R.id.tv_freight_cost)).getText().toString());
 
         confirm.findViewById(R.id.container_freight_reduce).performClick();
@@ -79,7 +81,7 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         LoginHelper.getInstance().logout();
         ShoppingJobsTest.logIn(AppStart.backend(), "13900139000");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderAct.class)
-                .putExtra("quantity", 1).putExtra("skuCode", "1001");
+                .putExtra("quantity", 1).putExtra("skuCode", "SKU1001");
         ConfirmOrderAct confirm = Robolectric.buildActivity(ConfirmOrderAct.class, intent).setup().get();
         View prompt = confirm.findViewById(R.id.confirm_order_add_address);
         assertTrue(AppStart.settle(() -> prompt.isShown(), 10000));
@@ -91,24 +93,34 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         assertEquals(null, nextStarted());
     }
 
+    /** The points goods' detail, as the app opens it, once it shows its points and the user's. */
+    private static View pointsDetail(String account) throws Exception {
+        JfShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1002", "1");
+        View root = Robolectric.buildActivity(JfShoppingDetailActivity.class, nextStarted()).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> shows(root, "保温杯") && shows(root, "500积分") && shows(root, account), 10000));
+        return root;
+    }
+
     @Test
-    public void aPointsOrderIsConfirmedWithTheFirstAddress() throws Exception {
+    public void aPointsGoodsIsExchangedAndItsPointsTakenOff() throws Exception {
+        pointsDetail("积分账户：5000积分");
         OrderDetailResponse.SkuInfoBean sku = new OrderDetailResponse.SkuInfoBean();
-        sku.name = "示例1";
-        sku.salePrice = "99.00";
+        sku.name = "保温杯";
+        sku.salePrice = "59.90";
         sku.quantity = "1";
         sku.integral = "500";
         sku.localJfType = "1";
-        JfConfirmOrderAct.startIt(Robolectric.buildActivity(android.app.Activity.class).setup().get(), 1, "1001", 0, null, null, sku, "1");
+        JfConfirmOrderAct.startIt(Robolectric.buildActivity(android.app.Activity.class).setup().get(), 1, "SKU1002", 0, null, null, sku, "SKU1002");
         JfConfirmOrderAct confirm = Robolectric.buildActivity(JfConfirmOrderAct.class, nextStarted()).setup().get();
         View root = confirm.getWindow().getDecorView();
-        assertTrue(shows(root, "500积分") && shows(root, "¥ 99.00"));
+        assertTrue(shows(root, "500积分") && shows(root, "¥ 59.90"));
         TextView name = confirm.findViewById(R.id.confirm_order_address_name);
         assertTrue(AppStart.settle(() -> name.getText().toString().startsWith("收货人："), 10000));
         confirm.findViewById(R.id.container_ok).performClick();
         Intent[] next = new Intent[1];
         assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
         assertEquals(JfCheckoutMallResultActivity.class.getName(), next[0].getComponent().getClassName());
+        pointsDetail("积分账户：4500积分");
     }
 
     @Test

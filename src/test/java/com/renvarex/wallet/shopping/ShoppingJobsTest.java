@@ -83,14 +83,16 @@ public class ShoppingJobsTest extends ShopLogin {
         ShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1001");
         ShoppingDetailActivity detail = Robolectric.buildActivity(ShoppingDetailActivity.class, nextStarted()).setup().get();
         View root = detail.getWindow().getDecorView();
-        assertTrue(AppStart.settle(() -> shows(root, "示例1") && detail.findViewById(R.id.btn_buy_now).isEnabled(), 10000));
-        assertTrue(shows(root, "99.00"));
+        assertTrue(AppStart.settle(() -> shows(root, "蓝牙耳机") && detail.findViewById(R.id.btn_buy_now).isEnabled(), 10000));
+        assertTrue(shows(root, "129.00"));
         assertTrue(AppStart.settle(() -> ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rv_recommend_goods)).getAdapter() != null, 10000));
 
         TextView collect = detail.findViewById(R.id.tv_collect);
         assertEquals("已收藏", collect.getText().toString());
         detail.findViewById(R.id.ll_collect).performClick();
         assertTrue(AppStart.settle(() -> "收藏".contentEquals(collect.getText()), 10000));
+        detail.findViewById(R.id.ll_collect).performClick();
+        assertTrue(AppStart.settle(() -> "已收藏".contentEquals(collect.getText()), 10000));
 
         detail.findViewById(R.id.iv_shopping_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.container_search).performClick();
@@ -99,14 +101,14 @@ public class ShoppingJobsTest extends ShopLogin {
         detail.findViewById(R.id.btn_buy_now).performClick();
         android.app.Dialog buy = ShadowDialog.getLatestDialog();
         assertTrue(buy.isShowing());
-        ((android.view.ViewGroup) buy.findViewById(R.id.tf_specification)).getChildAt(1).performClick(); // the other colour is another SKU
+        ((android.view.ViewGroup) buy.findViewById(R.id.tf_specification)).getChildAt(1).performClick(); // the black one is another SKU
         assertTrue(AppStart.settle(() -> buy.findViewById(R.id.tv_confirm).isEnabled(), 10000));
         buy.findViewById(R.id.iv_plus).performClick();
         buy.findViewById(R.id.tv_confirm).performClick();
         Intent[] next = new Intent[1];
         assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
         assertEquals(ConfirmOrderAct.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("SKU1002", next[0].getStringExtra("skuCode"));
+        assertEquals("SKU1025", next[0].getStringExtra("skuCode"));
         assertEquals(2, next[0].getIntExtra("quantity", 0));
     }
 }
