@@ -402,8 +402,12 @@ public class BackendServer {
                         coupon.addProperty("couponName", str(c, "name"));
                         coupon.addProperty("couponDenomination", c.get("price").getAsInt());
                         coupon.addProperty("useThreshold", c.get("paymentLimit").getAsInt());
+                        coupon.addProperty("couponQuota", c.get("paymentLimit").getAsString());
                         coupon.addProperty("restrictedRemark", str(c, "restrictedRemark"));
-                        coupons.getAsJsonArray("couponActivationList").add(coupon);
+                        JsonArray held = new JsonArray();
+                        held.add(coupon);
+                        held.addAll(coupons.getAsJsonArray("couponActivationList"));
+                        coupons.add("couponActivationList", held);
                         return ok(seeded(path));
                     }
                 }

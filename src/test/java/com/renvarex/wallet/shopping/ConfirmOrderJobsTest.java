@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.mall.entrance.CheckoutFromMallActivity;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.me.view.activity.MyCardActivity;
 import com.renvarex.wallet.checkout.mall.result.JfCheckoutMallResultActivity;
 import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
 import com.renvarex.wallet.shopping.confirm02.ConfirmOrderAct;
@@ -137,5 +138,7 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         assertTrue(AppStart.settle(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         AppStart.settle(() -> false, 200);
         assertTrue(!shows(dialog, "立即领取") && shows(dialog, "已领取"));
+        View mine = Robolectric.buildActivity(MyCardActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> shows(mine, "满100减10"), 10000));
     }
 }

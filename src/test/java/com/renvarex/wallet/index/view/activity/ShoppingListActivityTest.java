@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.model.bean.local.SearchTip;
+import com.renvarex.wallet.shopping.ShoppingJobsTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,10 +31,15 @@ public class ShoppingListActivityTest {
     }
 
     @Test
-    public void theGoodsOfACategoryLoadPageAfterPage() throws Exception {
+    public void theGoodsOfACategoryShowThenAllGoodsLoadPageAfterPage() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingListActivity.class)
-                .putExtra("shopTypeId", 7L).putExtra("keyword", "手机");
-        ShoppingListActivity activity = Robolectric.buildActivity(ShoppingListActivity.class, intent).setup().get();
+                .putExtra("shopTypeId", 10111L).putExtra("keyword", "智能手机");
+        ShoppingListActivity phones = Robolectric.buildActivity(ShoppingListActivity.class, intent).setup().get();
+        ListView shown = phones.findViewById(android.R.id.list);
+        assertTrue(AppStart.settle(() -> rows(shown) == 2, 10000));
+        assertTrue(ShoppingJobsTest.shows(shown, "平板电脑") && !ShoppingJobsTest.shows(shown, "电饭煲"));
+
+        ShoppingListActivity activity = Robolectric.buildActivity(ShoppingListActivity.class).setup().get();
         ListView list = activity.findViewById(android.R.id.list);
         assertTrue(AppStart.settle(() -> rows(list) > 0, 10000));
         int firstPage = rows(list);
@@ -49,7 +55,8 @@ public class ShoppingListActivityTest {
         // An empty box searches the tip.
         activity.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppStart.settle(() -> activity.findViewById(android.R.id.list) != null
-                && rows(activity.findViewById(android.R.id.list)) > 0, 10000));
+                && rows(activity.findViewById(android.R.id.list)) == 2, 10000));
+        assertTrue(ShoppingJobsTest.shows(activity.findViewById(android.R.id.list), "蓝牙耳机"));
 
         ShoppingSearchActivity again = Robolectric.buildActivity(ShoppingSearchActivity.class).setup().get();
         assertEquals(1, again.historyView.getChildCount());
