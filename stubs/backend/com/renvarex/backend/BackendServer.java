@@ -68,6 +68,7 @@ public class BackendServer {
     private String base;
     private int points;
     private final JsonObject coupons;
+    private final JsonArray travellers = new JsonArray();
 
     public BackendServer() {
         try {
@@ -87,6 +88,11 @@ public class BackendServer {
         }
         points = seed.getAsJsonObject("paths").getAsJsonObject("v3/fn/integral/queryIntegral").get("pointTotal").getAsInt();
         coupons = seed.getAsJsonObject("paths").getAsJsonObject("v2/couponCard/couponStatusList").deepCopy();
+        for (JsonElement item : seed.getAsJsonObject("paths").getAsJsonArray("v1/findTravel/list")) {
+            JsonObject traveller = seed.getAsJsonObject("paths").getAsJsonObject("v1/listdata/travel/content").deepCopy();
+            item.getAsJsonObject().entrySet().forEach(field -> traveller.add(field.getKey(), field.getValue()));
+            travellers.add(traveller);
+        }
     }
 
     /** Starts on a free loopback port and returns the base domain, e.g. "http://127.0.0.1:PORT/". */
@@ -249,7 +255,10 @@ public class BackendServer {
             "v1/sc/goods/sku/instruction", "v1/sc/goods/sku/getIntegralSku", "v2/integral/exchangeIntegralGoods",
             "v3/fn/integral/queryIntegral", "v2/couponCard/getSkuCardList", "v2/couponCard/receiveCourtesyCard",
             "v2/couponCard/couponStatusList", "v2/shoppingCart/couponPreview", "v2/shoppingCart/createOrderPreview",
-            "v1/order/createOrderSc_v2.0",
+            "v1/order/createOrderSc_v2.0", "v1/order/submitAfterSale", "v1/order/cancelAfterSale", "v2/order/applyForClaim",
+            "v2/order/submitLogisticInfo", "v2/order/afterSaleDetail", "v1/order/orderAfterSaleLogistics", "v1/order/orderLogistics",
+            "v2/logistics/queryExpressInfo", "v2/cashier/extPayInit", "v1/findTravel/list", "v1/listdata/travel/content",
+            "v1/travel/personcenter/listtravel", "v1/update/travel", "v1/removetravel/travel", "v3/supplier/live/getLiveChannels",
             "v1/personCenter/util/uploadFiles", "v2/personCenter/util/uploadFiles"));
 
     private static boolean isStateful(String path) {
@@ -480,6 +489,171 @@ public class BackendServer {
                 if (data.has("receiverJo")) {
                     data.add("receiverJo", defaultAddress());
                 }
+                return ok(data);
+            }
+            case "v1/order/submitAfterSale": {
+                // Kept on the order it is for (id): what the user wrote, the photos, and its progress.
+                JsonObject order = order(str(p, "id"));
+                if (order == null) {
+                    return fail(CODE_FAIL, "订单不存在");
+                }
+                JsonObject sale = new JsonObject();
+                sale.addProperty("question", str(p, "productRegion", "reason"));
+                sale.addProperty("questionDesc", str(p, "remarks", "remark"));
+                sale.addProperty("questionPic", str(p, "pictures", "proof"));
+                sale.addProperty("applyTime", System.currentTimeMillis());
+                sale.add("progress", new JsonArray());
+                order.add("afterSale", sale);
+                order.addProperty("isApplyAfterSale", 1);
+                order.addProperty("isAfterSale", 1);
+                progress(sale, "售后申请已提交：" + str(sale, "questionDesc"));
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v1/order/cancelAfterSale":
+            case "v2/order/applyForClaim":
+            case "v2/order/submitLogisticInfo":
+            case "v2/order/afterSaleDetail":
+            case "v1/order/orderAfterSaleLogistics": {
+                JsonObject order = order(str(p, "orderNo", "orderNum", "orderId", "returnGoodsId"));
+                JsonObject sale = order == null ? null : order.getAsJsonObject("afterSale");
+                if (sale == null) {
+                    return fail(CODE_FAIL, "该订单没有售后申请");
+                }
+                JsonObject data = new JsonObject();
+                if (path.endsWith("cancelAfterSale")) {
+                    order.remove("afterSale");
+                    order.addProperty("isApplyAfterSale", 0);
+                    order.addProperty("isAfterSale", 0);
+                    return ok(JsonNull.INSTANCE);
+                } else if (path.endsWith("applyForClaim")) {
+                    progress(sale, "申请理赔：" + str(p, "content"));
+                    return ok(JsonNull.INSTANCE);
+                } else if (path.endsWith("submitLogisticInfo")) {
+                    sale.addProperty("logisticsName", str(p, "logisticsName"));
+                    sale.addProperty("logisticsNo", str(p, "logisticsOrderId"));
+                    progress(sale, "已寄回：" + str(p, "logisticsName") + " " + str(p, "logisticsOrderId"));
+                    return ok(JsonNull.INSTANCE);
+                } else if (path.endsWith("afterSaleDetail")) {
+                    data = seeded(path).getAsJsonObject().deepCopy();
+                    for (String key : new String[]{"question", "questionDesc", "questionPic", "applyTime"}) {
+                        data.add(key, sale.get(key));
+                    }
+                } else {
+                    data.add("afterSaleInfo", sale.get("progress"));
+                    data.addProperty("status", 1);
+                    data.addProperty("auditRemark", "");
+                }
+                data.addProperty("orderNo", order.get("orderNo").getAsString());
+                return ok(data);
+            }
+            case "v1/order/orderLogistics":
+            case "v2/logistics/queryExpressInfo": {
+                // The order's shipment, or the after-sale's return, under that courier number.
+                String code = order(str(p, "type")) != null ? str(p, "type") : str(p, "p_mfxsOrderQo", "expressCode");
+                JsonArray steps = new JsonArray();
+                JsonObject data = new JsonObject();
+                for (JsonObject order : orders) {
+                    JsonObject sale = order.getAsJsonObject("afterSale");
+                    for (JsonObject shipment : new JsonObject[]{order, sale == null ? new JsonObject() : sale}) {
+                        if (!str(shipment, "logisticsNo").isEmpty() && (code.equals(str(order, "orderNo")) && shipment == order || code.equals(str(shipment, "logisticsNo")))) {
+                            for (String text : new String[]{"已揽收", "运输中", "派送中"}) {
+                                JsonObject step = new JsonObject();
+                                step.addProperty("context", str(shipment, "deliveryMethod", "logisticsName") + " " + str(shipment, "logisticsNo") + " " + text);
+                                step.addProperty("content", step.get("context").getAsString());
+                                step.addProperty("status", "1");
+                                step.addProperty("ftime", order.get("createTime").getAsString());
+                                step.addProperty("time", order.get("createTime").getAsString());
+                                step.addProperty("msgTime", order.get("createTime").getAsString());
+                                step.addProperty("operator", "快递员");
+                                steps.add(step);
+                            }
+                            data.addProperty("orderNo", order.get("orderNo").getAsString());
+                            data.addProperty("status", order.get("status").getAsInt());
+                        }
+                    }
+                }
+                if (path.endsWith("queryExpressInfo")) {
+                    return ok(steps);
+                }
+                data.addProperty("src", "");
+                data.add("logisticsInfo", steps);
+                return steps.size() == 0 ? fail(CODE_FAIL, "暂无物流信息") : ok(data);
+            }
+            case "v2/cashier/extPayInit": {
+                // The deposit (needPay 1) or the balance of the asked order, in fen.
+                JsonObject order = order(str(p, "orderNo"));
+                JsonObject ext = order == null ? null : order.getAsJsonObject("extPayInfo");
+                if (ext == null || ext.get("needPay").getAsInt() < 1) {
+                    return fail(CODE_FAIL, "该订单无需支付");
+                }
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("extOrderNo", "EXT" + order.get("orderNo").getAsString());
+                data.addProperty("amount", Math.round(ext.get(ext.get("needPay").getAsInt() == 1 ? "depositAmount" : "balanceAmount").getAsDouble() * 100));
+                return ok(data);
+            }
+            case "v1/findTravel/list":
+                return ok(travellers);
+            case "v1/listdata/travel/content":
+            case "v1/travel/personcenter/listtravel":
+            case "v1/update/travel": {
+                JsonObject param = p.get("param") instanceof JsonObject ? p.getAsJsonObject("param") : new JsonObject();
+                int id = path.endsWith("content") ? num(p, 0, "travelId") : num(param, 0, "travelId");
+                JsonObject traveller = null;
+                for (JsonElement item : travellers) {
+                    if (item.getAsJsonObject().get("travelId").getAsInt() == id) {
+                        traveller = item.getAsJsonObject();
+                    }
+                }
+                if (path.endsWith("listtravel")) {
+                    traveller = new JsonObject();
+                    traveller.addProperty("select", false);
+                    traveller.addProperty("travelId", nextId++);
+                    travellers.add(traveller);
+                } else if (traveller == null) {
+                    return fail(CODE_FAIL, "出行人不存在");
+                }
+                if (path.endsWith("content")) {
+                    return ok(traveller);
+                }
+                for (Map.Entry<String, JsonElement> field : param.entrySet()) {
+                    if (!field.getKey().equals("travelId")) {
+                        traveller.add(field.getKey(), field.getValue());
+                    }
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v1/removetravel/travel": {
+                Set<String> ids = new HashSet<>(java.util.Arrays.asList(str(p, "selectedTravelIds").split(",")));
+                for (int i = travellers.size() - 1; i >= 0; i--) {
+                    if (ids.contains(travellers.get(i).getAsJsonObject().get("travelId").getAsString())) {
+                        travellers.remove(i);
+                    }
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v3/supplier/live/getLiveChannels": {
+                // The seeded channels of the asked watch status and ids, one page of them.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                Set<String> ids = new HashSet<>(java.util.Arrays.asList(str(p, "channelIds").split(",")));
+                JsonArray found = new JsonArray();
+                for (JsonElement channel : data.getAsJsonArray("contents")) {
+                    JsonObject c = channel.getAsJsonObject();
+                    if ((str(p, "watchStatus").isEmpty() || str(p, "watchStatus").equals(str(c, "watchStatus")))
+                            && (str(p, "channelIds").isEmpty() || ids.contains(str(c, "channelId")))) {
+                        found.add(c);
+                    }
+                }
+                int page = Math.max(1, num(p, 1, "pageNum"));
+                int size = Math.max(1, num(p, data.get("pageSize").getAsInt(), "pageSize"));
+                JsonArray contents = new JsonArray();
+                for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+                    contents.add(found.get(i));
+                }
+                data.addProperty("pageNumber", page);
+                data.addProperty("pageSize", size);
+                data.addProperty("totalItems", found.size());
+                data.addProperty("totalPages", (found.size() + size - 1) / size);
+                data.add("contents", contents);
                 return ok(data);
             }
             case "v3/order/shopOrder/getOrderNumber": {
@@ -806,6 +980,12 @@ public class BackendServer {
         item.addProperty("status", order.get("status").getAsInt());
         item.addProperty("createTime", order.get("createTime").getAsString());
         item.addProperty("totalAmount", order.get("totalAmount").getAsString());
+        child.addProperty("goodsAmount", order.get("totalAmount").getAsString());
+        for (String key : new String[]{"extPayInfo", "isAfterSale", "logisticsNo", "supplierName", "deliveryMethod"}) {
+            if (order.has(key)) {
+                (key.equals("extPayInfo") || key.equals("isAfterSale") ? item : child).add(key, order.get(key));
+            }
+        }
         item.add("orderList", children);
         return item;
     }
@@ -861,6 +1041,14 @@ public class BackendServer {
             }
         }
         return addresses.size() > 0 ? addresses.get(0) : JsonNull.INSTANCE;
+    }
+
+    private static void progress(JsonObject sale, String content) {
+        JsonObject step = new JsonObject();
+        step.addProperty("msgTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        step.addProperty("content", content);
+        step.addProperty("operator", "用户");
+        sale.getAsJsonArray("progress").add(step);
     }
 
     private JsonObject order(String orderNo) {

@@ -45,29 +45,29 @@ public class AfterSaleJobsTest extends ShopLogin {
     @Test
     public void returnDetailAndProgressAreShown() throws Exception {
         OrderDetailResponse order = new OrderDetailResponse();
-        order.orderNo = "1001";
+        order.orderNo = "SC906";
         order.skuInfo = new OrderDetailResponse.SkuInfoBean();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ReturnGoodsDetailActivity.startIt(host, order);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity detail = Robolectric.buildActivity(ReturnGoodsDetailActivity.class, intent).setup().get();
-        assertTrue(AppStart.settle(() -> ShoppingJobsTest.shows(detail.getWindow().getDecorView(), "问题描述"), 10000));
+        assertTrue(AppStart.settle(() -> ShoppingJobsTest.shows(detail.getWindow().getDecorView(), "加湿器不出雾"), 10000));
 
         tap(detail.findViewById(R.id.tv_return_goods_progress));
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity progress = Robolectric.buildActivity(ReturnGoodsProgressActivity.class, intent).setup().get();
         RecyclerView list = progress.findViewById(R.id.list);
-        assertTrue(AppStart.settle(() -> list.getAdapter().getItemCount() == 2, 10000));
+        assertTrue(AppStart.settle(() -> list.getAdapter().getItemCount() == 1, 10000));
     }
 
     @Test
     public void theReturnDetailOfAnOwnSupplierIsShownAndCancelled() throws Exception {
         OrderDetailResponse order = new OrderDetailResponse();
-        order.orderNo = "1001";
+        order.orderNo = "SC909";
         YYTReturnGoodsDetailActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), order);
         Activity detail = Robolectric.buildActivity(YYTReturnGoodsDetailActivity.class, AppStart.nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> detail.findViewById(R.id.btn_cancel_apply).isShown(), 10000));
-        assertTrue(ShoppingJobsTest.shows(detail.getWindow().getDecorView(), "问题描述"));
+        assertTrue(ShoppingJobsTest.shows(detail.getWindow().getDecorView(), "背带开线"));
         tap(detail.findViewById(R.id.btn_cancel_apply));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppStart.settle(detail::isFinishing, 10000));
@@ -77,9 +77,9 @@ public class AfterSaleJobsTest extends ShopLogin {
     @Test
     public void afterSaleIsRequestedWithPhotosAndTheResultShown() throws Exception {
         OrderDetailResponse order = new OrderDetailResponse();
-        order.orderNo = "1001";
+        order.orderNo = "SC905";
         order.skuInfo = new OrderDetailResponse.SkuInfoBean();
-        order.skuInfo.skuCode = "1001";
+        order.skuInfo.skuCode = "SKU1007";
         OrderAfterActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), order);
         OrderAfterActivity type = Robolectric.buildActivity(OrderAfterActivity.class, AppStart.nextStarted()).setup().get();
         ViewGroup rows = type.findViewById(R.id.ll_container);

@@ -64,10 +64,10 @@ public class OrderJobsTest extends ShopLogin {
 
     private static OrderDetailResponse order() {
         OrderDetailResponse order = new OrderDetailResponse();
-        order.orderNo = "1001";
+        order.orderNo = "SC903";
         order.skuInfo = new OrderDetailResponse.SkuInfoBean();
-        order.skuInfo.skuCode = "1001";
-        order.skuInfo.name = "示例1";
+        order.skuInfo.skuCode = "SKU1004";
+        order.skuInfo.name = "智能手机";
         return order;
     }
 
@@ -84,28 +84,32 @@ public class OrderJobsTest extends ShopLogin {
 
     @Test
     public void logisticsAndTraceAreShownAndTheNumberIsEdited() throws Exception {
-        LogisticsDetailActivity.startIt(host, "", "YT100", "快递", "1001", "收货地址");
+        LogisticsDetailActivity.startIt(host, "", "YT100", "快递", "SC903", "收货地址");
         LogisticsDetailActivity logistics = open(LogisticsDetailActivity.class);
-        RecyclerView steps = logistics.findViewById(R.id.rl_logistics_detail);
-        assertTrue(AppStart.settle(() -> steps.getAdapter().getItemCount() == 3, 10000));
+        assertTrue(AppStart.settle(() -> shows(logistics.getWindow().getDecorView(), "快递 YT100 派送中"), 10000));
 
-        OrderTraceFxActivity.startIt(host, "", "YT100", "快递", "1001", "收货地址");
+        OrderTraceFxActivity.startIt(host, "", "YT100", "快递", "SC903", "收货地址");
         OrderTraceFxActivity trace = open(OrderTraceFxActivity.class);
-        RecyclerView traceSteps = trace.findViewById(R.id.rl_logistics_detail);
-        assertTrue(AppStart.settle(() -> traceSteps.getAdapter().getItemCount() >= 2, 10000));
+        assertTrue(AppStart.settle(() -> shows(trace.getWindow().getDecorView(), "快递 YT100 已揽收"), 10000));
 
-        EditLogisticsActivity.startIt(host, "1001");
+        EditLogisticsActivity.startIt(host, "SC909");
         EditLogisticsActivity edit = open(EditLogisticsActivity.class);
-        ((EditText) edit.findViewById(R.id.et_company_value)).setText("快递");
-        ((EditText) edit.findViewById(R.id.et_no_value)).setText("YT200");
+        ((EditText) edit.findViewById(R.id.et_company_value)).setText("顺丰");
+        ((EditText) edit.findViewById(R.id.et_no_value)).setText("SF200");
         edit.findViewById(R.id.btn_confirm).performClick();
         assertTrue(toasted("成功"));
         assertTrue(edit.isFinishing());
+        LogisticsDetailActivity.startIt(host, "", "SF200", "顺丰", "SC909", "收货地址");
+        LogisticsDetailActivity sent = open(LogisticsDetailActivity.class);
+        assertTrue(AppStart.settle(() -> shows(sent.getWindow().getDecorView(), "顺丰 SF200 运输中"), 10000));
     }
 
     @Test
     public void afterSaleIsRequestedAndAnEmptyReasonRefused() throws Exception {
-        CheckAfterSalesTypeActivity.startIt(host, order());
+        OrderDetailActivity.startIt(host, "SC903");
+        OrderDetailActivity order = open(OrderDetailActivity.class);
+        assertTrue(AppStart.settle(() -> order.findViewById(R.id.tv_apply_sell).isShown(), 10000));
+        order.findViewById(R.id.tv_apply_sell).performClick();
         CheckAfterSalesTypeActivity type = open(CheckAfterSalesTypeActivity.class);
         type.findViewById(R.id.cl_return_and_refund).performClick();
         ApplyRefundFXActivity refund = open(ApplyRefundFXActivity.class);
@@ -124,7 +128,7 @@ public class OrderJobsTest extends ShopLogin {
         assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
         assertEquals(FXReturnGoodsDetailActivity.class.getName(), next[0].getComponent().getClassName());
         FXReturnGoodsDetailActivity detail = Robolectric.buildActivity(FXReturnGoodsDetailActivity.class, next[0]).setup().get();
-        assertTrue(AppStart.settle(() -> shows(detail.getWindow().getDecorView(), "问题描述"), 10000));
+        assertTrue(AppStart.settle(() -> shows(detail.getWindow().getDecorView(), "尺码不合适"), 10000));
 
         FXAppealActivity.startIt(host, order());
         FXAppealActivity appeal = open(FXAppealActivity.class);
@@ -137,9 +141,10 @@ public class OrderJobsTest extends ShopLogin {
 
     @Test
     public void anAfterSaleIsCancelled() throws Exception {
-        OrderTraceAfterActivity.startIt(host, "1001", "");
+        OrderTraceAfterActivity.startIt(host, "SC906", "");
         OrderTraceAfterActivity after = open(OrderTraceAfterActivity.class);
         assertTrue(AppStart.settle(() -> after.findViewById(R.id.btn_cancel_order).isShown(), 10000));
+        assertTrue(shows(after.getWindow().getDecorView(), "加湿器不出雾"));
         after.findViewById(R.id.btn_cancel_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(toasted("成功"));
@@ -154,7 +159,8 @@ public class OrderJobsTest extends ShopLogin {
         assertTrue(AppStart.settle(() -> list.getAdapter().getCount() == 2, 10000));
 
         travellers.findViewById(R.id.tv_add_travel).performClick();
-        AddTravelActivity add = Robolectric.buildActivity(AddTravelActivity.class, shadowOf(travellers).getNextStartedActivity()).setup().get();
+        Intent adding = shadowOf(travellers).getNextStartedActivity();
+        AddTravelActivity add = Robolectric.buildActivity(AddTravelActivity.class, adding).setup().get();
         int[] fields = {R.id.et_idcard_no, R.id.et_vaild_date, R.id.et_passport_no, R.id.et_chinese_name, R.id.et_english_xing, R.id.et_english_name,
                 R.id.et_sex, R.id.et_born_date, R.id.et_born_place, R.id.et_sign_place, R.id.et_passport_vaild, R.id.et_phone_no};
         String[] values = {"11010519491231002X", "2030-01-01", "E1001002", "张三", "ZHANG", "SAN", "男", "1990-01-01", "北京", "北京", "2030-01-01", "13800000000"};
@@ -170,10 +176,13 @@ public class OrderJobsTest extends ShopLogin {
         add.findViewById(R.id.btn_next).performClick();
         assertTrue(AppStart.settle(add::isFinishing, 10000));
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        shadowOf(travellers).receiveResult(adding, Activity.RESULT_OK, null);
+        assertTrue(AppStart.settle(() -> list.getAdapter().getCount() == 3, 10000));
 
         AddTravelActivity.startItForResult(travellers, 1, AddTravelActivity.REQUEST_CODE);
         AddTravelActivity edit = Robolectric.buildActivity(AddTravelActivity.class, shadowOf(travellers).getNextStartedActivity()).setup().get();
         assertTrue(AppStart.settle(() -> shows(edit.getWindow().getDecorView(), "E1001001"), 10000));
+        ((EditText) edit.findViewById(R.id.et_chinese_name)).setText("李四");
         edit.findViewById(R.id.btn_next).performClick();
         assertTrue(AppStart.settle(edit::isFinishing, 10000));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
@@ -182,5 +191,6 @@ public class OrderJobsTest extends ShopLogin {
         list.getChildAt(0).findViewById(R.id.cb_select).performClick();
         assertTrue(click(travellers.getWindow().getDecorView(), "删除"));
         assertTrue(toasted("成功"));
+        assertTrue(AppStart.settle(() -> list.getAdapter().getCount() == 2, 10000));
     }
 }

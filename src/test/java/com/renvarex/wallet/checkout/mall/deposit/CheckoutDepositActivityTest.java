@@ -27,7 +27,7 @@ public class CheckoutDepositActivityTest extends CheckoutLogin {
     @Test
     public void paysTheDepositOnceTheAgreementIsTicked() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CheckoutDepositActivity.startIt(host, "EXT1", 1);
+        CheckoutDepositActivity.startIt(host, "SC907", 1);
         CheckoutDepositActivity screen = Robolectric.buildActivity(CheckoutDepositActivity.class, nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("500.00"), 10000));
 

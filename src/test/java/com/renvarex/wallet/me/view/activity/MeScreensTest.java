@@ -37,13 +37,14 @@ public class MeScreensTest extends LoginBackend.LoggedIn {
         MainMeFragment me = new MainMeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
         assertTrue(AppStart.settle(() -> shows(me.getView(), "138****8000"), 10000));
-        // The backend stand-in's two orders: one to pay, one to receive.
-        assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_waiting_pay), "1")
-                && shows(host.findViewById(R.id.tv_waiting_receive), "1"), 10000));
+        // The backend stand-in's seeded orders: two to pay, three to receive.
+        assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_waiting_pay), "2")
+                && shows(host.findViewById(R.id.tv_waiting_receive), "3"), 10000));
         // The stand-in's user is not activated yet, so the credit entry leads to activation.
         assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_withdrawals_status), "立即激活"), 10000));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         RecyclerView services = host.findViewById(R.id.list_my_service);
+        assertTrue(AppStart.settle(() -> services.getChildCount() > 0, 10000));
         List<View> entries = new ArrayList<>();
         for (int i = 0; i < services.getChildCount(); i++) {
             entries.add(services.getChildAt(i));
