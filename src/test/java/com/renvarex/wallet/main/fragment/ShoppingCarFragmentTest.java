@@ -109,14 +109,14 @@ public class ShoppingCarFragmentTest {
         AppStart.dialogWith(R.id.btn_two).findViewById(R.id.btn_two).performClick();
         assertTrue(AppStart.settle(() -> !skus(car).contains("SKU1003"), 10000));
 
-        // Replace the second line's SKU by the one chosen in the dialog.
-        control(list, row(car, "SKU1002"), R.id.tv_goods_spec).performClick();
+        // Replace the first line's SKU by the other colour chosen in the dialog.
+        control(list, row(car, "SKU1001"), R.id.tv_goods_spec).performClick();
         Dialog[] buy = new Dialog[1];
         assertTrue(AppStart.settle(() -> (buy[0] = AppStart.dialogWith(R.id.tf_specification)) != null, 10000));
-        ((ViewGroup) buy[0].findViewById(R.id.tf_specification)).getChildAt(0).performClick();
+        ((ViewGroup) buy[0].findViewById(R.id.tf_specification)).getChildAt(1).performClick();
         AppStart.settle(() -> false, 1000);
         buy[0].findViewById(R.id.tv_confirm).performClick();
-        assertTrue(AppStart.settle(() -> !skus(car).contains("SKU1002") && skus(car).contains("SKU1001"), 10000));
+        assertTrue(AppStart.settle(() -> !skus(car).contains("SKU1001") && skus(car).contains("SKU1025"), 10000));
 
         // Select all and create the order: the confirmation screen opens, then the cashier.
         activity.findViewById(R.id.cb_all).performClick();
@@ -124,6 +124,8 @@ public class ShoppingCarFragmentTest {
         Intent confirm = AppStart.nextStarted();
         assertEquals(ShoppingCarCreateOrderActivity.class.getName(), confirm.getComponent().getClassName());
         ShoppingCarCreateOrderActivity order = Robolectric.buildActivity(ShoppingCarCreateOrderActivity.class, confirm).setup().get();
+        // Two of the black earphones and the cup: the car's own lines and total.
+        assertTrue(AppStart.texts(order.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("317.90")));
         order.findViewById(R.id.btn_submit_order).performClick();
         assertEquals(CheckoutFromMallActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
     }

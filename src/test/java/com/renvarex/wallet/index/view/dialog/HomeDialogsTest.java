@@ -41,10 +41,10 @@ public class HomeDialogsTest {
     public void thePointsGoodsBuyDialogOrdersWithEnoughPoints() throws Exception {
         ShoppingJobsTest.logIn(AppStart.backend());
         SharePrefUtil.savePointTotal(1000000);
-        JfShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1001", "1");
+        JfShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1002", "1");
         JfShoppingDetailActivity detail = Robolectric.buildActivity(JfShoppingDetailActivity.class, AppStart.nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> detail.findViewById(R.id.tv_buy).isEnabled(), 10000));
-        assertEquals("100积分", ((android.widget.TextView) detail.findViewById(R.id.tv_jfAmount)).getText().toString());
+        assertEquals("500积分", ((android.widget.TextView) detail.findViewById(R.id.tv_jfAmount)).getText().toString());
         AppStart.settle(() -> false, 1000);
         detail.findViewById(R.id.tv_buy).performClick();
         Dialog buy = AppStart.dialogWith(R.id.tv_confirm);
