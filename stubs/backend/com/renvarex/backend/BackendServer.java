@@ -348,7 +348,9 @@ public class BackendServer {
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
                 JsonObject info = data.getAsJsonObject("skuInfo");
                 describe(info, skuCode, "name");
-                info.addProperty("showPrice", goods(skuCode).get("salePrice").getAsString());
+                for (String key : new String[]{"showPrice", "purchasesPrice", "beforeSeckillPrice"}) {
+                    info.addProperty(key, goods(skuCode).get("salePrice").getAsString());
+                }
                 boolean collected = false;
                 for (JsonElement item : favourites) {
                     collected |= item.getAsJsonObject().get("skuCode").getAsString().equals(skuCode);

@@ -22,6 +22,7 @@ public class AppointmentJobsTest extends ShopLogin {
         RecyclerView mine = records.findViewById(R.id.rl_my_appointment);
         RecyclerView recommended = records.findViewById(R.id.rl_appointment_recommendation);
         assertTrue(AppStart.settle(() -> mine.getAdapter().getItemCount() == 2 && recommended.getAdapter().getItemCount() == 2, 10000));
+        assertTrue(ShoppingJobsTest.shows(mine, "提醒我"));
         assertTrue(ShoppingJobsTest.click(mine, "取消预约"));
         assertTrue(AppStart.settle(() -> mine.getAdapter().getItemCount() == 1, 10000));
     }

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.utils.Const;
 
 import org.junit.Test;
@@ -36,6 +37,12 @@ public class MainActivityTest {
         // The last bar item is "me".
         main.bottomLayout.getChildAt(4).findViewById(R.id.bottom_layout).performClick();
         assertEquals(1, main.mViewPager.getCurrentItem());
+        // "分类" opens the page that the found-page setting names.
+        main.bottomLayout.getChildAt(1).findViewById(R.id.bottom_layout).performClick();
+        Intent[] page = new Intent[1];
+        assertTrue(AppStart.settle(() -> (page[0] = AppStart.nextStarted()) != null, 10000));
+        assertEquals(CustomWebViewActivity.class.getName(), page[0].getComponent().getClassName());
+        assertTrue(page[0].toUri(0).contains("about:blank"));
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(main.isFinishing());
