@@ -983,6 +983,9 @@ public class BackendServer {
         item.addProperty("createTime", order.get("createTime").getAsString());
         item.addProperty("totalAmount", order.get("totalAmount").getAsString());
         child.addProperty("goodsAmount", order.get("totalAmount").getAsString());
+        if (order.has("downPaymentAmount")) {
+            item.add("downPayment", order.get("downPaymentAmount"));
+        }
         for (String key : new String[]{"extPayInfo", "isAfterSale", "logisticsNo", "supplierName", "deliveryMethod"}) {
             if (order.has(key)) {
                 (key.equals("extPayInfo") || key.equals("isAfterSale") ? item : child).add(key, order.get(key));

@@ -39,10 +39,9 @@ public class MainActivityTest {
         assertEquals(1, main.mViewPager.getCurrentItem());
         // "分类" opens the page that the found-page setting names.
         main.bottomLayout.getChildAt(1).findViewById(R.id.bottom_layout).performClick();
-        Intent[] page = new Intent[1];
-        assertTrue(AppStart.settle(() -> (page[0] = AppStart.nextStarted()) != null, 10000));
-        assertEquals(CustomWebViewActivity.class.getName(), page[0].getComponent().getClassName());
-        assertTrue(page[0].toUri(0).contains("about:blank"));
+        Intent page = AppStart.nextStarted();
+        assertEquals(CustomWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("about:blank", page.getStringExtra("EXTRA_URL"));
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(main.isFinishing());
