@@ -27,12 +27,14 @@ import com.renvarex.wallet.order.activity.FXAppealActivity;
 import com.renvarex.wallet.order.activity.FXReturnGoodsDetailActivity;
 import com.renvarex.wallet.order.activity.OrderTraceAfterActivity;
 import com.renvarex.wallet.order.activity.TravelManageActivity;
+import com.renvarex.wallet.order.activity.TravelOrderActivity;
 import com.renvarex.wallet.order.detail.LogisticsDetailActivity;
 import com.renvarex.wallet.order.detail.OrderDetailActivity;
 import com.renvarex.wallet.order.detail.OrderDetailChildActivity;
 import com.renvarex.wallet.order.detail.OrderTraceFxActivity;
 import com.renvarex.wallet.shopping.ConfirmOrderJobsTest;
 import com.renvarex.wallet.shopping.ShopLogin;
+import com.renvarex.wallet.shopping.detail.ShoppingDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -153,6 +155,17 @@ public class OrderJobsTest extends ShopLogin {
 
     @Test
     public void travellersAreListedEditedAddedAndDeleted() throws Exception {
+        // Travel goods (shop type 491) go from their detail to the travel order screen.
+        ShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1026");
+        ShoppingDetailActivity goods = open(ShoppingDetailActivity.class);
+        assertTrue(AppStart.settle(() -> goods.findViewById(R.id.btn_buy_now).isEnabled(), 10000));
+        goods.findViewById(R.id.btn_buy_now).performClick();
+        android.app.Dialog buy = ShadowDialog.getLatestDialog();
+        ((ViewGroup) buy.findViewById(R.id.tf_specification)).getChildAt(0).performClick();
+        assertTrue(AppStart.settle(() -> buy.findViewById(R.id.tv_confirm).isEnabled(), 10000));
+        buy.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(TravelOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+
         TravelManageActivity.startIt(host, TravelManageActivity.DELETE);
         TravelManageActivity travellers = open(TravelManageActivity.class);
         ListView list = travellers.findViewById(R.id.ptrlv);
