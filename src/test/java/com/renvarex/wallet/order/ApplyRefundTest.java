@@ -28,13 +28,13 @@ public class ApplyRefundTest {
     public void aRefundIsSubmittedAndAnEmptyExplanationRefused() throws Exception {
         ShoppingJobsTest.logIn(AppStart.backend());
         OrderDetailResponse order = new OrderDetailResponse();
-        order.orderNo = "1001";
+        order.orderNo = "SC902";
         order.skuInfo = new OrderDetailResponse.SkuInfoBean();
-        order.skuInfo.skuCode = "1001";
-        order.skuInfo.name = "示例1";
+        order.skuInfo.skuCode = "SKU1001";
+        order.skuInfo.name = "蓝牙耳机";
         ApplyRefundActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), order);
         ApplyRefundActivity refund = Robolectric.buildActivity(ApplyRefundActivity.class, ShoppingJobsTest.nextStarted()).setup().get();
-        assertTrue(ShoppingJobsTest.shows(refund.getWindow().getDecorView(), "示例1"));
+        assertTrue(ShoppingJobsTest.shows(refund.getWindow().getDecorView(), "蓝牙耳机"));
 
         tap(refund.findViewById(R.id.btn_commit));
         assertEquals("请填写申请说明", ShadowToast.getTextOfLatestToast());
