@@ -3,10 +3,11 @@
  * server on 127.0.0.1 and a free port that the tests and the start command run, and that the app
  * reaches through its own base-domain setting (DevSettingSharePref / DebugConfig). It keeps in
  * memory the state of the flows the app runs: tokens, SMS codes and login, the user, addresses,
- * the cart, seeded and confirmed orders, bank cards, read messages, favourites and reservations. Every other
+ * the cart, seeded and confirmed orders with their after-sales, bank cards, read messages, favourites,
+ * reservations, points, coupons and travellers. Every other
  * endpoint that the app calls is answered from one seed file (stubs/backend/seed.json), shaped as
  * the app's response bean (per value of a request parameter where the seed names one with
- * "byParam"); goods search pages through the seed's catalogue. Multipart uploads keep their files,
+ * "byParam"); goods search, goods detail and order previews answer from the seed's catalogue. Multipart uploads keep their files,
  * which are served back at the URLs the upload answers. Any other path gets 404.
  */
 package com.renvarex.backend;
