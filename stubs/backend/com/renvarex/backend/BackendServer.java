@@ -3,10 +3,11 @@
  * server on 127.0.0.1 and a free port that the tests and the start command run, and that the app
  * reaches through its own base-domain setting (DevSettingSharePref / DebugConfig). It keeps in
  * memory the state of the flows the app runs: tokens, SMS codes and login, the user, addresses,
- * the cart, seeded and confirmed orders, bank cards, read messages, favourites and reservations. Every other
+ * the cart, seeded and confirmed orders with their after-sales, bank cards, read messages, favourites,
+ * reservations, points, coupons and travellers. Every other
  * endpoint that the app calls is answered from one seed file (stubs/backend/seed.json), shaped as
  * the app's response bean (per value of a request parameter where the seed names one with
- * "byParam"); goods search pages through the seed's catalogue. Multipart uploads keep their files,
+ * "byParam"); goods search, goods detail and order previews answer from the seed's catalogue. Multipart uploads keep their files,
  * which are served back at the URLs the upload answers. Any other path gets 404.
  */
 package com.renvarex.backend;
@@ -66,6 +67,9 @@ public class BackendServer {
     /** Uploaded files by the path they are served at ("files/NAME"). */
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private String base;
+    private int points;
+    private final JsonObject coupons;
+    private final JsonArray travellers = new JsonArray();
 
     public BackendServer() {
         try {
@@ -82,6 +86,13 @@ public class BackendServer {
         reserves = seed.getAsJsonObject("paths").getAsJsonArray("v2/order/queryReserveOrder").deepCopy();
         for (JsonElement order : state.getAsJsonArray("orders")) {
             orders.add(order.getAsJsonObject().deepCopy());
+        }
+        points = seed.getAsJsonObject("paths").getAsJsonObject("v3/fn/integral/queryIntegral").get("pointTotal").getAsInt();
+        coupons = seed.getAsJsonObject("paths").getAsJsonObject("v2/couponCard/couponStatusList").deepCopy();
+        for (JsonElement item : seed.getAsJsonObject("paths").getAsJsonArray("v1/findTravel/list")) {
+            JsonObject traveller = seed.getAsJsonObject("paths").getAsJsonObject("v1/listdata/travel/content").deepCopy();
+            item.getAsJsonObject().entrySet().forEach(field -> traveller.add(field.getKey(), field.getValue()));
+            travellers.add(traveller);
         }
     }
 
@@ -242,6 +253,13 @@ public class BackendServer {
             "v1/personCenter/account/setPayPwd", "v1/personCenter/account/verifyPayPwd", "v2/order/queryReserveOrder", "v2/order/cancelReserveOrder",
             "v1/personCenter/accountBinding/verifyPhone", "v2/personCenter/accountActive/getfaceid",
             "v3/gn/goods/search", "v3/order/shopOrder/getOrderNumber", "v2/personCenter/cashLoan/addCreditBankCard",
+            "v1/sc/goods/sku/instruction", "v1/sc/goods/sku/getIntegralSku", "v2/integral/exchangeIntegralGoods",
+            "v3/fn/integral/queryIntegral", "v2/couponCard/getSkuCardList", "v2/couponCard/receiveCourtesyCard",
+            "v2/couponCard/couponStatusList", "v2/shoppingCart/couponPreview", "v2/shoppingCart/createOrderPreview",
+            "v1/order/createOrderSc_v2.0", "v1/order/submitAfterSale", "v1/order/cancelAfterSale", "v2/order/applyForClaim",
+            "v2/order/submitLogisticInfo", "v2/order/afterSaleDetail", "v1/order/orderAfterSaleLogistics", "v1/order/orderLogistics",
+            "v2/logistics/queryExpressInfo", "v2/cashier/extPayInit", "v1/findTravel/list", "v1/listdata/travel/content",
+            "v1/travel/personcenter/listtravel", "v1/update/travel", "v1/removetravel/travel", "v3/supplier/live/getLiveChannels",
             "v1/personCenter/util/uploadFiles", "v2/personCenter/util/uploadFiles"));
 
     private static boolean isStateful(String path) {
@@ -290,8 +308,28 @@ public class BackendServer {
                 // The catalogue one page at a time; GoodsSearchResponse reads total, pageNum and list beside the code.
                 int page = Math.max(1, num(p, 1, "pageNum", "page"));
                 int size = Math.max(1, num(p, 10, "pageSize", "skuNum"));
+                // Filtered by keyword (in the name), shop type (a category's ids start with its parent's),
+                // listed SKUs or a goods list, then ordered by sortType: 1 sales, 2 price up, 3 price down.
                 JsonObject catalogue = seed.getAsJsonObject("state").getAsJsonObject("goods");
                 List<String> skus = new ArrayList<>(catalogue.keySet());
+                String shopType = str(p, "shopTypeId").matches("[1-9]\\d*") ? str(p, "shopTypeId") : "";
+                skus.removeIf(sku -> !catalogue.getAsJsonObject(sku).get("name").getAsString().contains(str(p, "keyword"))
+                        || !catalogue.getAsJsonObject(sku).get("shopType").getAsString().startsWith(shopType));
+                if (!str(p, "skuCodes").isEmpty()) {
+                    skus = new ArrayList<>(java.util.Arrays.asList(str(p, "skuCodes").split(",")));
+                } else if (!str(p, "skuListCode").isEmpty()) {
+                    JsonArray listed = seed.getAsJsonObject("state").getAsJsonObject("skuLists").getAsJsonArray(str(p, "skuListCode"));
+                    skus.clear();
+                    for (JsonElement sku : listed == null ? new JsonArray() : listed) {
+                        skus.add(sku.getAsString());
+                    }
+                }
+                skus.removeIf(sku -> !catalogue.has(sku));
+                int sort = num(p, 0, "sortType");
+                if (sort > 0) {
+                    skus.sort(java.util.Comparator.comparingDouble(sku -> sort == 1 ? -catalogue.getAsJsonObject(sku).get("sales").getAsDouble()
+                            : (sort == 2 ? 1 : -1) * catalogue.getAsJsonObject(sku).get("salePrice").getAsDouble()));
+                }
                 JsonArray list = new JsonArray();
                 for (int i = (page - 1) * size; i < Math.min(skus.size(), page * size); i++) {
                     JsonObject goods = catalogue.getAsJsonObject(skus.get(i)).deepCopy();
@@ -304,6 +342,322 @@ public class BackendServer {
                 envelope.addProperty("pageSize", size);
                 envelope.add("list", list);
                 return envelope;
+            }
+            case "v1/sc/goods/sku/instruction": {
+                // The seeded detail, made the asked SKU's: name, prices, shop type, its variants and whether it is a favourite.
+                String skuCode = str(p, "goodsSkuCode");
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                JsonObject info = data.getAsJsonObject("skuInfo");
+                describe(info, skuCode, "name");
+                for (String key : new String[]{"showPrice", "purchasesPrice", "beforeSeckillPrice"}) {
+                    info.addProperty(key, goods(skuCode).get("salePrice").getAsString());
+                }
+                boolean collected = false;
+                for (JsonElement item : favourites) {
+                    collected |= item.getAsJsonObject().get("skuCode").getAsString().equals(skuCode);
+                }
+                data.addProperty("collectStatus", collected ? 1 : 0);
+                data.add("skuSpecs", specs(skuCode));
+                return ok(data);
+            }
+            case "v1/sc/goods/sku/getIntegralSku": {
+                String skuCode = str(p, "skuCode");
+                if (!goods(skuCode).has("integral")) {
+                    return fail(CODE_FAIL, "该商品不是积分商品");
+                }
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                describe(data, skuCode, "skuName");
+                data.addProperty("id", skuCode);
+                data.addProperty("amount", goods(skuCode).get("salePrice").getAsString());
+                data.addProperty("integral", goods(skuCode).get("integral").getAsString());
+                data.add("skuSpecs", specs(skuCode));
+                return ok(data);
+            }
+            case "v2/integral/exchangeIntegralGoods": {
+                // The points order: integral × quantity comes off the user's points.
+                String skuCode = str(p, "skuId");
+                int quantity = Math.max(1, num(p, 1, "quantity"));
+                if (!goods(skuCode).has("integral")) {
+                    return fail(CODE_FAIL, "该商品不是积分商品");
+                }
+                int cost = goods(skuCode).get("integral").getAsInt() * quantity;
+                if (cost > points) {
+                    return fail(CODE_FAIL, "积分不足");
+                }
+                points -= cost;
+                JsonObject order = newOrder(skuCode, quantity, p.get("addressInfo"));
+                order.getAsJsonObject("skuInfo").addProperty("integral", String.valueOf(cost));
+                JsonObject data = new JsonObject();
+                data.addProperty("orderNo", order.get("orderNo").getAsString());
+                data.addProperty("needPay", false);
+                return ok(data);
+            }
+            case "v3/fn/integral/queryIntegral": {
+                JsonObject data = new JsonObject();
+                data.addProperty("pointTotal", points);
+                return ok(data);
+            }
+            case "v2/couponCard/getSkuCardList": {
+                // A card the user holds already reads as received.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                for (JsonElement card : data.getAsJsonArray("cardList")) {
+                    card.getAsJsonObject().addProperty("isReceive", heldCoupon(str(card.getAsJsonObject(), "code")) != null ? 1 : 0);
+                }
+                return ok(data);
+            }
+            case "v2/couponCard/receiveCourtesyCard": {
+                for (JsonElement card : seeded("v2/couponCard/getSkuCardList").getAsJsonObject().getAsJsonArray("cardList")) {
+                    JsonObject c = card.getAsJsonObject();
+                    if (str(c, "code").equals(str(p, "code")) && heldCoupon(str(p, "code")) == null) {
+                        JsonObject coupon = coupons.getAsJsonArray("couponActivationList").get(0).getAsJsonObject().deepCopy();
+                        coupon.addProperty("couponCode", str(c, "code"));
+                        coupon.addProperty("couponName", str(c, "name"));
+                        coupon.addProperty("couponDenomination", c.get("price").getAsInt());
+                        coupon.addProperty("useThreshold", c.get("paymentLimit").getAsInt());
+                        coupon.addProperty("couponQuota", c.get("paymentLimit").getAsString());
+                        coupon.addProperty("restrictedRemark", str(c, "restrictedRemark"));
+                        JsonArray held = new JsonArray();
+                        held.add(coupon);
+                        held.addAll(coupons.getAsJsonArray("couponActivationList"));
+                        coupons.add("couponActivationList", held);
+                        return ok(seeded(path));
+                    }
+                }
+                return fail(CODE_FAIL, "优惠券已领取");
+            }
+            case "v2/couponCard/couponStatusList":
+                return ok(coupons);
+            case "v2/shoppingCart/couponPreview":
+            case "v2/shoppingCart/createOrderPreview": {
+                // The car's selected lines, their amount and total; no coupon is taken off.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                JsonArray lines = new JsonArray();
+                double amount = 0;
+                for (JsonElement id : p.get("cartIds") instanceof JsonArray ? p.getAsJsonArray("cartIds") : new JsonArray()) {
+                    Integer number = cart.get(id.getAsString());
+                    if (number != null) {
+                        JsonObject goods = goods(id.getAsString());
+                        JsonObject line = new JsonObject();
+                        line.add("specifications", new JsonArray());
+                        line.addProperty("skuCode", id.getAsString());
+                        line.addProperty("skuName", goods.get("name").getAsString());
+                        line.addProperty("skuImg", "");
+                        line.addProperty("number", number);
+                        line.addProperty("salePrice", goods.get("salePrice").getAsString());
+                        line.addProperty("totalPrice", String.format("%.2f", goods.get("salePrice").getAsDouble() * number));
+                        lines.add(line);
+                        amount += goods.get("salePrice").getAsDouble() * number;
+                    }
+                }
+                if (lines.size() == 0) {
+                    return fail(CODE_FAIL, "请选择要结算的商品");
+                }
+                for (String key : new String[]{"discountAmount", "freightAmount", "freightDisAmount"}) {
+                    data.addProperty(key, "0.00");
+                }
+                data.addProperty("goodsAmount", String.format("%.2f", amount));
+                data.addProperty("totalAmount", String.format("%.2f", amount));
+                if (path.endsWith("couponPreview")) {
+                    data.addProperty("haveCoupon", 0);
+                    data.add("couponDetails", new JsonArray());
+                    data.add("skuDiscountAmountList", new JsonArray());
+                } else {
+                    data.add("goodsList", lines);
+                    data.add("receiverJo", defaultAddress());
+                }
+                return ok(data);
+            }
+            case "v1/order/createOrderSc_v2.0": {
+                // The seeded confirm data for this user, for the asked SKU and quantity at the catalogue's name and price.
+                JsonObject sku = p.getAsJsonObject("skuInfo");
+                JsonObject choices = seeded(path).getAsJsonObject();
+                if (sku == null || str(sku, "skuCode").isEmpty()) {
+                    return fail(CODE_FAIL, "商品信息缺失");
+                }
+                JsonObject data = (choices.has(str(p, "transId")) ? choices.get(str(p, "transId")) : choices.get("*")).getAsJsonObject().deepCopy();
+                String skuCode = str(sku, "skuCode");
+                int quantity = Math.max(1, num(sku, 1, "quantity"));
+                String price = goods(skuCode).get("salePrice").getAsString();
+                String total = String.format("%.2f", Double.parseDouble(price) * quantity);
+                JsonObject info = data.getAsJsonObject("skuInfo");
+                info.addProperty("skuCode", skuCode);
+                info.addProperty("name", goods(skuCode).get("name").getAsString());
+                info.addProperty("quantity", String.valueOf(quantity));
+                info.addProperty("salePrice", price);
+                info.addProperty("amount", price);
+                info.addProperty("totalPrice", total);
+                for (String key : new String[]{"payPrice", "specialPrice", "discountPrice"}) {
+                    data.addProperty(key, total);
+                }
+                if (data.has("receiverJo")) {
+                    data.add("receiverJo", defaultAddress());
+                }
+                return ok(data);
+            }
+            case "v1/order/submitAfterSale": {
+                // Kept on the order it is for (id): what the user wrote, the photos, and its progress.
+                JsonObject order = order(str(p, "id"));
+                if (order == null) {
+                    return fail(CODE_FAIL, "订单不存在");
+                }
+                JsonObject sale = new JsonObject();
+                sale.addProperty("question", str(p, "productRegion", "reason"));
+                sale.addProperty("questionDesc", str(p, "remarks", "remark"));
+                sale.addProperty("questionPic", str(p, "pictures", "proof"));
+                sale.addProperty("applyTime", System.currentTimeMillis());
+                sale.add("progress", new JsonArray());
+                order.add("afterSale", sale);
+                order.addProperty("isApplyAfterSale", 1);
+                order.addProperty("isAfterSale", 1);
+                progress(sale, "售后申请已提交：" + str(sale, "questionDesc"));
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v1/order/cancelAfterSale":
+            case "v2/order/applyForClaim":
+            case "v2/order/submitLogisticInfo":
+            case "v2/order/afterSaleDetail":
+            case "v1/order/orderAfterSaleLogistics": {
+                JsonObject order = order(str(p, "orderNo", "orderNum", "orderId", "returnGoodsId"));
+                JsonObject sale = order == null ? null : order.getAsJsonObject("afterSale");
+                if (sale == null) {
+                    return fail(CODE_FAIL, "该订单没有售后申请");
+                }
+                JsonObject data = new JsonObject();
+                if (path.endsWith("cancelAfterSale")) {
+                    order.remove("afterSale");
+                    order.addProperty("isApplyAfterSale", 0);
+                    order.addProperty("isAfterSale", 0);
+                    return ok(JsonNull.INSTANCE);
+                } else if (path.endsWith("applyForClaim")) {
+                    progress(sale, "申请理赔：" + str(p, "content"));
+                    return ok(JsonNull.INSTANCE);
+                } else if (path.endsWith("submitLogisticInfo")) {
+                    sale.addProperty("logisticsName", str(p, "logisticsName"));
+                    sale.addProperty("logisticsNo", str(p, "logisticsOrderId"));
+                    progress(sale, "已寄回：" + str(p, "logisticsName") + " " + str(p, "logisticsOrderId"));
+                    return ok(JsonNull.INSTANCE);
+                } else if (path.endsWith("afterSaleDetail")) {
+                    data = seeded(path).getAsJsonObject().deepCopy();
+                    for (String key : new String[]{"question", "questionDesc", "questionPic", "applyTime"}) {
+                        data.add(key, sale.get(key));
+                    }
+                } else {
+                    data.add("afterSaleInfo", sale.get("progress"));
+                    data.addProperty("status", 1);
+                    data.addProperty("auditRemark", "");
+                }
+                data.addProperty("orderNo", order.get("orderNo").getAsString());
+                return ok(data);
+            }
+            case "v1/order/orderLogistics":
+            case "v2/logistics/queryExpressInfo": {
+                // The order's shipment, or the after-sale's return, under that courier number.
+                String code = order(str(p, "type")) != null ? str(p, "type") : str(p, "p_mfxsOrderQo", "expressCode");
+                JsonArray steps = new JsonArray();
+                JsonObject data = new JsonObject();
+                for (JsonObject order : orders) {
+                    JsonObject sale = order.getAsJsonObject("afterSale");
+                    for (JsonObject shipment : new JsonObject[]{order, sale == null ? new JsonObject() : sale}) {
+                        if (!str(shipment, "logisticsNo").isEmpty() && (code.equals(str(order, "orderNo")) && shipment == order || code.equals(str(shipment, "logisticsNo")))) {
+                            for (String text : new String[]{"已揽收", "运输中", "派送中"}) {
+                                JsonObject step = new JsonObject();
+                                step.addProperty("context", str(shipment, "deliveryMethod", "logisticsName") + " " + str(shipment, "logisticsNo") + " " + text);
+                                step.addProperty("content", step.get("context").getAsString());
+                                step.addProperty("status", "1");
+                                step.addProperty("ftime", order.get("createTime").getAsString());
+                                step.addProperty("time", order.get("createTime").getAsString());
+                                step.addProperty("msgTime", order.get("createTime").getAsString());
+                                step.addProperty("operator", "快递员");
+                                steps.add(step);
+                            }
+                            data.addProperty("orderNo", order.get("orderNo").getAsString());
+                            data.addProperty("status", order.get("status").getAsInt());
+                        }
+                    }
+                }
+                if (path.endsWith("queryExpressInfo")) {
+                    return ok(steps);
+                }
+                data.addProperty("src", "");
+                data.add("logisticsInfo", steps);
+                return steps.size() == 0 ? fail(CODE_FAIL, "暂无物流信息") : ok(data);
+            }
+            case "v2/cashier/extPayInit": {
+                // The deposit (needPay 1) or the balance of the asked order, in fen.
+                JsonObject order = order(str(p, "orderNo"));
+                JsonObject ext = order == null ? null : order.getAsJsonObject("extPayInfo");
+                if (ext == null || ext.get("needPay").getAsInt() < 1) {
+                    return fail(CODE_FAIL, "该订单无需支付");
+                }
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("extOrderNo", "EXT" + order.get("orderNo").getAsString());
+                data.addProperty("amount", Math.round(ext.get(ext.get("needPay").getAsInt() == 1 ? "depositAmount" : "balanceAmount").getAsDouble() * 100));
+                return ok(data);
+            }
+            case "v1/findTravel/list":
+                return ok(travellers);
+            case "v1/listdata/travel/content":
+            case "v1/travel/personcenter/listtravel":
+            case "v1/update/travel": {
+                JsonObject param = p.get("param") instanceof JsonObject ? p.getAsJsonObject("param") : new JsonObject();
+                int id = path.endsWith("content") ? num(p, 0, "travelId") : num(param, 0, "travelId");
+                JsonObject traveller = null;
+                for (JsonElement item : travellers) {
+                    if (item.getAsJsonObject().get("travelId").getAsInt() == id) {
+                        traveller = item.getAsJsonObject();
+                    }
+                }
+                if (path.endsWith("listtravel")) {
+                    traveller = new JsonObject();
+                    traveller.addProperty("select", false);
+                    traveller.addProperty("travelId", nextId++);
+                    travellers.add(traveller);
+                } else if (traveller == null) {
+                    return fail(CODE_FAIL, "出行人不存在");
+                }
+                if (path.endsWith("content")) {
+                    return ok(traveller);
+                }
+                for (Map.Entry<String, JsonElement> field : param.entrySet()) {
+                    if (!field.getKey().equals("travelId")) {
+                        traveller.add(field.getKey(), field.getValue());
+                    }
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v1/removetravel/travel": {
+                Set<String> ids = new HashSet<>(java.util.Arrays.asList(str(p, "selectedTravelIds").split(",")));
+                for (int i = travellers.size() - 1; i >= 0; i--) {
+                    if (ids.contains(travellers.get(i).getAsJsonObject().get("travelId").getAsString())) {
+                        travellers.remove(i);
+                    }
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v3/supplier/live/getLiveChannels": {
+                // The seeded channels of the asked watch status and ids, one page of them.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                Set<String> ids = new HashSet<>(java.util.Arrays.asList(str(p, "channelIds").split(",")));
+                JsonArray found = new JsonArray();
+                for (JsonElement channel : data.getAsJsonArray("contents")) {
+                    JsonObject c = channel.getAsJsonObject();
+                    if ((str(p, "watchStatus").isEmpty() || str(p, "watchStatus").equals(str(c, "watchStatus")))
+                            && (str(p, "channelIds").isEmpty() || ids.contains(str(c, "channelId")))) {
+                        found.add(c);
+                    }
+                }
+                int page = Math.max(1, num(p, 1, "pageNum"));
+                int size = Math.max(1, num(p, data.get("pageSize").getAsInt(), "pageSize"));
+                JsonArray contents = new JsonArray();
+                for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+                    contents.add(found.get(i));
+                }
+                data.addProperty("pageNumber", page);
+                data.addProperty("pageSize", size);
+                data.addProperty("totalItems", found.size());
+                data.addProperty("totalPages", (found.size() + size - 1) / size);
+                data.add("contents", contents);
+                return ok(data);
             }
             case "v3/order/shopOrder/getOrderNumber": {
                 // Counted from the orders made so far, by the status codes of OrderStatus.
@@ -629,8 +983,78 @@ public class BackendServer {
         item.addProperty("status", order.get("status").getAsInt());
         item.addProperty("createTime", order.get("createTime").getAsString());
         item.addProperty("totalAmount", order.get("totalAmount").getAsString());
+        child.addProperty("goodsAmount", order.get("totalAmount").getAsString());
+        if (order.has("downPaymentAmount")) {
+            item.add("downPayment", order.get("downPaymentAmount"));
+        }
+        for (String key : new String[]{"extPayInfo", "isAfterSale", "logisticsNo", "supplierName", "deliveryMethod"}) {
+            if (order.has(key)) {
+                (key.equals("extPayInfo") || key.equals("isAfterSale") ? item : child).add(key, order.get(key));
+            }
+        }
         item.add("orderList", children);
         return item;
+    }
+
+    /** Sets a SKU's code, name (under nameKey), prices and shop type from the catalogue. */
+    private void describe(JsonObject info, String skuCode, String nameKey) {
+        JsonObject goods = goods(skuCode);
+        info.addProperty("skuCode", skuCode);
+        info.addProperty(nameKey, goods.get("name").getAsString());
+        for (String key : new String[]{"salePrice", "estimatePrice", "vipPrice"}) {
+            info.addProperty(key, goods.has(key) ? goods.get(key).getAsString() : goods.get("salePrice").getAsString());
+        }
+        info.addProperty("shopType", goods.has("shopType") ? goods.get("shopType").getAsInt() : 1);
+    }
+
+    /** One spec whose values are the catalogue goods of the same name, each by its colour. */
+    private JsonArray specs(String skuCode) {
+        JsonObject catalogue = seed.getAsJsonObject("state").getAsJsonObject("goods");
+        JsonArray values = new JsonArray();
+        for (String sku : catalogue.keySet()) {
+            JsonObject goods = catalogue.getAsJsonObject(sku);
+            if (sku.equals(skuCode) || goods.get("name").equals(goods(skuCode).get("name")) && goods.has("colour")) {
+                JsonObject value = new JsonObject();
+                value.addProperty("specValue", goods.has("colour") ? goods.get("colour").getAsString() : "标准");
+                JsonArray skus = new JsonArray();
+                skus.add(sku);
+                value.add("skuCodes", skus);
+                values.add(value);
+            }
+        }
+        JsonObject spec = new JsonObject();
+        spec.addProperty("specId", 1);
+        spec.addProperty("name", goods(skuCode).has("colour") ? "颜色" : "规格");
+        spec.add("specValues", values);
+        JsonArray specs = new JsonArray();
+        specs.add(spec);
+        return specs;
+    }
+
+    private JsonObject heldCoupon(String code) {
+        for (JsonElement coupon : coupons.getAsJsonArray("couponActivationList")) {
+            if (str(coupon.getAsJsonObject(), "couponCode").equals(code)) {
+                return coupon.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonElement defaultAddress() {
+        for (JsonElement address : addresses) {
+            if ("1".equals(str(address.getAsJsonObject(), "isDefault"))) {
+                return address;
+            }
+        }
+        return addresses.size() > 0 ? addresses.get(0) : JsonNull.INSTANCE;
+    }
+
+    private static void progress(JsonObject sale, String content) {
+        JsonObject step = new JsonObject();
+        step.addProperty("msgTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        step.addProperty("content", content);
+        step.addProperty("operator", "用户");
+        sale.getAsJsonArray("progress").add(step);
     }
 
     private JsonObject order(String orderNo) {

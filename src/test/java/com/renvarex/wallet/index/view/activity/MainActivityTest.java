@@ -13,6 +13,7 @@ import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.route.RouteType;
 import com.renvarex.wallet.route.RouteUtils;
+import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.utils.Const;
 
 import org.junit.Test;
@@ -40,6 +41,11 @@ public class MainActivityTest {
         // The last bar item is "me".
         main.bottomLayout.getChildAt(4).findViewById(R.id.bottom_layout).performClick();
         assertEquals(1, main.mViewPager.getCurrentItem());
+        // "分类" opens the page that the found-page setting names.
+        main.bottomLayout.getChildAt(1).findViewById(R.id.bottom_layout).performClick();
+        Intent page = AppStart.nextStarted();
+        assertEquals(CustomWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("about:blank", page.getStringExtra("EXTRA_URL"));
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(main.isFinishing());
