@@ -55,6 +55,14 @@ public class BackendServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     private JsonObject user;
     private String payPwd;
+    /** Each phone's account: what stays of a user after logout (login password, real name, avatar). */
+    private final Map<String, JsonObject> accounts = new HashMap<>();
+    /** The codes that a checked SMS hands on to the password reset, and the tokens of cancelled accounts. */
+    private final Set<String> randCodes = new HashSet<>();
+    private final Set<String> cancelled = new HashSet<>();
+    private double balance;
+    private int points;
+    private byte[] adImage;
     private final JsonArray addresses;
     private final JsonArray bankCards;
     private final JsonArray messages;
@@ -82,6 +90,14 @@ public class BackendServer {
         reserves = seed.getAsJsonObject("paths").getAsJsonArray("v2/order/queryReserveOrder").deepCopy();
         for (JsonElement order : state.getAsJsonArray("orders")) {
             orders.add(order.getAsJsonObject().deepCopy());
+        }
+        points = seed.getAsJsonObject("paths").getAsJsonObject("v3/fn/integral/queryIntegral").get("pointTotal").getAsInt();
+        balance = Double.parseDouble(seed.getAsJsonObject("paths").getAsJsonObject("v2/EWallet/queryBalance").get("balance").getAsString());
+        try {
+            // The ad image that toGetAdvert names, served as an uploaded file is.
+            adImage = Files.readAllBytes(new File(System.getProperty("basedir", System.getProperty("user.dir")), "src/main/res/drawable/app_index_banner2_bg.png").toPath());
+        } catch (IOException e) {
+            throw new IllegalStateException("ad image not found", e);
         }
     }
 
@@ -129,7 +145,7 @@ public class BackendServer {
             } else {
                 body = new Gson().toJson(answer);
             }
-            file = files.get(path);
+            file = "files/ad.png".equals(path) ? adImage : files.get(path);
         }
         // An uploaded file is served back at the URL that its upload answered.
         byte[] bytes = file != null ? file : body.getBytes(StandardCharsets.UTF_8);
@@ -201,6 +217,9 @@ public class BackendServer {
         if (!tokens.contains(token)) {
             return fail(CODE_TOKEN_INVALID, "登录状态已失效");
         }
+        if (cancelled.contains(token)) {
+            return fail("sc403", "账号已注销，请重新登录");
+        }
         if (isStateful(path)) {
             return stateful(path, params, token);
         }
@@ -242,7 +261,15 @@ public class BackendServer {
             "v1/personCenter/account/setPayPwd", "v1/personCenter/account/verifyPayPwd", "v2/order/queryReserveOrder", "v2/order/cancelReserveOrder",
             "v1/personCenter/accountBinding/verifyPhone", "v2/personCenter/accountActive/getfaceid",
             "v3/gn/goods/search", "v3/order/shopOrder/getOrderNumber", "v2/personCenter/cashLoan/addCreditBankCard",
-            "v1/personCenter/util/uploadFiles", "v2/personCenter/util/uploadFiles"));
+            "v1/personCenter/util/uploadFiles", "v2/personCenter/util/uploadFiles",
+            "v1/personCenter/account/checkSmsCode", "v1/personCenter/account/resetLoginPwd", "v1/personCenter/account/existAuthen",
+            "v2/personCenter/accountActive/realAuthen", "v2/personCenter/aiHua/getAHPintecSms", "v2/personCenter/fundingRepayment/withholdApply",
+            "v1/cashier/checkTradPwd", "v2/personCenter/accountActive/getBankName", "v2/cashier/queryBankAuth",
+            "v2/personCenter/accountActive/getBankCardInfo", "v2/personCenter/cashLoan/getBankInfo", "v1/personCenter/accountBinding/verifyBankFour",
+            "v2/personCenter/accountActive/getAppAuthentication", "v2/personCenter/account/applyCancelAccount", "v1/personCenter/addEditorPortrait",
+            "v1/cashier/cashierInit", "v1/cashier/pay", "v1/cashier/getPaymentString", "v1/personCenter/account/addPoint",
+            "v2/EWallet/paymentOut", "v2/EWallet/queryBalance", "v2/personCenter/vdi/queryUserVdiStatus", "v2/personCenter/vdi/startVdi",
+            "v1/goods/advert/toGetAdvert", "v2/cashier/defaultBankAuth"));
 
     private static boolean isStateful(String path) {
         return STATEFUL.contains(path);
@@ -266,15 +293,10 @@ public class BackendServer {
                     return fail(CODE_WRONG_SMS, "验证码错误");
                 }
                 smsCodes.remove(phone);
-                user = new JsonObject();
-                user.addProperty("userId", "U" + phone);
-                user.addProperty("idPerson", "P" + phone);
-                user.addProperty("ucAccountId", 1);
-                user.addProperty("phone", phone);
-                user.addProperty("userName", phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4));
-                user.addProperty("status", true);
+                user = accounts.containsKey(phone) ? accounts.get(phone) : newAccount(phone);
                 JsonObject data = user.deepCopy();
                 data.addProperty("accessToken", token);
+                data.addProperty("isSetPwd", payPwd != null);
                 data.addProperty("msgUnReadCount", unread());
                 return ok(data);
             }
@@ -332,7 +354,7 @@ public class BackendServer {
                 }
                 smsCodes.remove(str(p, "phone"));
                 if (user != null) {
-                    user.addProperty("phone", str(p, "phone"));
+                    moveAccount(user, str(p, "phone"));
                 }
                 return ok(JsonNull.INSTANCE);
             }
@@ -366,6 +388,7 @@ public class BackendServer {
                 JsonObject data = new JsonObject();
                 if (user != null) {
                     data.addProperty("userName", user.get("userName").getAsString());
+                    data.addProperty("userPic", str(user, "userPic"));
                 }
                 data.addProperty("msgUnReadCount", unread());
                 return ok(data);
@@ -499,7 +522,8 @@ public class BackendServer {
                 }
                 JsonObject card = new JsonObject();
                 card.addProperty("id", nextId++);
-                card.addProperty("bankName", "储蓄卡");
+                card.addProperty("bankName", bankName(str(p, "bankCardNumber")));
+                card.addProperty("bankType", "储蓄卡");
                 card.addProperty("bankNo", str(p, "bankCardNumber"));
                 card.addProperty("bankPhone", phone);
                 card.addProperty("isDefault", bankCards.size() == 0 ? 1 : 0);
@@ -580,6 +604,239 @@ public class BackendServer {
                     }
                 }
                 return fail(CODE_FAIL, "收藏中没有该商品");
+            case "v1/personCenter/account/checkSmsCode": {
+                // The recovery routes send the code with the phones it may have gone to; a right one hands on a reset code.
+                String code = str(p, "verifCode", "code");
+                for (String key : new String[]{"typeVerify", "areaCode", "mobile", "loginPhone"}) {
+                    if (!code.isEmpty() && code.equals(smsCodes.get(str(p, key)))) {
+                        smsCodes.remove(str(p, key));
+                        JsonObject data = new JsonObject();
+                        data.addProperty("skip", false);
+                        data.addProperty("randCode", "R" + (nextId++));
+                        randCodes.add(data.get("randCode").getAsString());
+                        return ok(data);
+                    }
+                }
+                return fail(CODE_WRONG_SMS, "验证码错误");
+            }
+            case "v1/personCenter/account/resetLoginPwd": {
+                // ModifyConfirmPresenter: mobile, the new phone as verifyCode ("new" channel), the reset code as token.
+                if (!randCodes.remove(str(p, "token", "code"))) {
+                    return fail(CODE_WRONG_SMS, "验证码已失效，请重新获取");
+                }
+                JsonObject account = accounts.get(str(p, "mobile", "loginPhone"));
+                if (account == null) {
+                    return fail(CODE_FAIL, "账号不存在");
+                }
+                account.addProperty("loginPwd", str(p, "encryptpsw1", "newPassword"));
+                if ("new".equals(str(p, "channel"))) {
+                    moveAccount(account, str(p, "verifyCode"));
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v1/personCenter/account/existAuthen": {
+                JsonObject account = accounts.get(str(p, "idPerson"));
+                JsonObject data = new JsonObject();
+                data.addProperty("isAuthen", account != null && account.has("realName"));
+                data.addProperty("realName", account == null ? "" : str(account, "realName"));
+                return ok(data);
+            }
+            case "v2/personCenter/accountActive/realAuthen": {
+                String code = smsCodes.get(str(p, "phone"));
+                if (code == null || !code.equals(str(p, "code"))) {
+                    return fail(CODE_WRONG_SMS, "验证码错误");
+                }
+                smsCodes.remove(str(p, "phone"));
+                JsonObject account = user != null ? user : newAccount(str(p, "phone"));
+                account.addProperty("realName", str(p, "realName"));
+                account.addProperty("idCard", str(p, "idCard"));
+                JsonObject data = new JsonObject();
+                data.addProperty("idPerson", account.get("idPerson").getAsString());
+                data.addProperty("isCredit", 1);
+                return ok(data);
+            }
+            case "v2/personCenter/aiHua/getAHPintecSms": {
+                String phone = cardPhone(str(p, "bankNo"));
+                if (phone.isEmpty()) {
+                    return fail(CODE_FAIL, "银行卡不存在");
+                }
+                smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("bankNo", str(p, "bankNo"));
+                return ok(data);
+            }
+            case "v2/personCenter/fundingRepayment/withholdApply": {
+                String phone = cardPhone(str(p, "bankNo"));
+                String code = smsCodes.get(phone);
+                if (code == null || !code.equals(str(p, "smsCode"))) {
+                    return fail(CODE_WRONG_SMS, "验证码错误");
+                }
+                smsCodes.remove(phone);
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("bankNo", str(p, "bankNo"));
+                return ok(data);
+            }
+            case "v1/cashier/checkTradPwd": {
+                JsonObject data = new JsonObject();
+                boolean right = payPwd != null && payPwd.equals(str(p, "pwd"));
+                data.addProperty("status", right);
+                data.addProperty("payPwdErrorCount", right ? 0 : 1);
+                return ok(data);
+            }
+            case "v2/personCenter/accountActive/getBankName": {
+                // The app sends the card number under "phone".
+                JsonObject data = new JsonObject();
+                data.addProperty("bankName", bankName(str(p, "phone", "bankNo")));
+                return ok(data);
+            }
+            case "v2/cashier/queryBankAuth": {
+                // The asked card (by id), else the default one; signed once the payment agreement named it.
+                JsonObject card = null;
+                for (JsonElement each : bankCards) {
+                    JsonObject c = each.getAsJsonObject();
+                    if (p.has("id") ? str(c, "id").equals(str(p, "id")) : card == null || num(c, 0, "isDefault") == 1) {
+                        card = c;
+                    }
+                }
+                if (card == null) {
+                    return fail(CODE_FAIL, "请先添加银行卡");
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("bankName", str(card, "bankName"));
+                data.addProperty("bankNo", str(card, "bankNo"));
+                data.addProperty("bankPhone", str(card, "bankPhone"));
+                data.addProperty("name", str(card, "bankPerson"));
+                data.addProperty("hasBindCard", card.has("signed") && card.get("signed").getAsBoolean());
+                data.addProperty("ident", user == null ? "" : str(user, "idCard"));
+                return ok(data);
+            }
+            case "v2/cashier/defaultBankAuth": {
+                // Signing the payment agreement of a card: the code sent to its phone is checked.
+                String code = smsCodes.get(str(p, "phone"));
+                if (code == null || !code.equals(str(p, "smsCode"))) {
+                    return fail(CODE_WRONG_SMS, "验证码错误");
+                }
+                for (JsonElement card : bankCards) {
+                    if (str(card.getAsJsonObject(), "bankNo").equals(str(p, "bankNumber"))) {
+                        smsCodes.remove(str(p, "phone"));
+                        card.getAsJsonObject().addProperty("signed", true);
+                        return ok(JsonNull.INSTANCE);
+                    }
+                }
+                return fail(CODE_FAIL, "银行卡不存在");
+            }
+            case "v2/personCenter/accountActive/getBankCardInfo":
+            case "v2/personCenter/cashLoan/getBankInfo": {
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.add("bankList", bankCards);
+                return ok(data);
+            }
+            case "v1/personCenter/accountBinding/verifyBankFour":
+                // ModifyBankActivity hands the presenter its arguments in another order: the card number comes as "phone".
+                for (JsonElement card : bankCards) {
+                    String bankNo = str(card.getAsJsonObject(), "bankNo");
+                    if (bankNo.equals(str(p, "ownBanknumber")) || bankNo.equals(str(p, "phone"))) {
+                        return ok(JsonNull.INSTANCE);
+                    }
+                }
+                return fail(CODE_FAIL, "银行卡信息不匹配");
+            case "v2/personCenter/accountActive/getAppAuthentication": {
+                // A fresh sign each time, as the ID-card capture refuses one it has seen.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("sign", "S" + (nextId++));
+                data.addProperty("orderNo", "O" + (nextId++));
+                return ok(data);
+            }
+            case "v2/personCenter/account/applyCancelAccount":
+                // The account goes; its session then answers as logged out by the server.
+                if (user != null) {
+                    accounts.remove(str(user, "phone"));
+                    user = null;
+                }
+                cancelled.add(token);
+                return ok(JsonNull.INSTANCE);
+            case "v1/personCenter/addEditorPortrait":
+                if (user == null) {
+                    return fail(CODE_FAIL, "请先登录");
+                }
+                user.addProperty("userPic", str(p, "result"));
+                return ok(JsonNull.INSTANCE);
+            case "v1/cashier/cashierInit": {
+                // CheckOutBean: the seeded pay types for the asked order's amount and the signed-in user.
+                JsonObject order = order(str(p, "orderNo"));
+                if (order == null) {
+                    return fail(CODE_FAIL, "订单不存在");
+                }
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("orderAmount", order.get("totalAmount").getAsDouble());
+                data.addProperty("realPayAmount", order.get("totalAmount").getAsDouble());
+                data.getAsJsonObject("personInfo").addProperty("personId", user == null ? "" : str(user, "idPerson"));
+                return ok(data);
+            }
+            case "v1/cashier/pay": {
+                JsonObject order = order(str(p, "shoppingOrderNo"));
+                if (order == null) {
+                    return fail(CODE_FAIL, "订单不存在");
+                }
+                JsonObject choices = seeded(path).getAsJsonObject();
+                JsonObject data = (choices.has(str(p, "id")) ? choices.get(str(p, "id")) : choices.get("*")).getAsJsonObject().deepCopy();
+                data.addProperty("creditAmount", order.get("totalAmount").getAsDouble());
+                return ok(data);
+            }
+            case "v1/cashier/getPaymentString": {
+                // The H5 channels post formHtml's fields to its payUrl.
+                String orderNo = str(p, "shoppingOrderNo", "orderNo");
+                JsonObject form = new JsonObject();
+                form.addProperty("payUrl", "about:blank");
+                form.addProperty("orderNo", orderNo);
+                form.addProperty("payType", str(p, "payType"));
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("orderId", orderNo);
+                data.addProperty("formHtml", form.toString());
+                return ok(data);
+            }
+            case "v1/personCenter/account/addPoint":
+                points += num(p, 0, "point");
+                return ok(JsonNull.INSTANCE);
+            case "v2/EWallet/paymentOut": {
+                double amount = Double.parseDouble(str(p, "point").isEmpty() ? "0" : str(p, "point"));
+                if (amount <= 0 || amount > balance) {
+                    return fail(CODE_FAIL, "余额不足");
+                }
+                balance -= amount;
+                return ok(seeded(path));
+            }
+            case "v2/EWallet/queryBalance": {
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("balance", String.format("%.2f", balance));
+                data.addProperty("totalAmount", String.format("%.2f", balance));
+                return ok(data);
+            }
+            case "v2/personCenter/vdi/queryUserVdiStatus": {
+                JsonObject data = new JsonObject();
+                data.addProperty("canStartVdi", user != null ? "1" : "0");
+                return ok(data);
+            }
+            case "v2/personCenter/vdi/startVdi": {
+                // A JSON text, as VdiData reads it.
+                if (user == null) {
+                    return fail(CODE_FAIL, "请先登录");
+                }
+                JsonObject vdi = new JsonObject();
+                vdi.addProperty("redirectUrl", "about:blank");
+                vdi.addProperty("openId", "O" + str(user, "userId"));
+                return ok(new com.google.gson.JsonPrimitive(vdi.toString()));
+            }
+            case "v1/goods/advert/toGetAdvert": {
+                // One slot per code; the splash (openScreen) is an ad SDK slot, the others show the served image.
+                String code = str(p, "code");
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("codeId", code);
+                data.addProperty("advert", "广告");
+                data.addProperty("adType", "openScreen".equals(code) ? 2 : 1);
+                data.addProperty("imgUrl", base + "files/ad.png");
+                return ok(data);
+            }
             default:
                 return null;
         }
@@ -652,6 +909,47 @@ public class BackendServer {
         goods.addProperty("name", "商品" + skuCode);
         goods.addProperty("salePrice", "99.00");
         return goods;
+    }
+
+    /** A new account for a phone, as the login answers it. */
+    private JsonObject newAccount(String phone) {
+        JsonObject account = new JsonObject();
+        account.addProperty("userId", "U" + phone);
+        account.addProperty("idPerson", "P" + phone);
+        account.addProperty("ucAccountId", 1);
+        account.addProperty("status", true);
+        moveAccount(account, phone);
+        return account;
+    }
+
+    /** Gives the account a new phone, and the name shown from it. */
+    private void moveAccount(JsonObject account, String phone) {
+        accounts.remove(str(account, "phone"));
+        account.addProperty("phone", phone);
+        account.addProperty("userName", phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4));
+        accounts.put(phone, account);
+    }
+
+    /** The bank that issued a card, by its first digits (seed: state.bankBins); "" for one not known. */
+    private String bankName(String cardNo) {
+        for (Map.Entry<String, JsonElement> bin : seed.getAsJsonObject("state").getAsJsonObject("bankBins").entrySet()) {
+            if (cardNo.startsWith(bin.getKey())) {
+                return bin.getValue().getAsString();
+            }
+        }
+        return "";
+    }
+
+    /** The phone of the card with this number: an added card, or the seeded withholding card. */
+    private String cardPhone(String bankNo) {
+        JsonArray cards = bankCards.deepCopy();
+        cards.add(seeded("v2/personCenter/fundingRepayment/getBankInfo"));
+        for (JsonElement card : cards) {
+            if (str(card.getAsJsonObject(), "bankNo").equals(bankNo)) {
+                return str(card.getAsJsonObject(), "bankPhone");
+            }
+        }
+        return "";
     }
 
     private int unread() {

@@ -125,7 +125,7 @@ public class AuthJobsTest extends TokenLogin {
         assertTrue(AppStart.settle(() -> auth.getSupportFragmentManager().findFragmentById(R.id.container_view) instanceof AuthBankFragment, 10000));
 
         TextView bankName = auth.findViewById(R.id.tv_bank_name);
-        assertTrue(AppStart.settle(() -> "示例1".equals(bankName.getText().toString()), 10000));
+        assertTrue(AppStart.settle(() -> "示例银行".equals(bankName.getText().toString()), 10000));
         AppStart.settle(() -> false, 100);
         auth.findViewById(R.id.rl_select_bank).performClick();
         Intent select = nextStarted();
@@ -133,7 +133,7 @@ public class AuthJobsTest extends TokenLogin {
         AuthBankSelectActivity banks = Robolectric.buildActivity(AuthBankSelectActivity.class, select).setup().get();
         RecyclerView list = banks.findViewById(R.id.rv_select_bank_card);
         list.getChildAt(1).findViewById(R.id.ll_bank_cardd_item).performClick();
-        assertTrue(AppStart.settle(() -> "示例2".equals(bankName.getText().toString()), 10000));
+        assertTrue(AppStart.settle(() -> "另一示例银行".equals(bankName.getText().toString()), 10000));
 
         AppStart.settle(() -> false, 100);
         auth.findViewById(R.id.tv_commit).performClick();
@@ -169,8 +169,8 @@ public class AuthJobsTest extends TokenLogin {
     @Test
     public void signingThePaymentAgreementTakesTheSentCode() throws Exception {
         BankAuthResponse card = new BankAuthResponse();
-        card.bankNo = "6222000011113333";
-        card.bankPhone = "13600000000";
+        card.bankNo = "6222000000001234";
+        card.bankPhone = "13800000000";
         card.bankName = "示例银行";
         card.name = "张三";
         card.ident = "110101199001011237";

@@ -15,6 +15,7 @@ import com.renvarex.app.temp.utils.ToastUtils;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.base.BaseActivity;
 import com.renvarex.wallet.model.ApiImpl;
+import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.widget.PassWordInputView;
 import com.renvarex.wallet.widget.emptyview.CommonLoadingView;
 
@@ -88,6 +89,7 @@ public class TransactionPwdActivity extends BaseActivity {
             ApiImpl.setPayPwd(this, idPerson, pwd, new BaseRequestAgent.ResponseListener<BaseBean>() {
                 @Override
                 public void onSuccess(BaseBean bean) {
+                    LoginHelper.getInstance().loginPersonInfo.isSetPwd = true;
                     SetPwdStatusActivity.startIt(TransactionPwdActivity.this);
                     finish();
                 }

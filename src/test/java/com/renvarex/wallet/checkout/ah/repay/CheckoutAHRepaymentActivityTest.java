@@ -2,6 +2,7 @@ package com.renvarex.wallet.checkout.ah.repay;
 
 import static com.renvarex.wallet.index.AppStart.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Repaying a loan: the withholding card from the backend stand-in, then the result screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +48,17 @@ public class CheckoutAHRepaymentActivityTest extends CheckoutLogin {
         assertEquals(CheckoutAhPintecRepaymentSmsActivity.class.getName(), sms.getComponent().getClassName());
         assertTrue(screen.isFinishing());
 
+        // The code went to the withholding card's phone; a wrong one is refused and the screen stays.
         CheckoutAhPintecRepaymentSmsActivity code = Robolectric.buildActivity(CheckoutAhPintecRepaymentSmsActivity.class, sms).setup().get();
+        String sent = server.smsCode("13800000000");
         int[] boxes = {R.id.et_number1, R.id.et_number2, R.id.et_number3, R.id.et_number4, R.id.et_number5, R.id.et_number6};
-        for (int box : boxes) {
-            ((EditText) code.findViewById(box)).setText("1");
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) code.findViewById(boxes[i])).setText(sent.equals("111111") ? "2" : "1");
+        }
+        assertTrue(AppStart.settle(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertFalse(code.isFinishing());
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) code.findViewById(boxes[i])).setText(sent.substring(i, i + 1));
         }
         Intent result = nextStarted();
         assertEquals(CheckoutAhResultActivity.class.getName(), result.getComponent().getClassName());

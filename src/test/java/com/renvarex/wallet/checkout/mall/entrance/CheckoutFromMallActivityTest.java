@@ -33,12 +33,12 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
     @Test
     public void showsThePayTypesAndPaysThroughTheChosenOne() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CheckoutFromMallActivity.startIt(host, "SC1");
+        CheckoutFromMallActivity.startIt(host, "SC901");
         CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> AppStart.texts(cashier.getWindow().getDecorView()).contains("满100减10"), 10000));
-        // The order is 199.00; the chosen coupon takes 10 off what Alipay pays.
+        // The stand-in's order is 59.90; the chosen coupon takes 10 off what Alipay pays.
         java.util.List<String> texts = AppStart.texts(cashier.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("支付宝") && texts.contains("¥199.00") && texts.contains("总支付 ¥ 189.00"));
+        assertTrue(texts.toString(), texts.contains("支付宝") && texts.contains("¥59.90") && texts.contains("总支付 ¥ 49.90"));
 
         // The user has allowed the device and location info that the risk check collects.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
@@ -53,7 +53,7 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
     public void aChosenBankCardIsConfirmedWithTheTradePassword() throws Exception {
         LoginHelper.getInstance().loginPersonInfo.isSetPwd = true;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
-        CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), "SC1");
+        CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), "SC901");
         CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
         // The user's two cards come from the backend stand-in; the second one is chosen.
         assertTrue(AppStart.settle(() -> {

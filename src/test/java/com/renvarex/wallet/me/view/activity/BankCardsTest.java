@@ -76,7 +76,6 @@ public class BankCardsTest extends LoginBackend.LoggedIn {
         input.setText(PAY_PWD);
         input.setText(PAY_PWD);
         assertEquals(SetPwdStatusActivity.class.getName(), nextStarted().getComponent().getClassName());
-        LoginHelper.getInstance().loginPersonInfo.isSetPwd = true;
     }
 
     /** With the trade password set, asks to make the second card the default: the dialog of the products. */

@@ -13,6 +13,7 @@ import android.widget.ListView;
 
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.utils.LoginHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,14 +62,37 @@ public class PasswordRecoveryTest extends LoginBackend {
     }
 
     @Test
-    public void theCodeSentToThePhoneLeadsToTheNewPassword() throws Exception {
+    public void aWrongCodeIsRefusedAndTheSentOneLeadsToTheNewPassword() throws Exception {
+        // An account that has logged in before.
+        LoginActivityTest.logIn(server);
+        LoginHelper.getInstance().logout();
         ModifyPhoneSingleActivity sms = Robolectric.buildActivity(ModifyPhoneSingleActivity.class,
                 new Intent().putExtra("EXTRA_TYPE", "old").putExtra("EXTRA_PHONE", PHONE)).setup().get();
-        sms.mEtPsw.setText(LoginActivityTest.sendCode(server, PHONE, sms.findViewById(R.id.tv_verify_code)));
+        String code = LoginActivityTest.sendCode(server, PHONE, sms.findViewById(R.id.tv_verify_code));
+        sms.mEtPsw.setText(code.equals("000000") ? "111111" : "000000");
         tap(sms.findViewById(R.id.tv_next));
-        Intent submit = next(ModifySubmitActivity.class);
-        assertEquals("old", submit.getStringExtra(ModifySubmitActivity.EXTRA_PARAMS_RESET_TYPE));
-        assertEquals(PHONE, submit.getStringExtra(ModifySubmitActivity.EXTRA_PHONE));
+        assertTrue(AppStart.settle(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        sms.mEtPsw.setText(code);
+        tap(sms.findViewById(R.id.tv_next));
+        Intent submitted = next(ModifySubmitActivity.class);
+        assertEquals("old", submitted.getStringExtra(ModifySubmitActivity.EXTRA_PARAMS_RESET_TYPE));
+        assertEquals(PHONE, submitted.getStringExtra(ModifySubmitActivity.EXTRA_PHONE));
+        ModifySubmitActivity submit = Robolectric.buildActivity(ModifySubmitActivity.class, submitted).setup().get();
+        submit.mEtPsw01.setText("abc12345");
+        submit.mEtPsw02.setText("abc12346");
+        tap(submit.findViewById(R.id.tv_next));
+        assertEquals("两次密码输入不一致，请检查!", ShadowToast.getTextOfLatestToast());
+
+        submit.mEtPsw02.setText("abc12345");
+        tap(submit.findViewById(R.id.tv_next));
+        Intent success = next(ModifySuccessActivity.class);
+        assertTrue(submit.isFinishing());
+        ModifySuccessActivity done = Robolectric.buildActivity(ModifySuccessActivity.class, success).setup().get();
+        tap(done.findViewById(R.id.tv_next));
+        next(LoginActivity.class);
+        assertTrue(done.isFinishing());
     }
 
     @Test
@@ -109,26 +133,5 @@ public class PasswordRecoveryTest extends LoginBackend {
         assertTrue(AppStart.settle(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
         assertEquals("刷脸失败!用户取消", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    @Test
-    public void theNewPasswordIsSetAndTheSuccessPageLeadsToLogin() throws Exception {
-        ModifySubmitActivity submit = Robolectric.buildActivity(ModifySubmitActivity.class,
-                new Intent().putExtra(ModifySubmitActivity.EXTRA_PARAMS_RESET_TYPE, "old")
-                        .putExtra(ModifySubmitActivity.EXTRA_PHONE, PHONE)
-                        .putExtra(ModifySubmitActivity.EXTRA_PARAMS_RANDOM_CODE, "1001")).setup().get();
-        submit.mEtPsw01.setText("abc12345");
-        submit.mEtPsw02.setText("abc12346");
-        tap(submit.findViewById(R.id.tv_next));
-        assertEquals("两次密码输入不一致，请检查!", ShadowToast.getTextOfLatestToast());
-
-        submit.mEtPsw02.setText("abc12345");
-        tap(submit.findViewById(R.id.tv_next));
-        Intent success = next(ModifySuccessActivity.class);
-        assertTrue(submit.isFinishing());
-        ModifySuccessActivity done = Robolectric.buildActivity(ModifySuccessActivity.class, success).setup().get();
-        tap(done.findViewById(R.id.tv_next));
-        next(LoginActivity.class);
-        assertTrue(done.isFinishing());
     }
 }
