@@ -62,7 +62,8 @@ public class BackendServer {
     private final Set<String> cancelled = new HashSet<>();
     private double balance;
     private int points;
-    private byte[] adImage;
+    /** Pages and images that answers name, served beside the uploads: the ad image and the VDI page. */
+    private final Map<String, byte[]> pages = new HashMap<>();
     private final JsonArray addresses;
     private final JsonArray bankCards;
     private final JsonArray messages;
@@ -94,8 +95,8 @@ public class BackendServer {
         points = seed.getAsJsonObject("paths").getAsJsonObject("v3/fn/integral/queryIntegral").get("pointTotal").getAsInt();
         balance = Double.parseDouble(seed.getAsJsonObject("paths").getAsJsonObject("v2/EWallet/queryBalance").get("balance").getAsString());
         try {
-            // The ad image that toGetAdvert names, served as an uploaded file is.
-            adImage = Files.readAllBytes(new File(System.getProperty("basedir", System.getProperty("user.dir")), "src/main/res/drawable/app_index_banner2_bg.png").toPath());
+            pages.put("files/ad.png", Files.readAllBytes(new File(System.getProperty("basedir", System.getProperty("user.dir")), "src/main/res/drawable/app_index_banner2_bg.png").toPath()));
+            pages.put("files/vdi.html", "<html><body>远程服务</body></html>".getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new IllegalStateException("ad image not found", e);
         }
@@ -145,7 +146,7 @@ public class BackendServer {
             } else {
                 body = new Gson().toJson(answer);
             }
-            file = "files/ad.png".equals(path) ? adImage : files.get(path);
+            file = pages.containsKey(path) ? pages.get(path) : files.get(path);
         }
         // An uploaded file is served back at the URL that its upload answered.
         byte[] bytes = file != null ? file : body.getBytes(StandardCharsets.UTF_8);
@@ -823,7 +824,7 @@ public class BackendServer {
                     return fail(CODE_FAIL, "请先登录");
                 }
                 JsonObject vdi = new JsonObject();
-                vdi.addProperty("redirectUrl", "about:blank");
+                vdi.addProperty("redirectUrl", base + "files/vdi.html");
                 vdi.addProperty("openId", "O" + str(user, "userId"));
                 return ok(new com.google.gson.JsonPrimitive(vdi.toString()));
             }

@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.me.view.activity.LoginBackend;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.model.bean.response.LoginResponse;
 import com.renvarex.wallet.utils.LoginHelper;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The H5 screen: the page loads, and the page's JsBridge and "df" calls reach native code. */
 @RunWith(RobolectricTestRunner.class)
-public class JsWebViewFragmentTest {
+public class JsWebViewFragmentTest extends LoginBackend.LoggedIn {
     private CustomWebViewActivity activity;
     private BridgeWebView webView;
 
@@ -80,6 +81,14 @@ public class JsWebViewFragmentTest {
         send("goCommodityDetail", "{\"skuCode\":\"1001\"}");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.renvarex.wallet.shopping.detail.ShoppingDetailActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void startVdiOpensTheVdiScreen() throws Exception {
+        send("startVdi", "{}");
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.settle(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 10000));
+        assertEquals(com.rensavex.vdi.VdiActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test

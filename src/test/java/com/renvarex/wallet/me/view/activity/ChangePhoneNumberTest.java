@@ -48,6 +48,11 @@ public class ChangePhoneNumberTest extends LoginBackend.LoggedIn {
         tap(change.findViewById(R.id.tv_finish));
         assertTrue(AppStart.settle(change::isFinishing, 10000));
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
+        // The Me tab shows the new number.
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.renvarex.wallet.me.view.fragment.MainMeFragment me = new com.renvarex.wallet.me.view.fragment.MainMeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        assertTrue(AppStart.settle(() -> com.renvarex.wallet.shopping.ShoppingJobsTest.shows(me.getView(), "139****9000"), 10000));
     }
 
     @Test

@@ -53,6 +53,11 @@ public class SettingsTest extends LoginBackend.LoggedIn {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertTrue(AppStart.settle(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().startsWith("您的注销申请已提交成功"), 10000));
+        // The session has ended: the next request logs the user out and opens the login.
+        tap(cancel.findViewById(R.id.btn_continue));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertTrue(AppStart.settle(() -> !com.renvarex.wallet.utils.LoginHelper.getInstance().hasLogin(), 10000));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
