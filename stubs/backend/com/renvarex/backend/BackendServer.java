@@ -772,6 +772,12 @@ public class BackendServer {
                 data.addProperty("orderAmount", order.get("totalAmount").getAsDouble());
                 data.addProperty("realPayAmount", order.get("totalAmount").getAsDouble());
                 data.getAsJsonObject("personInfo").addProperty("personId", user == null ? "" : str(user, "idPerson"));
+                // The installment terms come with an installment pay type that the request asks for.
+                if (!str(p, "payType").isEmpty()) {
+                    data.addProperty("selectedPayType", str(p, "payType"));
+                } else {
+                    data.add("productList", new JsonArray());
+                }
                 return ok(data);
             }
             case "v1/cashier/pay": {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The mall cashier: pay types and coupon from the backend stand-in, then paying with the chosen type. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,36 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         assertEquals(CheckoutMallResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(CheckoutMallResultActivity.STATE_FAIL, result.getStringExtra("EXTRA_STATE"));
         assertEquals("支付宝支付失败：未安装支付宝", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theInstallmentPayTypeShowsItsTermsAndAsksForItsContract() throws Exception {
+        CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), "SC901");
+        CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
+        RecyclerView types = cashier.findViewById(R.id.rv_settlement_type);
+        View[] credit = new View[1];
+        int[] row = {0};
+        assertTrue(AppStart.settle(() -> {
+            // The list shows a few rows at a time: it is scrolled row by row until the installment type shows.
+            types.scrollToPosition(row[0]++ % Math.max(1, types.getAdapter().getItemCount()));
+            for (int i = 0; i < types.getChildCount(); i++) {
+                if (AppStart.texts(types.getChildAt(i)).contains("额度分期")) {
+                    credit[0] = types.getChildAt(i).findViewById(R.id.cl_paytype_layout);
+                }
+            }
+            return credit[0] != null;
+        }, 10000));
+        credit[0].performClick();
+        // The terms and their services come with the installment type; its contract is not ticked yet.
+        assertTrue(AppStart.settle(() -> {
+            types.scrollToPosition(row[0]++ % types.getAdapter().getItemCount());
+            return AppStart.texts(cashier.getWindow().getDecorView()).toString().contains("账户安全保障");
+        }, 10000));
+        cashier.findViewById(R.id.btn_go_pay).performClick();
+        Dialog[] notice = new Dialog[1];
+        assertTrue(AppStart.settle(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing(), 10000));
+        assertTrue(AppStart.texts(notice[0].getWindow().getDecorView()).contains("为保障您的权益，请勾选消费分期合同"));
+        AppStart.settle(() -> false, 100); // the pay button's tap guard lets go
     }
 
     @Test
