@@ -61,8 +61,11 @@ public class VerifyActivityTest extends CheckoutLogin {
         // H5 channel: the pay page opens in the web view and the cashier step closes.
         VerifyActivity verify = open(CheckoutUtils.MallExtra.getMallExtraExtend("SC1", "creditPay", "FUIOU_H5_PAY", 100));
         ((EditText) verify.findViewById(R.id.input_view_pwd)).setText(server.smsCode(PHONE));
-        assertEquals(CustomWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent page = nextStarted();
+        assertEquals(CustomWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(verify.isFinishing());
+        // The pay page reads the channel's form (JSON) and posts it.
+        assertTrue(!Robolectric.buildActivity(CustomWebViewActivity.class, page).setup().get().isFinishing());
 
         // App channel: no pay app answers here, so the payment fails into the result page.
         verify = open(CheckoutUtils.MallExtra.getMallExtraExtend("SC1", "creditPay", "ALIPAY_APP", 100));
