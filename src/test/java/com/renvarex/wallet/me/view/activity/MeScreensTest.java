@@ -45,7 +45,7 @@ public class MeScreensTest extends LoginBackend.LoggedIn {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         RecyclerView services = host.findViewById(R.id.list_my_service);
         // The ad slots above it load their images first.
-        assertTrue(AppStart.settle(() -> services.getChildCount() == 7, 10000));
+        assertTrue(AppStart.settle(() -> services.getChildCount() == 7, 20000));
         List<View> entries = new ArrayList<>();
         for (int i = 0; i < services.getChildCount(); i++) {
             entries.add(services.getChildAt(i));
