@@ -64,7 +64,8 @@ public class LLWJsInterfaceTest {
     public void aServerAdSlotLoadsFromTheBackendAndRoutesOnClick() throws Exception {
         AdLayout slot = new AdLayout(activity, null);
         slot.setCode(AdLayout.AD_CODE_HOME);
-        AppStart.settle(() -> false, 1000);
+        // The slot shows once the stand-in's image has loaded.
+        assertTrue(AppStart.settle(() -> slot.getVisibility() == View.VISIBLE, 10000));
         slot.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.renvarex.wallet.index.view.activity.MainActivity", next.getComponent().getClassName());

@@ -19,6 +19,8 @@ import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.CheckoutLogin;
 import com.renvarex.wallet.checkout.mall.result.CheckoutMallResultActivity;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.index.view.activity.SetPwdStatusActivity;
+import com.renvarex.wallet.index.view.activity.TransactionPwdActivity;
 import com.renvarex.wallet.utils.LoginHelper;
 
 import org.junit.Test;
@@ -83,7 +85,12 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
 
     @Test
     public void aChosenBankCardIsConfirmedWithTheTradePassword() throws Exception {
-        LoginHelper.getInstance().loginPersonInfo.isSetPwd = true;
+        // The user sets the trade password once.
+        TransactionPwdActivity set = Robolectric.buildActivity(TransactionPwdActivity.class,
+                new Intent().putExtra("idPerson", LoginHelper.getInstance().getIdPerson())).setup().get();
+        ((EditText) set.findViewById(R.id.input_view_pwd)).setText("135790");
+        ((EditText) set.findViewById(R.id.input_view_pwd)).setText("135790");
+        assertEquals(SetPwdStatusActivity.class.getName(), nextStarted().getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
         CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), "SC901");
         CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
@@ -106,5 +113,8 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         ((EditText) pwd[0].findViewById(R.id.inputview_dialog)).setText("123456");
         assertTrue(AppStart.settle(() -> "请输入正确的6位验证码，您今天还有4次机会".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The one that was set passes.
+        ((EditText) pwd[0].findViewById(R.id.inputview_dialog)).setText("135790");
+        assertEquals(CheckoutMallResultActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
