@@ -835,13 +835,15 @@ public class BackendServer {
                 return ok(new com.google.gson.JsonPrimitive(vdi.toString()));
             }
             case "v1/goods/advert/toGetAdvert": {
-                // One slot per code; the splash (openScreen) is an ad SDK slot, the others show the served image.
+                // One slot per code as the seed books it ("*" for any other): the splash is an ad SDK slot,
+                // a booked image is served by the stand-in, and an empty one leaves the slot hidden.
                 String code = str(p, "code");
-                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                JsonObject choices = seeded(path).getAsJsonObject();
+                JsonObject data = (choices.has(code) ? choices.get(code) : choices.get("*")).getAsJsonObject().deepCopy();
                 data.addProperty("codeId", code);
-                data.addProperty("advert", "广告");
-                data.addProperty("adType", "openScreen".equals(code) ? 2 : 1);
-                data.addProperty("imgUrl", base + "files/ad.png");
+                if (!str(data, "imgUrl").isEmpty()) {
+                    data.addProperty("imgUrl", base + str(data, "imgUrl"));
+                }
                 return ok(data);
             }
             default:

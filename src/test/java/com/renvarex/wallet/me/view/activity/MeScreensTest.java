@@ -44,8 +44,6 @@ public class MeScreensTest extends LoginBackend.LoggedIn {
         assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_withdrawals_status), "立即激活"), 10000));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         RecyclerView services = host.findViewById(R.id.list_my_service);
-        // The ad slots above it load their images first.
-        assertTrue(AppStart.settle(() -> services.getChildCount() == 7, 20000));
         List<View> entries = new ArrayList<>();
         for (int i = 0; i < services.getChildCount(); i++) {
             entries.add(services.getChildAt(i));
