@@ -56,6 +56,15 @@ public class BackendServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     private JsonObject user;
     private String payPwd;
+    /** Each phone's account: what stays of a user after logout (login password, real name, avatar). */
+    private final Map<String, JsonObject> accounts = new HashMap<>();
+    /** The codes that a checked SMS hands on to the password reset, and the tokens of cancelled accounts. */
+    private final Set<String> randCodes = new HashSet<>();
+    private final Set<String> cancelled = new HashSet<>();
+    private double balance;
+    private int points;
+    /** Pages and images that answers name, served beside the uploads: the ad image and the VDI page. */
+    private final Map<String, byte[]> pages = new HashMap<>();
     private final JsonArray addresses;
     private final JsonArray bankCards;
     private final JsonArray messages;
@@ -67,7 +76,6 @@ public class BackendServer {
     /** Uploaded files by the path they are served at ("files/NAME"). */
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private String base;
-    private int points;
     private final JsonObject coupons;
     private final JsonArray travellers = new JsonArray();
 
@@ -93,6 +101,13 @@ public class BackendServer {
             JsonObject traveller = seed.getAsJsonObject("paths").getAsJsonObject("v1/listdata/travel/content").deepCopy();
             item.getAsJsonObject().entrySet().forEach(field -> traveller.add(field.getKey(), field.getValue()));
             travellers.add(traveller);
+        }
+        balance = Double.parseDouble(seed.getAsJsonObject("paths").getAsJsonObject("v2/EWallet/queryBalance").get("balance").getAsString());
+        try {
+            pages.put("files/ad.png", Files.readAllBytes(new File(System.getProperty("basedir", System.getProperty("user.dir")), "src/main/res/drawable/app_index_banner2_bg.png").toPath()));
+            pages.put("files/vdi.html", "<html><body>远程服务</body></html>".getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException("ad image not found", e);
         }
     }
 
@@ -140,7 +155,7 @@ public class BackendServer {
             } else {
                 body = new Gson().toJson(answer);
             }
-            file = files.get(path);
+            file = pages.containsKey(path) ? pages.get(path) : files.get(path);
         }
         // An uploaded file is served back at the URL that its upload answered.
         byte[] bytes = file != null ? file : body.getBytes(StandardCharsets.UTF_8);
@@ -212,6 +227,9 @@ public class BackendServer {
         if (!tokens.contains(token)) {
             return fail(CODE_TOKEN_INVALID, "登录状态已失效");
         }
+        if (cancelled.contains(token)) {
+            return fail("sc403", "账号已注销，请重新登录");
+        }
         if (isStateful(path)) {
             return stateful(path, params, token);
         }
@@ -260,7 +278,15 @@ public class BackendServer {
             "v2/order/submitLogisticInfo", "v2/order/afterSaleDetail", "v1/order/orderAfterSaleLogistics", "v1/order/orderLogistics",
             "v2/logistics/queryExpressInfo", "v2/cashier/extPayInit", "v1/findTravel/list", "v1/listdata/travel/content",
             "v1/travel/personcenter/listtravel", "v1/update/travel", "v1/removetravel/travel", "v3/supplier/live/getLiveChannels",
-            "v1/personCenter/util/uploadFiles", "v2/personCenter/util/uploadFiles"));
+            "v1/personCenter/util/uploadFiles", "v2/personCenter/util/uploadFiles",
+            "v1/personCenter/account/checkSmsCode", "v1/personCenter/account/resetLoginPwd", "v1/personCenter/account/existAuthen",
+            "v2/personCenter/accountActive/realAuthen", "v2/personCenter/aiHua/getAHPintecSms", "v2/personCenter/fundingRepayment/withholdApply",
+            "v1/cashier/checkTradPwd", "v2/personCenter/accountActive/getBankName", "v2/cashier/queryBankAuth",
+            "v2/personCenter/accountActive/getBankCardInfo", "v2/personCenter/cashLoan/getBankInfo", "v1/personCenter/accountBinding/verifyBankFour",
+            "v2/personCenter/accountActive/getAppAuthentication", "v2/personCenter/account/applyCancelAccount", "v1/personCenter/addEditorPortrait",
+            "v1/cashier/cashierInit", "v1/cashier/pay", "v1/cashier/getPaymentString", "v1/personCenter/account/addPoint",
+            "v2/EWallet/paymentOut", "v2/EWallet/queryBalance", "v2/personCenter/vdi/queryUserVdiStatus", "v2/personCenter/vdi/startVdi",
+            "v1/goods/advert/toGetAdvert", "v2/cashier/defaultBankAuth"));
 
     private static boolean isStateful(String path) {
         return STATEFUL.contains(path);
@@ -284,15 +310,10 @@ public class BackendServer {
                     return fail(CODE_WRONG_SMS, "验证码错误");
                 }
                 smsCodes.remove(phone);
-                user = new JsonObject();
-                user.addProperty("userId", "U" + phone);
-                user.addProperty("idPerson", "P" + phone);
-                user.addProperty("ucAccountId", 1);
-                user.addProperty("phone", phone);
-                user.addProperty("userName", phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4));
-                user.addProperty("status", true);
+                user = accounts.containsKey(phone) ? accounts.get(phone) : newAccount(phone);
                 JsonObject data = user.deepCopy();
                 data.addProperty("accessToken", token);
+                data.addProperty("isSetPwd", payPwd != null);
                 data.addProperty("msgUnReadCount", unread());
                 return ok(data);
             }
@@ -686,7 +707,7 @@ public class BackendServer {
                 }
                 smsCodes.remove(str(p, "phone"));
                 if (user != null) {
-                    user.addProperty("phone", str(p, "phone"));
+                    moveAccount(user, str(p, "phone"));
                 }
                 return ok(JsonNull.INSTANCE);
             }
@@ -720,6 +741,7 @@ public class BackendServer {
                 JsonObject data = new JsonObject();
                 if (user != null) {
                     data.addProperty("userName", user.get("userName").getAsString());
+                    data.addProperty("userPic", str(user, "userPic"));
                 }
                 data.addProperty("msgUnReadCount", unread());
                 return ok(data);
@@ -853,7 +875,8 @@ public class BackendServer {
                 }
                 JsonObject card = new JsonObject();
                 card.addProperty("id", nextId++);
-                card.addProperty("bankName", "储蓄卡");
+                card.addProperty("bankName", bankName(str(p, "bankCardNumber")));
+                card.addProperty("bankType", "储蓄卡");
                 card.addProperty("bankNo", str(p, "bankCardNumber"));
                 card.addProperty("bankPhone", phone);
                 card.addProperty("isDefault", bankCards.size() == 0 ? 1 : 0);
@@ -934,6 +957,247 @@ public class BackendServer {
                     }
                 }
                 return fail(CODE_FAIL, "收藏中没有该商品");
+            case "v1/personCenter/account/checkSmsCode": {
+                // The recovery routes send the code with the phones it may have gone to; a right one hands on a reset code.
+                String code = str(p, "verifCode", "code");
+                for (String key : new String[]{"typeVerify", "areaCode", "mobile", "loginPhone"}) {
+                    if (!code.isEmpty() && code.equals(smsCodes.get(str(p, key)))) {
+                        smsCodes.remove(str(p, key));
+                        JsonObject data = new JsonObject();
+                        data.addProperty("skip", false);
+                        data.addProperty("randCode", "R" + (nextId++));
+                        randCodes.add(data.get("randCode").getAsString());
+                        return ok(data);
+                    }
+                }
+                return fail(CODE_WRONG_SMS, "验证码错误");
+            }
+            case "v1/personCenter/account/resetLoginPwd": {
+                // ModifyConfirmPresenter: mobile, the new phone as verifyCode ("new" channel), the reset code as token.
+                if (!randCodes.remove(str(p, "token", "code"))) {
+                    return fail(CODE_WRONG_SMS, "验证码已失效，请重新获取");
+                }
+                JsonObject account = accounts.get(str(p, "mobile", "loginPhone"));
+                if (account == null) {
+                    return fail(CODE_FAIL, "账号不存在");
+                }
+                account.addProperty("loginPwd", str(p, "encryptpsw1", "newPassword"));
+                if ("new".equals(str(p, "channel"))) {
+                    moveAccount(account, str(p, "verifyCode"));
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "v1/personCenter/account/existAuthen": {
+                JsonObject account = accounts.get(str(p, "idPerson"));
+                JsonObject data = new JsonObject();
+                data.addProperty("isAuthen", account != null && account.has("realName"));
+                data.addProperty("realName", account == null ? "" : str(account, "realName"));
+                return ok(data);
+            }
+            case "v2/personCenter/accountActive/realAuthen": {
+                String code = smsCodes.get(str(p, "phone"));
+                if (code == null || !code.equals(str(p, "code"))) {
+                    return fail(CODE_WRONG_SMS, "验证码错误");
+                }
+                smsCodes.remove(str(p, "phone"));
+                JsonObject account = user != null ? user : newAccount(str(p, "phone"));
+                account.addProperty("realName", str(p, "realName"));
+                account.addProperty("idCard", str(p, "idCard"));
+                JsonObject data = new JsonObject();
+                data.addProperty("idPerson", account.get("idPerson").getAsString());
+                data.addProperty("isCredit", 1);
+                return ok(data);
+            }
+            case "v2/personCenter/aiHua/getAHPintecSms": {
+                String phone = cardPhone(str(p, "bankNo"));
+                if (phone.isEmpty()) {
+                    return fail(CODE_FAIL, "银行卡不存在");
+                }
+                smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("bankNo", str(p, "bankNo"));
+                return ok(data);
+            }
+            case "v2/personCenter/fundingRepayment/withholdApply": {
+                String phone = cardPhone(str(p, "bankNo"));
+                String code = smsCodes.get(phone);
+                if (code == null || !code.equals(str(p, "smsCode"))) {
+                    return fail(CODE_WRONG_SMS, "验证码错误");
+                }
+                smsCodes.remove(phone);
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("bankNo", str(p, "bankNo"));
+                return ok(data);
+            }
+            case "v1/cashier/checkTradPwd": {
+                JsonObject data = new JsonObject();
+                boolean right = payPwd != null && payPwd.equals(str(p, "pwd"));
+                data.addProperty("status", right);
+                data.addProperty("payPwdErrorCount", right ? 0 : 1);
+                return ok(data);
+            }
+            case "v2/personCenter/accountActive/getBankName": {
+                // The app sends the card number under "phone".
+                JsonObject data = new JsonObject();
+                data.addProperty("bankName", bankName(str(p, "phone", "bankNo")));
+                return ok(data);
+            }
+            case "v2/cashier/queryBankAuth": {
+                // The asked card (by id), else the default one; signed once the payment agreement named it.
+                JsonObject card = null;
+                for (JsonElement each : bankCards) {
+                    JsonObject c = each.getAsJsonObject();
+                    if (p.has("id") ? str(c, "id").equals(str(p, "id")) : card == null || num(c, 0, "isDefault") == 1) {
+                        card = c;
+                    }
+                }
+                if (card == null) {
+                    return fail(CODE_FAIL, "请先添加银行卡");
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("bankName", str(card, "bankName"));
+                data.addProperty("bankNo", str(card, "bankNo"));
+                data.addProperty("bankPhone", str(card, "bankPhone"));
+                data.addProperty("name", str(card, "bankPerson"));
+                data.addProperty("hasBindCard", card.has("signed") && card.get("signed").getAsBoolean());
+                data.addProperty("ident", user == null ? "" : str(user, "idCard"));
+                return ok(data);
+            }
+            case "v2/cashier/defaultBankAuth": {
+                // Signing the payment agreement of a card: the code sent to its phone is checked.
+                String code = smsCodes.get(str(p, "phone"));
+                if (code == null || !code.equals(str(p, "smsCode"))) {
+                    return fail(CODE_WRONG_SMS, "验证码错误");
+                }
+                for (JsonElement card : bankCards) {
+                    if (str(card.getAsJsonObject(), "bankNo").equals(str(p, "bankNumber"))) {
+                        smsCodes.remove(str(p, "phone"));
+                        card.getAsJsonObject().addProperty("signed", true);
+                        return ok(JsonNull.INSTANCE);
+                    }
+                }
+                return fail(CODE_FAIL, "银行卡不存在");
+            }
+            case "v2/personCenter/accountActive/getBankCardInfo":
+            case "v2/personCenter/cashLoan/getBankInfo": {
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.add("bankList", bankCards);
+                return ok(data);
+            }
+            case "v1/personCenter/accountBinding/verifyBankFour":
+                // ModifyBankActivity hands the presenter its arguments in another order: the card number comes as "phone".
+                for (JsonElement card : bankCards) {
+                    String bankNo = str(card.getAsJsonObject(), "bankNo");
+                    if (bankNo.equals(str(p, "ownBanknumber")) || bankNo.equals(str(p, "phone"))) {
+                        return ok(JsonNull.INSTANCE);
+                    }
+                }
+                return fail(CODE_FAIL, "银行卡信息不匹配");
+            case "v2/personCenter/accountActive/getAppAuthentication": {
+                // A fresh sign each time, as the ID-card capture refuses one it has seen.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("sign", "S" + (nextId++));
+                data.addProperty("orderNo", "O" + (nextId++));
+                return ok(data);
+            }
+            case "v2/personCenter/account/applyCancelAccount":
+                // The account goes; its session then answers as logged out by the server.
+                if (user != null) {
+                    accounts.remove(str(user, "phone"));
+                    user = null;
+                }
+                cancelled.add(token);
+                return ok(JsonNull.INSTANCE);
+            case "v1/personCenter/addEditorPortrait":
+                if (user == null) {
+                    return fail(CODE_FAIL, "请先登录");
+                }
+                user.addProperty("userPic", str(p, "result"));
+                return ok(JsonNull.INSTANCE);
+            case "v1/cashier/cashierInit": {
+                // CheckOutBean: the seeded pay types for the asked order's amount and the signed-in user.
+                JsonObject order = order(str(p, "orderNo"));
+                if (order == null) {
+                    return fail(CODE_FAIL, "订单不存在");
+                }
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("orderAmount", order.get("totalAmount").getAsDouble());
+                data.addProperty("realPayAmount", order.get("totalAmount").getAsDouble());
+                data.getAsJsonObject("personInfo").addProperty("personId", user == null ? "" : str(user, "idPerson"));
+                // The installment terms come with an installment pay type that the request asks for.
+                if (!str(p, "payType").isEmpty()) {
+                    data.addProperty("selectedPayType", str(p, "payType"));
+                } else {
+                    data.add("productList", new JsonArray());
+                }
+                return ok(data);
+            }
+            case "v1/cashier/pay": {
+                JsonObject order = order(str(p, "shoppingOrderNo"));
+                if (order == null) {
+                    return fail(CODE_FAIL, "订单不存在");
+                }
+                JsonObject choices = seeded(path).getAsJsonObject();
+                JsonObject data = (choices.has(str(p, "id")) ? choices.get(str(p, "id")) : choices.get("*")).getAsJsonObject().deepCopy();
+                data.addProperty("creditAmount", order.get("totalAmount").getAsDouble());
+                return ok(data);
+            }
+            case "v1/cashier/getPaymentString": {
+                // The H5 channels post formHtml's fields to its payUrl.
+                String orderNo = str(p, "shoppingOrderNo", "orderNo");
+                JsonObject form = new JsonObject();
+                form.addProperty("payUrl", "about:blank");
+                form.addProperty("orderNo", orderNo);
+                form.addProperty("payType", str(p, "payType"));
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("orderId", orderNo);
+                data.addProperty("formHtml", form.toString());
+                return ok(data);
+            }
+            case "v1/personCenter/account/addPoint":
+                points += num(p, 0, "point");
+                return ok(JsonNull.INSTANCE);
+            case "v2/EWallet/paymentOut": {
+                double amount = Double.parseDouble(str(p, "point").isEmpty() ? "0" : str(p, "point"));
+                if (amount <= 0 || amount > balance) {
+                    return fail(CODE_FAIL, "余额不足");
+                }
+                balance -= amount;
+                return ok(seeded(path));
+            }
+            case "v2/EWallet/queryBalance": {
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("balance", String.format("%.2f", balance));
+                data.addProperty("totalAmount", String.format("%.2f", balance));
+                return ok(data);
+            }
+            case "v2/personCenter/vdi/queryUserVdiStatus": {
+                JsonObject data = new JsonObject();
+                data.addProperty("canStartVdi", user != null ? "1" : "0");
+                return ok(data);
+            }
+            case "v2/personCenter/vdi/startVdi": {
+                // A JSON text, as VdiData reads it.
+                if (user == null) {
+                    return fail(CODE_FAIL, "请先登录");
+                }
+                JsonObject vdi = new JsonObject();
+                vdi.addProperty("redirectUrl", base + "files/vdi.html");
+                vdi.addProperty("openId", "O" + str(user, "userId"));
+                return ok(new com.google.gson.JsonPrimitive(vdi.toString()));
+            }
+            case "v1/goods/advert/toGetAdvert": {
+                // One slot per code as the seed books it ("*" for any other): the splash is an ad SDK slot,
+                // a booked image is served by the stand-in, and an empty one leaves the slot hidden.
+                String code = str(p, "code");
+                JsonObject choices = seeded(path).getAsJsonObject();
+                JsonObject data = (choices.has(code) ? choices.get(code) : choices.get("*")).getAsJsonObject().deepCopy();
+                data.addProperty("codeId", code);
+                if (!str(data, "imgUrl").isEmpty()) {
+                    data.addProperty("imgUrl", base + str(data, "imgUrl"));
+                }
+                return ok(data);
+            }
             default:
                 return null;
         }
@@ -1076,6 +1340,47 @@ public class BackendServer {
         goods.addProperty("name", "商品" + skuCode);
         goods.addProperty("salePrice", "99.00");
         return goods;
+    }
+
+    /** A new account for a phone, as the login answers it. */
+    private JsonObject newAccount(String phone) {
+        JsonObject account = new JsonObject();
+        account.addProperty("userId", "U" + phone);
+        account.addProperty("idPerson", "P" + phone);
+        account.addProperty("ucAccountId", 1);
+        account.addProperty("status", true);
+        moveAccount(account, phone);
+        return account;
+    }
+
+    /** Gives the account a new phone, and the name shown from it. */
+    private void moveAccount(JsonObject account, String phone) {
+        accounts.remove(str(account, "phone"));
+        account.addProperty("phone", phone);
+        account.addProperty("userName", phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4));
+        accounts.put(phone, account);
+    }
+
+    /** The bank that issued a card, by its first digits (seed: state.bankBins); "" for one not known. */
+    private String bankName(String cardNo) {
+        for (Map.Entry<String, JsonElement> bin : seed.getAsJsonObject("state").getAsJsonObject("bankBins").entrySet()) {
+            if (cardNo.startsWith(bin.getKey())) {
+                return bin.getValue().getAsString();
+            }
+        }
+        return "";
+    }
+
+    /** The phone of the card with this number: an added card, or the seeded withholding card. */
+    private String cardPhone(String bankNo) {
+        JsonArray cards = bankCards.deepCopy();
+        cards.add(seeded("v2/personCenter/fundingRepayment/getBankInfo"));
+        for (JsonElement card : cards) {
+            if (str(card.getAsJsonObject(), "bankNo").equals(bankNo)) {
+                return str(card.getAsJsonObject(), "bankPhone");
+            }
+        }
+        return "";
     }
 
     private int unread() {

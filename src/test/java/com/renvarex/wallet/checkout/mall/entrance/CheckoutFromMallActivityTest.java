@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,8 @@ import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.CheckoutLogin;
 import com.renvarex.wallet.checkout.mall.result.CheckoutMallResultActivity;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.index.view.activity.SetPwdStatusActivity;
+import com.renvarex.wallet.index.view.activity.TransactionPwdActivity;
 import com.renvarex.wallet.utils.LoginHelper;
 
 import org.junit.Test;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The mall cashier: pay types and coupon from the backend stand-in, then paying with the chosen type. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +37,12 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
     @Test
     public void showsThePayTypesAndPaysThroughTheChosenOne() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CheckoutFromMallActivity.startIt(host, "SC1");
+        CheckoutFromMallActivity.startIt(host, "SC901");
         CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> AppStart.texts(cashier.getWindow().getDecorView()).contains("满100减10"), 10000));
-        // The order is 199.00; the chosen coupon takes 10 off what Alipay pays.
+        // The stand-in's order is 59.90; the chosen coupon takes 10 off what Alipay pays.
         java.util.List<String> texts = AppStart.texts(cashier.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("支付宝") && texts.contains("¥199.00") && texts.contains("总支付 ¥ 189.00"));
+        assertTrue(texts.toString(), texts.contains("支付宝") && texts.contains("¥59.90") && texts.contains("总支付 ¥ 49.90"));
 
         // The user has allowed the device and location info that the risk check collects.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
@@ -50,10 +54,45 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
     }
 
     @Test
+    public void theInstallmentPayTypeShowsItsTermsAndAsksForItsContract() throws Exception {
+        CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), "SC901");
+        CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
+        RecyclerView types = cashier.findViewById(R.id.rv_settlement_type);
+        View[] credit = new View[1];
+        int[] row = {0};
+        assertTrue(AppStart.settle(() -> {
+            // The list shows a few rows at a time: it is scrolled row by row until the installment type shows.
+            types.scrollToPosition(row[0]++ % Math.max(1, types.getAdapter().getItemCount()));
+            for (int i = 0; i < types.getChildCount(); i++) {
+                if (AppStart.texts(types.getChildAt(i)).contains("额度分期")) {
+                    credit[0] = types.getChildAt(i).findViewById(R.id.cl_paytype_layout);
+                }
+            }
+            return credit[0] != null;
+        }, 10000));
+        credit[0].performClick();
+        // The terms and their services come with the installment type; its contract is not ticked yet.
+        assertTrue(AppStart.settle(() -> {
+            types.scrollToPosition(row[0]++ % types.getAdapter().getItemCount());
+            return AppStart.texts(cashier.getWindow().getDecorView()).toString().contains("账户安全保障");
+        }, 10000));
+        cashier.findViewById(R.id.btn_go_pay).performClick();
+        Dialog[] notice = new Dialog[1];
+        assertTrue(AppStart.settle(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing(), 10000));
+        assertTrue(AppStart.texts(notice[0].getWindow().getDecorView()).contains("为保障您的权益，请勾选消费分期合同"));
+        AppStart.settle(() -> false, 100); // the pay button's tap guard lets go
+    }
+
+    @Test
     public void aChosenBankCardIsConfirmedWithTheTradePassword() throws Exception {
-        LoginHelper.getInstance().loginPersonInfo.isSetPwd = true;
+        // The user sets the trade password once.
+        TransactionPwdActivity set = Robolectric.buildActivity(TransactionPwdActivity.class,
+                new Intent().putExtra("idPerson", LoginHelper.getInstance().getIdPerson())).setup().get();
+        ((EditText) set.findViewById(R.id.input_view_pwd)).setText("135790");
+        ((EditText) set.findViewById(R.id.input_view_pwd)).setText("135790");
+        assertEquals(SetPwdStatusActivity.class.getName(), nextStarted().getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
-        CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), "SC1");
+        CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), "SC901");
         CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
         // The user's two cards come from the backend stand-in; the second one is chosen.
         assertTrue(AppStart.settle(() -> {
@@ -74,5 +113,8 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         ((EditText) pwd[0].findViewById(R.id.inputview_dialog)).setText("123456");
         assertTrue(AppStart.settle(() -> "请输入正确的6位验证码，您今天还有4次机会".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The one that was set passes.
+        ((EditText) pwd[0].findViewById(R.id.inputview_dialog)).setText("135790");
+        assertEquals(CheckoutMallResultActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
