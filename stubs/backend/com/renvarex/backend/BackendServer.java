@@ -522,9 +522,9 @@ public class BackendServer {
                     return fail(CODE_FAIL, "订单不存在");
                 }
                 JsonObject sale = new JsonObject();
-                sale.addProperty("question", str(p, "productRegion", "reason"));
-                sale.addProperty("questionDesc", str(p, "remarks", "remark"));
-                sale.addProperty("questionPic", str(p, "pictures", "proof"));
+                sale.addProperty("question", str(p, "reason"));
+                sale.addProperty("questionDesc", str(p, "remarks", "problemDesc"));
+                sale.addProperty("questionPic", str(p, "pictures", "imageUrls"));
                 sale.addProperty("applyTime", System.currentTimeMillis());
                 sale.add("progress", new JsonArray());
                 order.add("afterSale", sale);
@@ -538,7 +538,7 @@ public class BackendServer {
             case "v2/order/submitLogisticInfo":
             case "v2/order/afterSaleDetail":
             case "v1/order/orderAfterSaleLogistics": {
-                JsonObject order = order(str(p, "orderNo", "orderNum", "orderId", "returnGoodsId"));
+                JsonObject order = order(str(p, "orderNo", "orderNum", "orderId"));
                 JsonObject sale = order == null ? null : order.getAsJsonObject("afterSale");
                 if (sale == null) {
                     return fail(CODE_FAIL, "该订单没有售后申请");
@@ -959,8 +959,8 @@ public class BackendServer {
                 return fail(CODE_FAIL, "收藏中没有该商品");
             case "v1/personCenter/account/checkSmsCode": {
                 // The recovery routes send the code with the phones it may have gone to; a right one hands on a reset code.
-                String code = str(p, "verifCode", "code");
-                for (String key : new String[]{"typeVerify", "areaCode", "mobile", "loginPhone"}) {
+                String code = str(p, "verifCode");
+                for (String key : new String[]{"mobile", "newMobile"}) {
                     if (!code.isEmpty() && code.equals(smsCodes.get(str(p, key)))) {
                         smsCodes.remove(str(p, key));
                         JsonObject data = new JsonObject();
@@ -973,7 +973,7 @@ public class BackendServer {
                 return fail(CODE_WRONG_SMS, "验证码错误");
             }
             case "v1/personCenter/account/resetLoginPwd": {
-                // ModifyConfirmPresenter: mobile, the new phone as verifyCode ("new" channel), the reset code as token.
+                // ModifyConfirmPresenter: mobile, the new phone as newMobile ("new" channel), the reset code as token.
                 if (!randCodes.remove(str(p, "token", "code"))) {
                     return fail(CODE_WRONG_SMS, "验证码已失效，请重新获取");
                 }
@@ -983,12 +983,12 @@ public class BackendServer {
                 }
                 account.addProperty("loginPwd", str(p, "encryptpsw1", "newPassword"));
                 if ("new".equals(str(p, "channel"))) {
-                    moveAccount(account, str(p, "verifyCode"));
+                    moveAccount(account, str(p, "newMobile"));
                 }
                 return ok(JsonNull.INSTANCE);
             }
             case "v1/personCenter/account/existAuthen": {
-                JsonObject account = accounts.get(str(p, "idPerson"));
+                JsonObject account = accounts.get(str(p, "account"));
                 JsonObject data = new JsonObject();
                 data.addProperty("isAuthen", account != null && account.has("realName"));
                 data.addProperty("realName", account == null ? "" : str(account, "realName"));
@@ -1037,9 +1037,8 @@ public class BackendServer {
                 return ok(data);
             }
             case "v2/personCenter/accountActive/getBankName": {
-                // The app sends the card number under "phone".
                 JsonObject data = new JsonObject();
-                data.addProperty("bankName", bankName(str(p, "phone", "bankNo")));
+                data.addProperty("bankName", bankName(str(p, "bankNo")));
                 return ok(data);
             }
             case "v2/cashier/queryBankAuth": {
@@ -1085,10 +1084,9 @@ public class BackendServer {
                 return ok(data);
             }
             case "v1/personCenter/accountBinding/verifyBankFour":
-                // ModifyBankActivity hands the presenter its arguments in another order: the card number comes as "phone".
                 for (JsonElement card : bankCards) {
                     String bankNo = str(card.getAsJsonObject(), "bankNo");
-                    if (bankNo.equals(str(p, "ownBanknumber")) || bankNo.equals(str(p, "phone"))) {
+                    if (bankNo.equals(str(p, "ownBanknumber"))) {
                         return ok(JsonNull.INSTANCE);
                     }
                 }

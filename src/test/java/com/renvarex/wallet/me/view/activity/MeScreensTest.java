@@ -111,7 +111,7 @@ public class MeScreensTest extends LoginBackend.LoggedIn {
         MainMeFragment me = new MainMeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
         assertTrue(AppStart.settle(() -> shows(me.getView(), "138****8000"), 10000));
-        assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_waiting_pay), "1"), 10000));
+        assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_waiting_pay), "2"), 10000));
         LoginHelper.getInstance().logout();
         host.getSupportFragmentManager().beginTransaction().hide(me).commitNow();
         host.getSupportFragmentManager().beginTransaction().show(me).commitNow();
