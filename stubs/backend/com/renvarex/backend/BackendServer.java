@@ -530,7 +530,7 @@ public class BackendServer {
                 order.add("afterSale", sale);
                 order.addProperty("isApplyAfterSale", 1);
                 order.addProperty("isAfterSale", 1);
-                progress(sale, "售后申请已提交：" + str(sale, "questionDesc"));
+                progress(sale, "售后申请已提交：" + (str(sale, "question").isEmpty() ? "" : str(sale, "question") + "，") + str(sale, "questionDesc"));
                 return ok(JsonNull.INSTANCE);
             }
             case "v1/order/cancelAfterSale":

@@ -21,6 +21,7 @@ import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
 import com.renvarex.wallet.order.activity.OrderAfterActivity;
 import com.renvarex.wallet.order.activity.OrderAfterInfoActivity;
 import com.renvarex.wallet.order.activity.OrderAfterResultActivity;
+import com.renvarex.wallet.order.activity.OrderTraceAfterActivity;
 import com.renvarex.wallet.order.activity.ReturnGoodsDetailActivity;
 import com.renvarex.wallet.order.activity.ReturnGoodsProgressActivity;
 import com.renvarex.wallet.order.activity.YYTReturnGoodsDetailActivity;
@@ -105,5 +106,9 @@ public class AfterSaleJobsTest extends ShopLogin {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Activity result = Robolectric.buildActivity(OrderAfterResultActivity.class, AppStart.nextStarted()).setup().get();
         assertEquals("成功", ((TextView) result.findViewById(R.id.tv_result)).getText().toString());
+        // A JD order's after-sale progress shows what was written.
+        OrderTraceAfterActivity.startIt(result, "SC905", "");
+        Activity trace = Robolectric.buildActivity(OrderTraceAfterActivity.class, AppStart.nextStarted()).setup().get();
+        assertTrue(AppStart.settle(() -> ShoppingJobsTest.shows(trace.getWindow().getDecorView(), "售后申请已提交：屏幕有划痕"), 10000));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.renvarex.wallet.R;
@@ -43,5 +44,8 @@ public class ApplyRefundTest {
         Intent next = AppStart.nextStarted();
         assertEquals(ReturnGoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(refund.isFinishing());
+        // The refund's detail shows what was written.
+        View detail = Robolectric.buildActivity(ReturnGoodsDetailActivity.class, next).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> ShoppingJobsTest.shows(detail, "问题描述：\t不想要了"), 10000));
     }
 }

@@ -131,6 +131,7 @@ public class OrderJobsTest extends ShopLogin {
         assertEquals(FXReturnGoodsDetailActivity.class.getName(), next[0].getComponent().getClassName());
         FXReturnGoodsDetailActivity detail = Robolectric.buildActivity(FXReturnGoodsDetailActivity.class, next[0]).setup().get();
         assertTrue(AppStart.settle(() -> shows(detail.getWindow().getDecorView(), "尺码不合适"), 10000));
+        assertTrue(shows(detail.getWindow().getDecorView(), "退款金额：\t¥1999.00"));
 
         FXAppealActivity.startIt(host, order());
         FXAppealActivity appeal = open(FXAppealActivity.class);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.mall.entrance.CheckoutFromMallActivity;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.me.view.activity.MyCardActivity;
 import com.renvarex.wallet.checkout.mall.result.JfCheckoutMallResultActivity;
 import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
@@ -69,12 +70,24 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "示例1"));
         assertEquals("- ¥ 1.0", ((TextView) confirm.findViewById(R.id.tv_coupon_title)).getText().toString());
 
+        // Ticked, the VIP card makes the button open the member page that the order preview gives.
+        confirm.findViewById(R.id.cb_ai_card).performClick();
+        confirm.findViewById(R.id.container_ok).performClick();
+        Intent vip = nextStarted();
+        assertEquals(CustomWebViewActivity.class.getName(), vip.getComponent().getClassName());
+        assertEquals("about:blank", vip.getStringExtra("EXTRA_URL"));
+        confirm.findViewById(R.id.cb_ai_card).performClick();
+        AppStart.settle(() -> false, 200);
+
         confirm.findViewById(R.id.container_ok).performClick();
         Intent[] next = new Intent[1];
         assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
         assertEquals(CheckoutFromMallActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(next[0].getStringExtra(CheckoutFromMallActivity.EXTRA_ORDER_NO).startsWith("SC"));
         assertTrue(confirm.isFinishing());
+        // The cashier shows the amount of the order that was just made.
+        TextView amount = Robolectric.buildActivity(CheckoutFromMallActivity.class, next[0]).setup().get().findViewById(R.id.tv_mall_order_amount);
+        assertTrue(AppStart.settle(() -> "¥129.00".contentEquals(amount.getText()), 10000));
     }
 
     @Test
