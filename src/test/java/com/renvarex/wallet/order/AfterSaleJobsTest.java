@@ -75,6 +75,15 @@ public class AfterSaleJobsTest extends ShopLogin {
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A 40×30 photo in the cache, as the gallery hands it back. */
+    static Intent photo(Activity activity) throws Exception {
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new Intent().setData(Uri.fromFile(photo));
+    }
+
     @Test
     public void afterSaleIsRequestedWithPhotosAndTheResultShown() throws Exception {
         OrderDetailResponse order = new OrderDetailResponse();
@@ -96,11 +105,7 @@ public class AfterSaleJobsTest extends ShopLogin {
         assertEquals("请填写问题描述", ShadowToast.getTextOfLatestToast());
 
         ((EditText) info.findViewById(R.id.et_input)).setText("屏幕有划痕");
-        File photo = new File(info.getCacheDir(), "photo.png");
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        info.onActivityResult(200, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        info.onActivityResult(200, Activity.RESULT_OK, photo(info));
         assertTrue(info.findViewById(R.id.delete1).isShown());
         tap(info.findViewById(R.id.tv_commit));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

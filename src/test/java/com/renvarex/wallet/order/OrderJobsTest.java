@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
@@ -124,6 +125,7 @@ public class OrderJobsTest extends ShopLogin {
         DialogFragment reasons = (DialogFragment) refund.getSupportFragmentManager().findFragmentByTag("refundReason");
         reasons.getDialog().findViewById(R.id.btn_confirm).performClick();
         ((EditText) refund.findViewById(R.id.et_apply_explain)).setText("尺码不合适");
+        refund.onActivityResult(200, Activity.RESULT_OK, AfterSaleJobsTest.photo(refund));
         Thread.sleep(1100);
         refund.findViewById(R.id.btn_commit).performClick();
         Intent[] next = new Intent[1];
@@ -132,6 +134,8 @@ public class OrderJobsTest extends ShopLogin {
         FXReturnGoodsDetailActivity detail = Robolectric.buildActivity(FXReturnGoodsDetailActivity.class, next[0]).setup().get();
         assertTrue(AppStart.settle(() -> shows(detail.getWindow().getDecorView(), "尺码不合适"), 10000));
         assertTrue(shows(detail.getWindow().getDecorView(), "退款金额：\t¥1999.00"));
+        ImageView photo = detail.findViewById(R.id.iv_enclosure_img1); // the 4:3 photo, not the square placeholder
+        assertTrue(AppStart.settle(() -> photo.getDrawable().getIntrinsicWidth() * 3 == photo.getDrawable().getIntrinsicHeight() * 4, 10000));
 
         FXAppealActivity.startIt(host, order());
         FXAppealActivity appeal = open(FXAppealActivity.class);
