@@ -63,6 +63,8 @@ public class BackendServer {
     private final Set<String> cancelled = new HashSet<>();
     private double balance;
     private int points;
+    /** Whether the credit application (its last step, the bank card) was sent; the stand-in grants it at once. */
+    private boolean creditGranted;
     /** Pages and images that answers name, served beside the uploads: the ad image and the VDI page. */
     private final Map<String, byte[]> pages = new HashMap<>();
     private final JsonArray addresses;
@@ -285,6 +287,7 @@ public class BackendServer {
             "v2/personCenter/accountActive/getBankCardInfo", "v2/personCenter/cashLoan/getBankInfo", "v1/personCenter/accountBinding/verifyBankFour",
             "v2/personCenter/accountActive/getAppAuthentication", "v2/personCenter/account/applyCancelAccount", "v1/personCenter/addEditorPortrait",
             "v1/cashier/cashierInit", "v1/cashier/pay", "v1/cashier/getPaymentString", "v1/personCenter/account/addPoint",
+            "v2/personCenter/accountActive/addCreditBankCard", "v2/personCenter/accountActive/getAmftStatus",
             "v2/EWallet/paymentOut", "v2/EWallet/queryBalance", "v2/personCenter/vdi/queryUserVdiStatus", "v2/personCenter/vdi/startVdi",
             "v1/goods/advert/toGetAdvert", "v2/cashier/defaultBankAuth"));
 
@@ -1127,6 +1130,17 @@ public class BackendServer {
                     data.addProperty("selectedPayType", str(p, "payType"));
                 } else {
                     data.add("productList", new JsonArray());
+                }
+                return ok(data);
+            }
+            case "v2/personCenter/accountActive/addCreditBankCard":
+                creditGranted = true;
+                return ok(seeded(path));
+            case "v2/personCenter/accountActive/getAmftStatus": {
+                // 1000: activated, which the cashier's partner installment and the Me tab's credit entry read.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                if (creditGranted) {
+                    data.addProperty("activeStatus", 1000);
                 }
                 return ok(data);
             }

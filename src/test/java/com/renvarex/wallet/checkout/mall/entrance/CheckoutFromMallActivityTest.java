@@ -11,11 +11,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvarex.app.risk.RiskInfo;
 import com.renvarex.wallet.R;
+import com.renvarex.wallet.auth.AuthActivity;
+import com.renvarex.wallet.auth.name.AuthNameActivity;
 import com.renvarex.wallet.checkout.CheckoutLogin;
 import com.renvarex.wallet.checkout.mall.result.CheckoutMallResultActivity;
 import com.renvarex.wallet.index.AppStart;
@@ -57,30 +60,82 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
     public void theInstallmentPayTypeShowsItsTermsAndAsksForItsContract() throws Exception {
         CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), "SC901");
         CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
-        RecyclerView types = cashier.findViewById(R.id.rv_settlement_type);
-        View[] credit = new View[1];
-        int[] row = {0};
-        assertTrue(AppStart.settle(() -> {
-            // The list shows a few rows at a time: it is scrolled row by row until the installment type shows.
-            types.scrollToPosition(row[0]++ % Math.max(1, types.getAdapter().getItemCount()));
-            for (int i = 0; i < types.getChildCount(); i++) {
-                if (AppStart.texts(types.getChildAt(i)).contains("额度分期")) {
-                    credit[0] = types.getChildAt(i).findViewById(R.id.cl_paytype_layout);
-                }
-            }
-            return credit[0] != null;
-        }, 10000));
-        credit[0].performClick();
+        choose(cashier, "额度分期");
         // The terms and their services come with the installment type; its contract is not ticked yet.
-        assertTrue(AppStart.settle(() -> {
-            types.scrollToPosition(row[0]++ % types.getAdapter().getItemCount());
-            return AppStart.texts(cashier.getWindow().getDecorView()).toString().contains("账户安全保障");
-        }, 10000));
+        assertTrue(showsAfterScrolling(cashier, "账户安全保障"));
         cashier.findViewById(R.id.btn_go_pay).performClick();
         Dialog[] notice = new Dialog[1];
         assertTrue(AppStart.settle(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing(), 10000));
         assertTrue(AppStart.texts(notice[0].getWindow().getDecorView()).contains("为保障您的权益，请勾选消费分期合同"));
         AppStart.settle(() -> false, 100); // the pay button's tap guard lets go
+    }
+
+    /** Taps the pay type with this name; the list shows a few rows at a time, so it is scrolled row by row until it shows. */
+    private static void choose(CheckoutFromMallActivity cashier, String name) throws Exception {
+        RecyclerView types = cashier.findViewById(R.id.rv_settlement_type);
+        View[] type = new View[1];
+        int[] row = {0};
+        assertTrue(AppStart.settle(() -> {
+            types.scrollToPosition(row[0]++ % Math.max(1, types.getAdapter().getItemCount()));
+            for (int i = 0; i < types.getChildCount(); i++) {
+                if (AppStart.texts(types.getChildAt(i)).contains(name)) {
+                    type[0] = types.getChildAt(i).findViewById(R.id.cl_paytype_layout);
+                }
+            }
+            return type[0] != null;
+        }, 10000));
+        type[0].performClick();
+    }
+
+    private static boolean showsAfterScrolling(CheckoutFromMallActivity cashier, String text) throws Exception {
+        RecyclerView types = cashier.findViewById(R.id.rv_settlement_type);
+        int[] row = {0};
+        return AppStart.settle(() -> {
+            types.scrollToPosition(row[0]++ % types.getAdapter().getItemCount());
+            return AppStart.texts(cashier.getWindow().getDecorView()).toString().contains(text);
+        }, 10000);
+    }
+
+    @Test
+    public void thePartnerInstallmentNeedsTheCreditAndTheCreditTypeOffersMembership() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
+        CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), "SC901");
+        CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
+        // Without the credit, the partner installment leads to the credit application.
+        choose(cashier, "分期付款");
+        TextView amount = cashier.findViewById(R.id.tv_checkout_order_amount);
+        assertTrue(AppStart.settle(() -> "去激活".equals(amount.getText().toString()), 10000));
+        cashier.findViewById(R.id.btn_go_pay).performClick();
+        Intent apply = nextStarted();
+        assertEquals(AuthNameActivity.class.getName(), apply.getComponent().getClassName());
+        // Its steps are AuthJobsTest's; the last one sends the bank card, and the flow returns to the cashier.
+        AuthActivity.startIt(cashier, AuthActivity.PAGE_BANK, "AMFT");
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, nextStarted()).setup().get();
+        assertTrue(AppStart.settle(() -> "示例银行".equals(((TextView) auth.findViewById(R.id.tv_bank_name)).getText().toString()), 10000));
+        AppStart.settle(() -> false, 100);
+        auth.findViewById(R.id.tv_commit).performClick();
+        Intent back = nextStarted();
+        assertEquals(CheckoutFromMallActivity.class.getName(), back.getComponent().getClassName());
+
+        CheckoutFromMallActivity again = Robolectric.buildActivity(CheckoutFromMallActivity.class, back).setup().get();
+        choose(again, "分期付款");
+        TextView pay = again.findViewById(R.id.tv_checkout_order_amount);
+        assertTrue(AppStart.settle(() -> "支付".equals(pay.getText().toString()), 10000));
+        again.findViewById(R.id.btn_go_pay).performClick();
+        Dialog[] tips = new Dialog[1];
+        assertTrue(AppStart.settle(() -> (tips[0] = AppStart.dialogWith(R.id.btn_disagree)) != null, 10000));
+        assertEquals("分期付款将跳转至合作方页面完成", ((TextView) tips[0].findViewById(R.id.tv_content)).getText().toString());
+        tips[0].findViewById(R.id.btn_disagree).performClick();
+
+        // The credit type, its contract ticked, offers the membership first.
+        choose(again, "额度分期");
+        assertTrue(showsAfterScrolling(again, "消费分期合同"));
+        again.findViewById(R.id.iv_agreement).performClick();
+        AppStart.settle(() -> false, 100);
+        again.findViewById(R.id.btn_go_pay).performClick();
+        Dialog[] vip = new Dialog[1];
+        assertTrue(AppStart.settle(() -> (vip[0] = AppStart.dialogWith(R.id.btn_open)) != null, 10000));
+        assertEquals("开通会员", ((TextView) vip[0].findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
