@@ -62,7 +62,7 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
         choose(cashier, "额度分期");
         // The terms and their services come with the installment type; its contract is not ticked yet.
-        assertTrue(showsAfterScrolling(cashier, "账户安全保障"));
+        assertTrue(scrollUntil(cashier, () -> AppStart.texts(cashier.getWindow().getDecorView()).toString().contains("账户安全保障")));
         cashier.findViewById(R.id.btn_go_pay).performClick();
         Dialog[] notice = new Dialog[1];
         assertTrue(AppStart.settle(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing(), 10000));
@@ -87,12 +87,13 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         type[0].performClick();
     }
 
-    private static boolean showsAfterScrolling(CheckoutFromMallActivity cashier, String text) throws Exception {
+    /** Scrolls the pay types row by row until found. */
+    private static boolean scrollUntil(CheckoutFromMallActivity cashier, java.util.function.BooleanSupplier found) throws Exception {
         RecyclerView types = cashier.findViewById(R.id.rv_settlement_type);
         int[] row = {0};
         return AppStart.settle(() -> {
             types.scrollToPosition(row[0]++ % types.getAdapter().getItemCount());
-            return AppStart.texts(cashier.getWindow().getDecorView()).toString().contains(text);
+            return found.getAsBoolean();
         }, 10000);
     }
 
@@ -127,10 +128,17 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         assertEquals("分期付款将跳转至合作方页面完成", ((TextView) tips[0].findViewById(R.id.tv_content)).getText().toString());
         tips[0].findViewById(R.id.btn_disagree).performClick();
 
-        // The credit type, its contract ticked, offers the membership first.
+        // The credit type's month pay opens its repayment plan; with its contract ticked, it offers the membership first.
         choose(again, "额度分期");
-        assertTrue(showsAfterScrolling(again, "消费分期合同"));
-        again.findViewById(R.id.iv_agreement).performClick();
+        View[] tap = new View[1];
+        assertTrue(scrollUntil(again, () -> (tap[0] = AppStart.shown(again.getWindow().getDecorView(), R.id.downpayment_monthpay_layout)) != null));
+        tap[0].performClick();
+        Dialog[] plan = new Dialog[1];
+        assertTrue(AppStart.settle(() -> (plan[0] = ShadowDialog.getLatestDialog()).isShowing()
+                && AppStart.texts(plan[0].getWindow().getDecorView()).contains("还款详情"), 10000));
+        plan[0].dismiss();
+        assertTrue(scrollUntil(again, () -> (tap[0] = AppStart.shown(again.getWindow().getDecorView(), R.id.iv_agreement)) != null));
+        tap[0].performClick(); // ticks the contract
         AppStart.settle(() -> false, 100);
         again.findViewById(R.id.btn_go_pay).performClick();
         Dialog[] vip = new Dialog[1];
