@@ -2,13 +2,15 @@
  * Stand-in for the app's backend server (a plain stand-in, not a rebuild of it). A loopback HTTP
  * server on 127.0.0.1 and a free port that the tests and the start command run, and that the app
  * reaches through its own base-domain setting (DevSettingSharePref / DebugConfig). It keeps in
- * memory the state of the flows the app runs: tokens, SMS codes and login, the user, addresses,
- * the cart, seeded and confirmed orders with their after-sales, bank cards, read messages, favourites,
- * reservations, points, coupons and travellers. Every other
- * endpoint that the app calls is answered from one seed file (stubs/backend/seed.json), shaped as
- * the app's response bean (per value of a request parameter where the seed names one with
- * "byParam"); goods search, goods detail and order previews answer from the seed's catalogue. Multipart uploads keep their files,
- * which are served back at the URLs the upload answers. Any other path gets 404.
+ * memory the state of the flows the app runs: tokens (and cancelled ones), the SMS codes sent, the
+ * reset codes a checked one hands on, each phone's account (login password, real name, avatar) and
+ * the signed-in user with its trade password, the wallet balance, points, the credit an application grants,
+ * addresses, the cart, seeded and confirmed orders with their after-sales, bank cards, read
+ * messages, favourites, reservations, coupons and travellers. Goods search, detail and order
+ * previews answer from the seed's catalogue; every other endpoint that the app calls is answered
+ * from the seed file (stubs/backend/seed.json), shaped as the app's response bean (per value of a
+ * request parameter where the seed names one with "byParam"). Uploaded files and the pages that
+ * answers name (the ad image, the VDI page) are served back at their URLs. Any other path gets 404.
  */
 package com.renvarex.backend;
 
