@@ -46,6 +46,12 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         // The stand-in's order is 59.90; the chosen coupon takes 10 off what Alipay pays.
         java.util.List<String> texts = AppStart.texts(cashier.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("支付宝") && texts.contains("¥59.90") && texts.contains("总支付 ¥ 49.90"));
+        // The coupon row opens the pay type's coupons; closing them keeps the chosen one.
+        cashier.findViewById(R.id.tv_item_settlement_coupon).performClick();
+        Dialog[] coupons = new Dialog[1];
+        assertTrue(AppStart.settle(() -> (coupons[0] = ShadowDialog.getLatestDialog()) != null && coupons[0].isShowing()
+                && AppStart.texts(coupons[0].getWindow().getDecorView()).containsAll(java.util.Arrays.asList("选择优惠券", "满100减10")), 5000));
+        coupons[0].dismiss();
 
         // The user has allowed the device and location info that the risk check collects.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
