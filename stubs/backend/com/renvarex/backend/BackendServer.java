@@ -2,13 +2,15 @@
  * Stand-in for the app's backend server (a plain stand-in, not a rebuild of it). A loopback HTTP
  * server on 127.0.0.1 and a free port that the tests and the start command run, and that the app
  * reaches through its own base-domain setting (DevSettingSharePref / DebugConfig). It keeps in
- * memory the state of the flows the app runs: tokens, SMS codes and login, the user, addresses,
- * the cart, seeded and confirmed orders with their after-sales, bank cards, read messages, favourites,
- * reservations, points, coupons and travellers. Every other
- * endpoint that the app calls is answered from one seed file (stubs/backend/seed.json), shaped as
- * the app's response bean (per value of a request parameter where the seed names one with
- * "byParam"); goods search, goods detail and order previews answer from the seed's catalogue. Multipart uploads keep their files,
- * which are served back at the URLs the upload answers. Any other path gets 404.
+ * memory the state of the flows the app runs: tokens (and cancelled ones), the SMS codes sent, the
+ * reset codes a checked one hands on, each phone's account (login password, real name, avatar) and
+ * the signed-in user with its trade password, the wallet balance, points, the credit an application grants,
+ * addresses, the cart, seeded and confirmed orders with their after-sales, bank cards, read
+ * messages, favourites, reservations, coupons and travellers. Goods search, detail and order
+ * previews answer from the seed's catalogue; every other endpoint that the app calls is answered
+ * from the seed file (stubs/backend/seed.json), shaped as the app's response bean (per value of a
+ * request parameter where the seed names one with "byParam"). Uploaded files and the pages that
+ * answers name (the ad image, the VDI page) are served back at their URLs. Any other path gets 404.
  */
 package com.renvarex.backend;
 
@@ -63,6 +65,8 @@ public class BackendServer {
     private final Set<String> cancelled = new HashSet<>();
     private double balance;
     private int points;
+    /** Whether the credit application (its last step, the bank card) was sent; the stand-in grants it at once. */
+    private boolean creditGranted;
     /** Pages and images that answers name, served beside the uploads: the ad image and the VDI page. */
     private final Map<String, byte[]> pages = new HashMap<>();
     private final JsonArray addresses;
@@ -285,6 +289,7 @@ public class BackendServer {
             "v2/personCenter/accountActive/getBankCardInfo", "v2/personCenter/cashLoan/getBankInfo", "v1/personCenter/accountBinding/verifyBankFour",
             "v2/personCenter/accountActive/getAppAuthentication", "v2/personCenter/account/applyCancelAccount", "v1/personCenter/addEditorPortrait",
             "v1/cashier/cashierInit", "v1/cashier/pay", "v1/cashier/getPaymentString", "v1/personCenter/account/addPoint",
+            "v2/personCenter/accountActive/addCreditBankCard", "v2/personCenter/accountActive/getAmftStatus",
             "v2/EWallet/paymentOut", "v2/EWallet/queryBalance", "v2/personCenter/vdi/queryUserVdiStatus", "v2/personCenter/vdi/startVdi",
             "v1/goods/advert/toGetAdvert", "v2/cashier/defaultBankAuth"));
 
@@ -1127,6 +1132,17 @@ public class BackendServer {
                     data.addProperty("selectedPayType", str(p, "payType"));
                 } else {
                     data.add("productList", new JsonArray());
+                }
+                return ok(data);
+            }
+            case "v2/personCenter/accountActive/addCreditBankCard":
+                creditGranted = true;
+                return ok(seeded(path));
+            case "v2/personCenter/accountActive/getAmftStatus": {
+                // 1000: activated, which the cashier's partner installment and the Me tab's credit entry read.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                if (creditGranted) {
+                    data.addProperty("activeStatus", 1000);
                 }
                 return ok(data);
             }
