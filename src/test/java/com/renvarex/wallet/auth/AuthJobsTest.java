@@ -33,6 +33,7 @@ import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.model.SentRequests;
 import com.renvarex.wallet.model.bean.param.RiskPersonalInfoParam;
 import com.renvarex.wallet.model.bean.response.BankAuthResponse;
+import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.UserBasisInfoHelper;
 
 import org.junit.Before;
@@ -224,6 +225,8 @@ public class AuthJobsTest extends TokenLogin {
         ((EditText) name.findViewById(R.id.et_bank_phone)).setText("13700000000");
         ((EditText) name.findViewById(R.id.et_send_code)).setText("123456");
         ((CheckBox) name.findViewById(R.id.cb_read_agree)).setChecked(true);
+        // The double-tap guard keeps the last tapped id and time across tests; another id resets it.
+        CommonUtils.isFastDoubleClick(0);
         name.findViewById(R.id.tv_commit).performClick();
         Dialog claim = AppStart.dialogWith(R.id.tv_left);
         if (claim != null) {
