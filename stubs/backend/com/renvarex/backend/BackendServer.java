@@ -310,8 +310,7 @@ public class BackendServer {
             }
             case "v1/personCenter/account/smsLogin": {
                 String phone = str(p, "phone");
-                String code = smsCodes.get(phone);
-                if (code == null || !code.equals(str(p, "smsCode"))) {
+                if (!sent(phone, str(p, "smsCode"))) {
                     return fail(CODE_WRONG_SMS, "验证码错误");
                 }
                 smsCodes.remove(phone);
@@ -323,8 +322,7 @@ public class BackendServer {
                 return ok(data);
             }
             case "v1/cashier/checkSmsCode": {
-                String code = smsCodes.get(str(p, "phone"));
-                if (code == null || !code.equals(str(p, "smsCode"))) {
+                if (!sent(str(p, "phone"), str(p, "smsCode"))) {
                     return fail(CODE_WRONG_SMS, "验证码错误");
                 }
                 smsCodes.remove(str(p, "phone"));
@@ -706,8 +704,7 @@ public class BackendServer {
                 return ok(data);
             }
             case "v1/personCenter/accountBinding/verifyPhone": {
-                String code = smsCodes.get(str(p, "phone"));
-                if (code == null || !code.equals(str(p, "checkCode"))) {
+                if (!sent(str(p, "phone"), str(p, "checkCode"))) {
                     return fail(CODE_WRONG_SMS, "验证码错误");
                 }
                 smsCodes.remove(str(p, "phone"));
@@ -874,8 +871,7 @@ public class BackendServer {
             case "v2/personCenter/cashLoan/addCreditBankCard":
             case "v1/personCenter/bankCard/addBankCard": {
                 String phone = str(p, "phoneNumber");
-                String code = smsCodes.get(phone);
-                if (code == null || !code.equals(str(p, "smsCode"))) {
+                if (!sent(phone, str(p, "smsCode"))) {
                     return fail(CODE_WRONG_SMS, "验证码错误");
                 }
                 JsonObject card = new JsonObject();
@@ -966,7 +962,7 @@ public class BackendServer {
                 // The recovery routes send the code with the phones it may have gone to; a right one hands on a reset code.
                 String code = str(p, "verifCode");
                 for (String key : new String[]{"mobile", "newMobile"}) {
-                    if (!code.isEmpty() && code.equals(smsCodes.get(str(p, key)))) {
+                    if (sent(str(p, key), code)) {
                         smsCodes.remove(str(p, key));
                         JsonObject data = new JsonObject();
                         data.addProperty("skip", false);
@@ -1000,8 +996,7 @@ public class BackendServer {
                 return ok(data);
             }
             case "v2/personCenter/accountActive/realAuthen": {
-                String code = smsCodes.get(str(p, "phone"));
-                if (code == null || !code.equals(str(p, "code"))) {
+                if (!sent(str(p, "phone"), str(p, "code"))) {
                     return fail(CODE_WRONG_SMS, "验证码错误");
                 }
                 smsCodes.remove(str(p, "phone"));
@@ -1025,8 +1020,7 @@ public class BackendServer {
             }
             case "v2/personCenter/fundingRepayment/withholdApply": {
                 String phone = cardPhone(str(p, "bankNo"));
-                String code = smsCodes.get(phone);
-                if (code == null || !code.equals(str(p, "smsCode"))) {
+                if (!sent(phone, str(p, "smsCode"))) {
                     return fail(CODE_WRONG_SMS, "验证码错误");
                 }
                 smsCodes.remove(phone);
@@ -1069,8 +1063,7 @@ public class BackendServer {
             }
             case "v2/cashier/defaultBankAuth": {
                 // Signing the payment agreement of a card: the code sent to its phone is checked.
-                String code = smsCodes.get(str(p, "phone"));
-                if (code == null || !code.equals(str(p, "smsCode"))) {
+                if (!sent(str(p, "phone"), str(p, "smsCode"))) {
                     return fail(CODE_WRONG_SMS, "验证码错误");
                 }
                 for (JsonElement card : bankCards) {
@@ -1395,6 +1388,11 @@ public class BackendServer {
             }
         }
         return "";
+    }
+
+    /** Whether code is the one last sent to this phone. */
+    private boolean sent(String phone, String code) {
+        return !code.isEmpty() && code.equals(smsCodes.get(phone));
     }
 
     private int unread() {

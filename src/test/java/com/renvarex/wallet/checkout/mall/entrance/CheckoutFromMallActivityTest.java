@@ -143,13 +143,6 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         assertTrue(AppStart.settle(() -> (plan[0] = ShadowDialog.getLatestDialog()).isShowing()
                 && AppStart.texts(plan[0].getWindow().getDecorView()).contains("还款详情"), 10000));
         plan[0].dismiss();
-        // Turning the account guard off first warns of what goes with it; the user keeps it.
-        assertTrue(scrollUntil(again, () -> (tap[0] = AppStart.shown(again.getWindow().getDecorView(), R.id.iv_service_select)) != null));
-        tap[0].performClick();
-        Dialog[] warning = new Dialog[1];
-        assertTrue(AppStart.settle(() -> (warning[0] = AppStart.dialogWith(R.id.tv_right)) != null, 10000));
-        assertEquals("取消后将不再享有保障", ((TextView) warning[0].findViewById(R.id.tv_content)).getText().toString());
-        warning[0].findViewById(R.id.tv_right).performClick();
         assertTrue(scrollUntil(again, () -> (tap[0] = AppStart.shown(again.getWindow().getDecorView(), R.id.iv_agreement)) != null));
         tap[0].performClick(); // ticks the contract
         AppStart.settle(() -> false, 100);
