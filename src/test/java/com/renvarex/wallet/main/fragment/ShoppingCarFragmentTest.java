@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.mynet.BaseRequestAgent;
 import com.renvarex.app.data.BaseBean;
-import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.mall.entrance.CheckoutFromMallActivity;
 import com.renvarex.wallet.index.AppStart;
@@ -20,11 +19,8 @@ import com.renvarex.wallet.main.ShoppingCarActivity;
 import com.renvarex.wallet.main.ShoppingCarCreateOrderActivity;
 import com.renvarex.wallet.main.data.ShoppingCarResponse;
 import com.renvarex.wallet.model.ApiImpl;
-import com.renvarex.wallet.shopping.ShoppingJobsTest;
-import com.renvarex.wallet.utils.LoginHelper;
+import com.renvarex.wallet.shopping.ShopLogin;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,19 +31,7 @@ import java.util.List;
 
 /** The shopping cart, from its list to the order, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ShoppingCarFragmentTest {
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = AppStart.backend();
-        ShoppingJobsTest.logIn(backend);
-    }
-
-    @After
-    public void tearDown() {
-        LoginHelper.getInstance().logout();
-    }
+public class ShoppingCarFragmentTest extends ShopLogin {
 
     private static List<String> skus(ShoppingCarFragment car) {
         List<String> out = new ArrayList<>();
