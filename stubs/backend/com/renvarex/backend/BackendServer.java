@@ -288,7 +288,7 @@ public class BackendServer {
             "v1/cashier/checkTradPwd", "v2/personCenter/accountActive/getBankName", "v2/cashier/queryBankAuth",
             "v2/personCenter/accountActive/getBankCardInfo", "v2/personCenter/cashLoan/getBankInfo", "v1/personCenter/accountBinding/verifyBankFour",
             "v2/personCenter/accountActive/getAppAuthentication", "v2/personCenter/account/applyCancelAccount", "v1/personCenter/addEditorPortrait",
-            "v1/cashier/cashierInit", "v1/cashier/pay", "v1/cashier/getPaymentString", "v1/personCenter/account/addPoint",
+            "v1/cashier/cashierInit", "v1/cashier/pay", "v1/cashier/getPayResult", "v1/cashier/getPaymentString", "v1/personCenter/account/addPoint",
             "v2/personCenter/accountActive/addCreditBankCard", "v2/personCenter/accountActive/getAmftStatus",
             "v2/EWallet/paymentOut", "v2/EWallet/queryBalance", "v2/personCenter/vdi/queryUserVdiStatus", "v2/personCenter/vdi/startVdi",
             "v1/goods/advert/toGetAdvert", "v2/cashier/defaultBankAuth"));
@@ -326,6 +326,7 @@ public class BackendServer {
                     return fail(CODE_WRONG_SMS, "验证码错误");
                 }
                 smsCodes.remove(str(p, "phone"));
+                passed(str(p, "shoppingOrderNo"), 1);
                 return ok(JsonNull.INSTANCE);
             }
             case "v3/gn/goods/search": {
@@ -411,6 +412,8 @@ public class BackendServer {
                 points -= cost;
                 JsonObject order = newOrder(skuCode, quantity, p.get("addressInfo"));
                 order.getAsJsonObject("skuInfo").addProperty("integral", String.valueOf(cost));
+                // Paid with the points: waiting to be received, with nothing paid in money.
+                order.addProperty("status", 4);
                 JsonObject data = new JsonObject();
                 data.addProperty("orderNo", order.get("orderNo").getAsString());
                 data.addProperty("needPay", false);
@@ -510,8 +513,26 @@ public class BackendServer {
                 info.addProperty("salePrice", price);
                 info.addProperty("amount", price);
                 info.addProperty("totalPrice", total);
-                for (String key : new String[]{"payPrice", "specialPrice", "discountPrice"}) {
+                for (String key : new String[]{"payPrice", "specialPrice"}) {
                     data.addProperty(key, total);
+                }
+                // What the VIP card takes off: the goods at their VIP price.
+                data.addProperty("discountPrice", String.format("%.2f", (Double.parseDouble(price) - goods(skuCode).get(goods(skuCode).has("vipPrice") ? "vipPrice" : "salePrice").getAsDouble()) * quantity));
+                // An add-on is ticked only where the request names it.
+                Set<String> ticked = new HashSet<>();
+                for (JsonElement code : p.get("valueAddList") instanceof JsonArray ? p.getAsJsonArray("valueAddList") : new JsonArray()) {
+                    ticked.add(code.getAsString());
+                }
+                for (JsonElement add : data.getAsJsonObject("valueAdd").getAsJsonArray("valueAddList")) {
+                    add.getAsJsonObject().addProperty("isCheck", ticked.contains(str(add.getAsJsonObject(), "valueAddSkuCode")) ? 1 : 0);
+                }
+                // The catalogue's goods that take a delivery date, an install date, or show an activity notice.
+                for (String key : new String[]{"reserving", "install"}) {
+                    data.addProperty(key, goods(skuCode).has(key) && goods(skuCode).get(key).getAsBoolean());
+                }
+                if (goods(skuCode).has("alert")) {
+                    goods(skuCode).getAsJsonObject("alert").entrySet().forEach(field -> data.add(field.getKey(), field.getValue()));
+                    data.addProperty("alertOpen", true);
                 }
                 if (data.has("receiverJo")) {
                     data.add("receiverJo", defaultAddress());
@@ -808,10 +829,22 @@ public class BackendServer {
                 if (skus.isEmpty()) {
                     return fail(CODE_FAIL, "请选择要结算的商品");
                 }
-                JsonObject order = null;
+                // One car order (cartOrder 1) for the selected lines, each line a sub-order, at their summed amount.
+                JsonArray lines = new JsonArray();
+                double total = 0;
                 for (String sku : skus) {
-                    order = newOrder(sku, cart.remove(sku), p.get("address"));
+                    JsonObject line = newOrder(sku, cart.remove(sku), p.get("address"));
+                    orders.remove(line);
+                    lines.add(line);
+                    total += line.get("totalAmount").getAsDouble();
                 }
+                JsonObject order = lines.get(0).getAsJsonObject().deepCopy();
+                order.addProperty("orderNo", "SC" + (nextId++));
+                order.addProperty("cartOrder", 1);
+                order.addProperty("totalAmount", String.format("%.2f", total));
+                order.addProperty("goodsAmount", String.format("%.2f", total));
+                order.add("subOrderList", lines);
+                orders.add(order);
                 JsonObject data = new JsonObject();
                 data.addProperty("orderNo", order.get("orderNo").getAsString());
                 data.addProperty("needPay", true);
@@ -824,6 +857,7 @@ public class BackendServer {
                     return fail(CODE_FAIL, "商品信息缺失");
                 }
                 JsonObject order = newOrder(str(sku, "skuCode"), Math.max(1, sku.get("quantity").getAsInt()), p.get("address"));
+                order.addProperty("totalAmount", charge(p, str(sku, "skuCode"), Math.max(1, sku.get("quantity").getAsInt())));
                 JsonObject data = new JsonObject();
                 data.addProperty("orderNo", order.get("orderNo").getAsString());
                 data.addProperty("remainingTime", "1800");
@@ -1033,6 +1067,9 @@ public class BackendServer {
                 boolean right = payPwd != null && payPwd.equals(str(p, "pwd"));
                 data.addProperty("status", right);
                 data.addProperty("payPwdErrorCount", right ? 0 : 1);
+                if (right) {
+                    passed(str(p, "shoppingOrderNo"), 2);
+                }
                 return ok(data);
             }
             case "v2/personCenter/accountActive/getBankName": {
@@ -1146,7 +1183,41 @@ public class BackendServer {
                 }
                 JsonObject choices = seeded(path).getAsJsonObject();
                 JsonObject data = (choices.has(str(p, "id")) ? choices.get(str(p, "id")) : choices.get("*")).getAsJsonObject().deepCopy();
-                data.addProperty("creditAmount", order.get("totalAmount").getAsDouble());
+                // A bank card pays the whole amount; other types pay the down payment the request names
+                // (sent as createOrderPayType) and the rest through the type itself.
+                boolean bank = "BANK_PAY".equals(str(p, "payType"));
+                double total = order.get("totalAmount").getAsDouble();
+                double down = bank || !str(p, "createOrderPayType").matches("\\d+(\\.\\d+)?") ? 0 : Double.parseDouble(str(p, "createOrderPayType"));
+                data.addProperty("creditAmount", bank ? 0 : total - down);
+                data.addProperty("downPaymentAmount", down);
+                String card = "";
+                for (JsonElement each : bankCards) {
+                    String bankNo = str(each.getAsJsonObject(), "bankNo");
+                    if (str(each.getAsJsonObject(), "id").equals(str(p, "id")) && bankNo.length() > 4) {
+                        card = str(each.getAsJsonObject(), "bankName") + " " + bankNo.substring(bankNo.length() - 4);
+                    }
+                }
+                if (data.has("needSendSMSWithBank") && bank) {
+                    data.addProperty("needSendSMSWithBank", card);
+                }
+                if (data.has("tooltips")) {
+                    data.getAsJsonObject("tooltips").addProperty("content", String.format(bank ? "本次将使用银行卡（%s）支付¥%.2f，确认继续吗？"
+                            : "本次将使用额度支付¥%2$.2f，确认继续吗？", card, total - down));
+                }
+                // The steps asked for (1 the SMS code, 2 the trade password, 3 both) must pass before the order is paid.
+                order.addProperty("payStep", data.get("identifyingCode").getAsInt());
+                passed(order.get("orderNo").getAsString(), 0);
+                return ok(data);
+            }
+            case "v1/cashier/getPayResult": {
+                // PayResult: 2 paid, 6 closed, 1 still paying.
+                JsonObject order = order(str(p, "orderNo"));
+                if (order == null) {
+                    return fail(CODE_FAIL, "订单不存在");
+                }
+                int status = order.get("status").getAsInt();
+                JsonObject data = new JsonObject();
+                data.addProperty("payStatus", status == 6 ? 6 : status == 1 || status == 2 ? 1 : 2);
                 return ok(data);
             }
             case "v1/cashier/getPaymentString": {
@@ -1229,10 +1300,71 @@ public class BackendServer {
         order.addProperty("createTime", "2026-01-01 10:00:00");
         order.addProperty("totalAmount", String.format("%.2f", price * quantity));
         order.addProperty("realPaidAmount", "0.00");
+        order.addProperty("whetherAfterSale", 1);
         order.add("skuInfo", sku);
         order.add("receiverJo", address != null && address.isJsonObject() ? address : addresses.get(0));
         orders.add(order);
         return order;
+    }
+
+    /**
+     * What an order confirmed from its preview (createOrderSc_v2.0, as this user got it) charges: the goods and the
+     * add-ons ticked, less the coupon (up to the goods), plus the freight less its ticket (up to the freight).
+     */
+    private String charge(JsonObject p, String skuCode, int quantity) {
+        JsonObject choices = seeded("v1/order/createOrderSc_v2.0").getAsJsonObject();
+        JsonObject preview = (choices.has(str(p, "userId")) ? choices.get(str(p, "userId")) : choices.get("*")).getAsJsonObject();
+        double goods = goods(skuCode).get("salePrice").getAsDouble() * quantity;
+        double freight = preview.get("freight").getAsDouble();
+        double total = goods + freight;
+        Set<String> ticked = new HashSet<>();
+        for (JsonElement code : p.get("skuCodes") instanceof JsonArray ? p.getAsJsonArray("skuCodes") : new JsonArray()) {
+            ticked.add(code.getAsString());
+        }
+        for (JsonElement add : preview.getAsJsonObject("valueAdd").getAsJsonArray("valueAddList")) {
+            total += ticked.contains(str(add.getAsJsonObject(), "valueAddSkuCode")) ? add.getAsJsonObject().get("valueAddPrice").getAsDouble() : 0;
+        }
+        for (JsonElement card : preview.getAsJsonArray("cardList")) {
+            if (str(card.getAsJsonObject(), "id").equals(str(p, "cardIdValue"))) {
+                total -= Math.min(goods, card.getAsJsonObject().get("price").getAsDouble());
+                break;
+            }
+        }
+        for (JsonElement ticket : preview.getAsJsonArray("freightTicketList")) {
+            JsonObject t = ticket.getAsJsonObject();
+            if (str(t, "id").equals(str(p, "freightTicketId"))) {
+                total -= num(t, 0, "freightFree") == 1 ? freight : Math.min(freight, t.get("price").getAsDouble());
+                break;
+            }
+        }
+        return String.format("%.2f", Math.max(0, total));
+    }
+
+    /** A payment step passed (1 the SMS code, 2 the trade password); once none that cashier/pay asked for is left, the order is paid. */
+    private void passed(String orderNo, int step) {
+        JsonObject order = order(orderNo);
+        if (order == null || !order.has("payStep")) {
+            return;
+        }
+        int left = order.get("payStep").getAsInt() & ~step;
+        order.addProperty("payStep", left);
+        if (left == 0) {
+            paid(order);
+        }
+    }
+
+    /** The order (and each line of a car order) paid and waiting to be received, its amount paid. */
+    private static void paid(JsonObject order) {
+        order.remove("payStep");
+        JsonArray lines = new JsonArray();
+        lines.add(order);
+        if (order.has("subOrderList")) {
+            lines.addAll(order.getAsJsonArray("subOrderList"));
+        }
+        for (JsonElement line : lines) {
+            line.getAsJsonObject().addProperty("status", 4);
+            line.getAsJsonObject().add("realPaidAmount", line.getAsJsonObject().get("totalAmount"));
+        }
     }
 
     /** The order as the order list shows it (OrderListResponseNew.OrderItem with one child). */
@@ -1261,6 +1393,14 @@ public class BackendServer {
         for (String key : new String[]{"extPayInfo", "isAfterSale", "logisticsNo", "supplierName", "deliveryMethod"}) {
             if (order.has(key)) {
                 (key.equals("extPayInfo") || key.equals("isAfterSale") ? item : child).add(key, order.get(key));
+            }
+        }
+        if (order.has("subOrderList")) {
+            // A car order lists each of its lines as a child.
+            item.add("cartOrder", order.get("cartOrder"));
+            children = new JsonArray();
+            for (JsonElement line : order.getAsJsonArray("subOrderList")) {
+                children.add(listItem(line.getAsJsonObject()).getAsJsonArray("orderList").get(0));
             }
         }
         item.add("orderList", children);
@@ -1332,6 +1472,12 @@ public class BackendServer {
         for (JsonObject order : orders) {
             if (order.get("orderNo").getAsString().equals(orderNo)) {
                 return order;
+            }
+            // A line of a car order, by its own number.
+            for (JsonElement line : order.has("subOrderList") ? order.getAsJsonArray("subOrderList") : new JsonArray()) {
+                if (str(line.getAsJsonObject(), "orderNo").equals(orderNo)) {
+                    return line.getAsJsonObject();
+                }
             }
         }
         return null;

@@ -79,15 +79,17 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         confirm.findViewById(R.id.cb_ai_card).performClick();
         AppStart.settle(() -> false, 200);
 
+        // No add-on is ticked: 129.00 less the coupon, with the freight waived.
+        assertEquals("待支付¥128.00", ((TextView) confirm.findViewById(R.id.confirm_order_total_price)).getText().toString());
         confirm.findViewById(R.id.container_ok).performClick();
         Intent[] next = new Intent[1];
         assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
         assertEquals(CheckoutFromMallActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(next[0].getStringExtra(CheckoutFromMallActivity.EXTRA_ORDER_NO).startsWith("SC"));
         assertTrue(confirm.isFinishing());
-        // The cashier shows the amount of the order that was just made.
+        // The cashier charges the amount the confirm screen showed.
         TextView amount = Robolectric.buildActivity(CheckoutFromMallActivity.class, next[0]).setup().get().findViewById(R.id.tv_mall_order_amount);
-        assertTrue(AppStart.settle(() -> "¥129.00".contentEquals(amount.getText()), 10000));
+        assertTrue(AppStart.settle(() -> "¥128.00".contentEquals(amount.getText()), 10000));
     }
 
     @Test
