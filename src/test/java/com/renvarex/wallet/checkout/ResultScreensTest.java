@@ -33,6 +33,11 @@ public class ResultScreensTest extends CheckoutLogin {
                 .putExtra("EXTRA_STATE", CheckoutMallResultActivity.STATE_LAZY_REFRESH).putExtra("EXTRA_EXTEND", extend);
         CheckoutMallResultActivity screen = Robolectric.buildActivity(CheckoutMallResultActivity.class, intent).setup().get();
         assertTrue(shows(screen, "支付中..."));
+        // A paid order's result is success.
+        intent.putExtra("EXTRA_EXTEND", CheckoutUtils.MallExtra.getMallExtraExtend("SC903", "BANK_PAY", "", 0));
+        CheckoutMallResultActivity paid = Robolectric.buildActivity(CheckoutMallResultActivity.class, intent).setup().get();
+        assertTrue(shows(paid, "支付成功，订单确认中"));
+        intent.putExtra("EXTRA_EXTEND", extend);
 
         intent.putExtra("EXTRA_STATE", CheckoutMallResultActivity.STATE_FAIL);
         CheckoutMallResultActivity failed = Robolectric.buildActivity(CheckoutMallResultActivity.class, intent).setup().get();

@@ -15,6 +15,7 @@ import com.renvarex.wallet.checkout.mall.entrance.CheckoutFromMallActivity;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.me.view.activity.MyCardActivity;
+import com.renvarex.wallet.me.view.activity.MyOrderActivity;
 import com.renvarex.wallet.checkout.mall.result.JfCheckoutMallResultActivity;
 import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
 import com.renvarex.wallet.shopping.confirm02.ConfirmOrderAct;
@@ -137,6 +138,10 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
         assertEquals(JfCheckoutMallResultActivity.class.getName(), next[0].getComponent().getClassName());
         pointsDetail("积分账户：4500积分");
+        // Paid with the points, the order is listed as waiting to be received.
+        MyOrderActivity.startIt(RuntimeEnvironment.getApplication(), "4");
+        View orders = Robolectric.buildActivity(MyOrderActivity.class, nextStarted()).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> AppStart.shown(orders, R.id.ptrlv) != null && shows(AppStart.shown(orders, R.id.ptrlv), "保温杯"), 10000));
     }
 
     @Test

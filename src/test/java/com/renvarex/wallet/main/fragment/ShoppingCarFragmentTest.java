@@ -111,6 +111,10 @@ public class ShoppingCarFragmentTest extends ShopLogin {
         // Two of the black earphones and the cup: the car's own lines and total.
         assertTrue(AppStart.texts(order.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("317.90")));
         order.findViewById(R.id.btn_submit_order).performClick();
-        assertEquals(CheckoutFromMallActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
+        Intent cashier = AppStart.nextStarted();
+        assertEquals(CheckoutFromMallActivity.class.getName(), cashier.getComponent().getClassName());
+        // One order for both lines, at the car's total.
+        android.widget.TextView amount = Robolectric.buildActivity(CheckoutFromMallActivity.class, cashier).setup().get().findViewById(R.id.tv_mall_order_amount);
+        assertTrue(AppStart.settle(() -> "¥317.90".contentEquals(amount.getText()), 10000));
     }
 }

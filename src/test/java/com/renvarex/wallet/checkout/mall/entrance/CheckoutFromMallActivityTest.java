@@ -24,6 +24,8 @@ import com.renvarex.wallet.checkout.mall.result.CheckoutMallResultActivity;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.index.view.activity.SetPwdStatusActivity;
 import com.renvarex.wallet.index.view.activity.TransactionPwdActivity;
+import com.renvarex.wallet.order.detail.OrderDetailActivity;
+import com.renvarex.wallet.shopping.ConfirmOrderJobsTest;
 import com.renvarex.wallet.utils.LoginHelper;
 
 import org.junit.Test;
@@ -161,7 +163,9 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         ((EditText) set.findViewById(R.id.input_view_pwd)).setText("135790");
         assertEquals(SetPwdStatusActivity.class.getName(), nextStarted().getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
-        CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), "SC901");
+        // The user buys the earphones and pays at the cashier.
+        String orderNo = ConfirmOrderJobsTest.placeOrder();
+        CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), orderNo);
         CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
         // The user's two cards come from the backend stand-in; the second one is chosen.
         assertTrue(AppStart.settle(() -> {
@@ -185,5 +189,10 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         // The one that was set passes.
         ((EditText) pwd[0].findViewById(R.id.inputview_dialog)).setText("135790");
         assertEquals(CheckoutMallResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // The order is paid: it waits to be received and offers the after-sale.
+        OrderDetailActivity.startIt(cashier, orderNo);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, nextStarted()).setup().get();
+        assertTrue(AppStart.settle(() -> detail.findViewById(R.id.tv_apply_sell).isShown(), 10000));
+        assertTrue(AppStart.texts(detail.getWindow().getDecorView()).contains("待收货"));
     }
 }
