@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.mall.entrance.CheckoutFromMallActivity;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.index.view.activity.ConfirmHouseHoldActivity;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.me.view.activity.MyCardActivity;
 import com.renvarex.wallet.me.view.activity.MyOrderActivity;
@@ -91,6 +92,18 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         // The cashier charges the amount the confirm screen showed.
         TextView amount = Robolectric.buildActivity(CheckoutFromMallActivity.class, next[0]).setup().get().findViewById(R.id.tv_mall_order_amount);
         assertTrue(AppStart.settle(() -> "¥128.00".contentEquals(amount.getText()), 10000));
+    }
+
+    @Test
+    public void theCookerTakesDeliveryAndInstallDatesAndThePhoneShowsItsActivityNotice() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderAct.class).putExtra("quantity", 1).putExtra("skuCode", "SKU1003");
+        ConfirmOrderAct cooker = Robolectric.buildActivity(ConfirmOrderAct.class, intent).setup().get();
+        assertTrue(AppStart.settle(() -> shows(cooker.getWindow().getDecorView(), "安装：2026-01-05[周一]"), 10000));
+        cooker.findViewById(R.id.rl_application_container).performClick();
+        assertEquals(ConfirmHouseHoldActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Robolectric.buildActivity(ConfirmOrderAct.class, intent.putExtra("skuCode", "SKU1004")).setup();
+        assertTrue(AppStart.settle(() -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去开通额度"), 10000));
     }
 
     @Test
