@@ -37,6 +37,10 @@ public class ResultScreensTest extends CheckoutLogin {
         intent.putExtra("EXTRA_EXTEND", CheckoutUtils.MallExtra.getMallExtraExtend("SC903", "BANK_PAY", "", 0));
         CheckoutMallResultActivity paid = Robolectric.buildActivity(CheckoutMallResultActivity.class, intent).setup().get();
         assertTrue(shows(paid, "支付成功，订单确认中"));
+        // Paid on the partner's credit, it goes on to the partner's result.
+        intent.putExtra("EXTRA_EXTEND", CheckoutUtils.MallExtra.getMallExtraExtend("SC903", "amftPay", "", 0));
+        Robolectric.buildActivity(CheckoutMallResultActivity.class, intent).setup();
+        assertTrue(CheckoutAmftResultActivity.class.getName().equals(AppStart.nextStarted().getComponent().getClassName()));
         intent.putExtra("EXTRA_EXTEND", extend);
 
         intent.putExtra("EXTRA_STATE", CheckoutMallResultActivity.STATE_FAIL);
