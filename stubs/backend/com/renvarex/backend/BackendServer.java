@@ -70,7 +70,10 @@ public class BackendServer {
     /** Pages and images that answers name, served beside the uploads: the ad image and the VDI page. */
     private final Map<String, byte[]> pages = new HashMap<>();
     private final JsonArray addresses;
-    private final JsonArray bankCards;
+    /** The signed-in user's bank cards; each account's cards by its userId, and the personal info it saved. */
+    private JsonArray bankCards = new JsonArray();
+    private final Map<String, JsonArray> cards = new HashMap<>();
+    private final Map<String, JsonObject> personInfos = new HashMap<>();
     private final JsonArray messages;
     private final JsonArray favourites;
     private final JsonArray reserves;
@@ -92,7 +95,6 @@ public class BackendServer {
         }
         JsonObject state = seed.getAsJsonObject("state");
         addresses = state.getAsJsonArray("addresses").deepCopy();
-        bankCards = state.getAsJsonArray("bankCards").deepCopy();
         messages = state.getAsJsonArray("messages").deepCopy();
         favourites = state.getAsJsonArray("favourites").deepCopy();
         reserves = seed.getAsJsonObject("paths").getAsJsonArray("v2/order/queryReserveOrder").deepCopy();
@@ -291,6 +293,10 @@ public class BackendServer {
             "v1/cashier/cashierInit", "v1/cashier/pay", "v1/cashier/getPaymentString", "v1/personCenter/account/addPoint",
             "v2/personCenter/accountActive/addCreditBankCard", "v2/personCenter/accountActive/getAmftStatus",
             "v2/EWallet/paymentOut", "v2/EWallet/queryBalance", "v2/personCenter/vdi/queryUserVdiStatus", "v2/personCenter/vdi/startVdi",
+            "v2/personCenter/accountActive/amftFirstExamine", "v2/personCenter/accountActive/getAmftActiveStep",
+            "v2/personCenter/accountActive/saveOCRIdentInfo", "v2/personCenter/cashLoan/getActiveStep", "v2/personCenter/cashLoan/saveAddIdentInfo",
+            "v2/personCenter/accountActive/queryPersonInfo", "v2/personCenter/cashLoan/queryPersonInfo", "v2/personCenter/cashLoan/addPersonInfo",
+            "v2/personCenter/fundingRepayment/getBankInfo", "v1/sc/goods/sku/stock", "v3/order/integral/getFreight", "v3/order/shopOrder/queryRecommendGoods",
             "v1/goods/advert/toGetAdvert", "v2/cashier/defaultBankAuth"));
 
     private static boolean isStateful(String path) {
@@ -315,6 +321,7 @@ public class BackendServer {
                 }
                 smsCodes.remove(phone);
                 user = accounts.containsKey(phone) ? accounts.get(phone) : newAccount(phone);
+                bankCards = cards.get(str(user, "userId"));
                 JsonObject data = user.deepCopy();
                 data.addProperty("accessToken", token);
                 data.addProperty("isSetPwd", payPwd != null);
@@ -382,6 +389,34 @@ public class BackendServer {
                 }
                 data.addProperty("collectStatus", collected ? 1 : 0);
                 data.add("skuSpecs", specs(skuCode));
+                // Its supplier, points, coupons and price rows from the catalogue, and the catalogue goods it comes with.
+                info.addProperty("supplier", goods(skuCode).has("isSelf") && goods(skuCode).get("isSelf").getAsBoolean() ? "自营" : "商家直发");
+                info.addProperty("integral", goods(skuCode).has("integral") ? goods(skuCode).get("integral").getAsString() : "");
+                JsonArray labels = new JsonArray();
+                for (JsonElement card : skuCards(skuCode)) {
+                    labels.add(str(card.getAsJsonObject(), "name"));
+                }
+                info.add("coupons", labels);
+                JsonObject priceDesc = new JsonObject();
+                priceDesc.addProperty("原价", "¥" + goods(skuCode).get("salePrice").getAsString());
+                priceDesc.addProperty("会员价", "¥" + str(goods(skuCode), "vipPrice", "salePrice"));
+                priceDesc.addProperty("预估到手价", "¥" + str(goods(skuCode), "estimatePrice", "salePrice"));
+                data.add("priceDesc", priceDesc);
+                JsonObject giveaways = seed.getAsJsonObject("state").getAsJsonObject("giveaways");
+                if (giveaways.has(skuCode)) {
+                    for (JsonElement gift : giveaways.getAsJsonArray(skuCode)) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("skuCode", gift.getAsString());
+                        item.addProperty("name", goods(gift.getAsString()).get("name").getAsString());
+                        item.addProperty("src", "");
+                        item.addProperty("srcIp", "");
+                        item.addProperty("salePrice", goods(gift.getAsString()).get("salePrice").getAsString());
+                        item.addProperty("specValue", specs(gift.getAsString()).get(0).getAsJsonObject().getAsJsonArray("specValues").get(0).getAsJsonObject().get("specValue").getAsString());
+                        data.getAsJsonObject("giveawayInfo").getAsJsonArray("thaliSkuList").add(item);
+                    }
+                } else {
+                    data.remove("giveawayInfo");
+                }
                 return ok(data);
             }
             case "v1/sc/goods/sku/getIntegralSku": {
@@ -394,6 +429,7 @@ public class BackendServer {
                 data.addProperty("id", skuCode);
                 data.addProperty("amount", goods(skuCode).get("salePrice").getAsString());
                 data.addProperty("integral", goods(skuCode).get("integral").getAsString());
+                data.addProperty("beforeSeckillPrice", goods(skuCode).get("salePrice").getAsString());
                 data.add("skuSpecs", specs(skuCode));
                 return ok(data);
             }
@@ -422,8 +458,9 @@ public class BackendServer {
                 return ok(data);
             }
             case "v2/couponCard/getSkuCardList": {
-                // A card the user holds already reads as received.
+                // The coupons the SKU's price reaches; a card the user holds already reads as received.
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.add("cardList", skuCards(str(p, "skuId")));
                 for (JsonElement card : data.getAsJsonArray("cardList")) {
                     card.getAsJsonObject().addProperty("isReceive", heldCoupon(str(card.getAsJsonObject(), "code")) != null ? 1 : 0);
                 }
@@ -738,6 +775,7 @@ public class BackendServer {
                 return fail(CODE_FAIL, "一键登录不可用，请使用短信验证码登录");
             case "v1/personCenter/account/logout":
                 user = null;
+                bankCards = new JsonArray();
                 return ok(JsonNull.INSTANCE);
             case "v3/sys/userInfo/getBasisInfo": {
                 JsonObject data = new JsonObject();
@@ -874,13 +912,37 @@ public class BackendServer {
                 if (!sent(phone, str(p, "smsCode"))) {
                     return fail(CODE_WRONG_SMS, "验证码错误");
                 }
+                if (user == null) {
+                    return fail(CODE_FAIL, "请先登录");
+                }
+                smsCodes.remove(phone);
                 JsonObject card = new JsonObject();
                 card.addProperty("id", nextId++);
                 card.addProperty("bankName", bankName(str(p, "bankCardNumber")));
                 card.addProperty("bankType", "储蓄卡");
                 card.addProperty("bankNo", str(p, "bankCardNumber"));
+                card.addProperty("bankPerson", str(user, "realName"));
                 card.addProperty("bankPhone", phone);
+                card.addProperty("payType", "BANK_PAY");
                 card.addProperty("isDefault", bankCards.size() == 0 ? 1 : 0);
+                // The products of the seeded cards; the new card is the default of those no other card of the user is.
+                JsonArray products = new JsonArray();
+                for (JsonElement seeded : seed.getAsJsonObject("state").getAsJsonArray("bankCards")) {
+                    for (JsonElement product : seeded.getAsJsonObject().getAsJsonArray("bankProductList")) {
+                        String code = str(product.getAsJsonObject(), "productCode");
+                        boolean listed = false;
+                        for (JsonElement each : products) {
+                            listed |= str(each.getAsJsonObject(), "productCode").equals(code);
+                        }
+                        if (!listed) {
+                            JsonObject own = product.getAsJsonObject().deepCopy();
+                            own.addProperty("isDefault", defaultCard(code) == null ? 1 : 0);
+                            own.addProperty("canModify", 1);
+                            products.add(own);
+                        }
+                    }
+                }
+                card.add("bankProductList", products);
                 bankCards.add(card);
                 return ok(JsonNull.INSTANCE);
             }
@@ -891,6 +953,13 @@ public class BackendServer {
                     boolean match = card.getAsJsonObject().get("id").getAsString().equals(id);
                     card.getAsJsonObject().addProperty("isDefault", match ? 1 : 0);
                     found |= match;
+                    // The card becomes the default of the asked product (situationCode) in place of the user's other card.
+                    JsonArray products = card.getAsJsonObject().getAsJsonArray("bankProductList");
+                    for (JsonElement product : products == null ? new JsonArray() : products) {
+                        if (str(product.getAsJsonObject(), "productCode").equals(str(p, "situationCode"))) {
+                            product.getAsJsonObject().addProperty("isDefault", match ? 1 : 0);
+                        }
+                    }
                 }
                 return found ? ok(JsonNull.INSTANCE) : fail(CODE_FAIL, "银行卡不存在");
             }
@@ -1079,16 +1148,128 @@ public class BackendServer {
             case "v2/personCenter/cashLoan/getBankInfo": {
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
                 data.add("bankList", bankCards);
+                data.addProperty("name", user == null ? "" : str(user, "realName"));
                 return ok(data);
             }
-            case "v1/personCenter/accountBinding/verifyBankFour":
-                for (JsonElement card : bankCards) {
-                    String bankNo = str(card.getAsJsonObject(), "bankNo");
-                    if (bankNo.equals(str(p, "ownBanknumber"))) {
+            case "v2/personCenter/accountActive/amftFirstExamine":
+            case "v2/personCenter/accountActive/getAmftActiveStep":
+            case "v2/personCenter/accountActive/saveOCRIdentInfo":
+            case "v2/personCenter/cashLoan/getActiveStep":
+            case "v2/personCenter/cashLoan/saveAddIdentInfo": {
+                // The seeded step for the signed-in user's own idPerson.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("idPerson", user == null ? "" : str(user, "idPerson"));
+                return ok(data);
+            }
+            case "v2/personCenter/cashLoan/addPersonInfo": {
+                // Kept as the user's own answers, under the keys that the two forms read back (queryPersonInfo).
+                if (user == null) {
+                    return fail(CODE_FAIL, "请先登录");
+                }
+                JsonObject info = new JsonObject();
+                JsonObject risk = p.get("riskPersonalInfo") instanceof JsonObject ? p.getAsJsonObject("riskPersonalInfo") : new JsonObject();
+                String[][] keys = {{"companyName", "companyName"}, {"companyProvince", "companyProvince"}, {"companyAddress", "companyAddress"},
+                        {"companyMobile", "companyPhoneNum"}, {"liveAddress", "liveAddress"}, {"professionCode", "vocationId"},
+                        {"familyRelationCode", "homeRelationship"}, {"otherRelationCode", "otherRelationship"}, {"industryCode", "industryId"},
+                        {"salaryOffDay", "salaryDate"}, {"income", "monthlyIncome"}, {"liveTypeCode", "houseInfo"}, {"loanUse", "loanUse"},
+                        {"email", "email"}, {"vocationName", "profession"}, {"profession", "profession"}, {"familyName", "homeContact"},
+                        {"familyPhone", "homeContactPhone"}, {"familyRelation", "homeContactRelation"}, {"otherName", "otherContact"},
+                        {"otherPhone", "otherContactPhone"}, {"otherRelation", "otherContactRelation"}};
+                for (String[] key : keys) {
+                    JsonArray typed = risk.get(key[1]) instanceof JsonArray ? risk.getAsJsonArray(key[1]) : new JsonArray();
+                    String value = typed.size() > 0 ? str(typed.get(0).getAsJsonObject(), "content") : str(p, key[1]);
+                    if (!value.isEmpty()) {
+                        info.addProperty(key[0], value);
+                    }
+                }
+                personInfos.put(str(user, "userId"), info);
+                return ok(seeded(path));
+            }
+            case "v2/personCenter/accountActive/queryPersonInfo":
+            case "v2/personCenter/cashLoan/queryPersonInfo": {
+                // The seeded agreements with the answers the user saved, none for a new user.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                JsonObject saved = user == null ? null : personInfos.get(str(user, "userId"));
+                for (Map.Entry<String, JsonElement> field : saved == null ? new JsonObject().entrySet() : saved.entrySet()) {
+                    data.add(field.getKey(), field.getValue());
+                }
+                return ok(data);
+            }
+            case "v2/personCenter/fundingRepayment/getBankInfo": {
+                // The user's default card, which the repayment is taken from.
+                JsonObject card = null;
+                for (JsonElement each : bankCards) {
+                    if (card == null || num(each.getAsJsonObject(), 0, "isDefault") == 1) {
+                        card = each.getAsJsonObject();
+                    }
+                }
+                if (card == null) {
+                    return fail(CODE_FAIL, "请先添加银行卡");
+                }
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                for (String key : new String[]{"id", "bankNo", "bankName", "bankPhone", "bankPerson", "isDefault"}) {
+                    data.add(key, card.get(key));
+                }
+                return ok(data);
+            }
+            case "v1/sc/goods/sku/stock": {
+                // The catalogue SKU's stock in the asked province (seed: state.stock, "*" for any other).
+                JsonObject stock = seed.getAsJsonObject("state").getAsJsonObject("stock");
+                JsonObject regions = stock.getAsJsonObject(stock.has(str(p, "skuCode")) ? str(p, "skuCode") : "*");
+                boolean known = seed.getAsJsonObject("state").getAsJsonObject("goods").has(str(p, "skuCode"));
+                return ok(known ? regions.get(regions.has(str(p, "province")) ? str(p, "province") : "*") : new com.google.gson.JsonPrimitive(0));
+            }
+            case "v3/order/integral/getFreight": {
+                // Free for goods tagged 包邮; the app sends the SKU under skuCode or, from the order page, under quantity.
+                String skuCode = seed.getAsJsonObject("state").getAsJsonObject("goods").has(str(p, "skuCode")) ? str(p, "skuCode") : str(p, "quantity");
+                JsonArray tags = goods(skuCode).getAsJsonArray("tag");
+                JsonObject data = new JsonObject();
+                data.addProperty("integralFreight", tags != null && tags.contains(new com.google.gson.JsonPrimitive("包邮")) ? "0.00" : "10.00");
+                return ok(data);
+            }
+            case "v3/order/shopOrder/queryRecommendGoods": {
+                // The best-selling catalogue goods that the page does not hold yet, at its estimated price.
+                Set<String> asked = new HashSet<>();
+                for (JsonElement sku : p.get("skuCodes") instanceof JsonArray ? p.getAsJsonArray("skuCodes") : new JsonArray()) {
+                    asked.add(sku.getAsString());
+                    asked.add(goods(sku.getAsString()).get("name").getAsString());
+                }
+                JsonObject catalogue = seed.getAsJsonObject("state").getAsJsonObject("goods");
+                String best = null;
+                for (String sku : catalogue.keySet()) {
+                    JsonObject goods = catalogue.getAsJsonObject(sku);
+                    if (!asked.contains(sku) && !asked.contains(goods.get("name").getAsString())
+                            && (best == null || goods.get("sales").getAsInt() > catalogue.getAsJsonObject(best).get("sales").getAsInt())) {
+                        best = sku;
+                    }
+                }
+                if (best == null) {
+                    return fail(CODE_FAIL, "暂无推荐商品");
+                }
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("skuCode", best);
+                data.addProperty("name", goods(best).get("name").getAsString());
+                data.addProperty("salePrice", goods(best).get("salePrice").getAsString());
+                data.addProperty("specialPrice", goods(best).get("estimatePrice").getAsString());
+                JsonObject spec = specs(best).get(0).getAsJsonObject();
+                JsonObject goodsSpec = new JsonObject();
+                goodsSpec.addProperty("specAlias", spec.get("name").getAsString());
+                goodsSpec.addProperty("specValue", spec.getAsJsonArray("specValues").get(0).getAsJsonObject().get("specValue").getAsString());
+                data.getAsJsonArray("goodsSpecs").add(goodsSpec);
+                return ok(data);
+            }
+            case "v1/personCenter/accountBinding/verifyBankFour": {
+                // A card of the account (accountName: its login phone) with the phone it was bound with, held in the account's real name.
+                JsonObject account = accounts.get(str(p, "accountName"));
+                for (JsonElement card : account == null ? new JsonArray() : cards.get(str(account, "userId"))) {
+                    JsonObject c = card.getAsJsonObject();
+                    if (str(c, "bankNo").equals(str(p, "ownBanknumber")) && str(c, "bankPhone").equals(str(p, "phone"))
+                            && !str(account, "realName").isEmpty() && str(c, "bankPerson").equals(str(account, "realName"))) {
                         return ok(JsonNull.INSTANCE);
                     }
                 }
                 return fail(CODE_FAIL, "银行卡信息不匹配");
+            }
             case "v2/personCenter/accountActive/getAppAuthentication": {
                 // A fresh sign each time, as the ID-card capture refuses one it has seen.
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
@@ -1100,7 +1281,10 @@ public class BackendServer {
                 // The account goes; its session then answers as logged out by the server.
                 if (user != null) {
                     accounts.remove(str(user, "phone"));
+                    cards.remove(str(user, "userId"));
+                    personInfos.remove(str(user, "userId"));
                     user = null;
+                    bankCards = new JsonArray();
                 }
                 cancelled.add(token);
                 return ok(JsonNull.INSTANCE);
@@ -1302,6 +1486,17 @@ public class BackendServer {
         return specs;
     }
 
+    /** The seeded SKU coupons whose threshold the SKU's catalogue price reaches. */
+    private JsonArray skuCards(String skuCode) {
+        JsonArray list = new JsonArray();
+        for (JsonElement card : seeded("v2/couponCard/getSkuCardList").getAsJsonObject().getAsJsonArray("cardList")) {
+            if (goods(skuCode).get("salePrice").getAsDouble() >= card.getAsJsonObject().get("paymentLimit").getAsDouble()) {
+                list.add(card.deepCopy());
+            }
+        }
+        return list;
+    }
+
     private JsonObject heldCoupon(String code) {
         for (JsonElement coupon : coupons.getAsJsonArray("couponActivationList")) {
             if (str(coupon.getAsJsonObject(), "couponCode").equals(code)) {
@@ -1357,6 +1552,14 @@ public class BackendServer {
         account.addProperty("ucAccountId", 1);
         account.addProperty("status", true);
         moveAccount(account, phone);
+        // The seeded cards bound with this phone are its own.
+        JsonArray own = new JsonArray();
+        for (JsonElement card : seed.getAsJsonObject("state").getAsJsonArray("bankCards")) {
+            if (str(card.getAsJsonObject(), "bankPhone").equals(phone)) {
+                own.add(card.deepCopy());
+            }
+        }
+        cards.put(str(account, "userId"), own);
         return account;
     }
 
@@ -1378,16 +1581,27 @@ public class BackendServer {
         return "";
     }
 
-    /** The phone of the card with this number: an added card, or the seeded withholding card. */
+    /** The phone of the signed-in user's card with this number. */
     private String cardPhone(String bankNo) {
-        JsonArray cards = bankCards.deepCopy();
-        cards.add(seeded("v2/personCenter/fundingRepayment/getBankInfo"));
-        for (JsonElement card : cards) {
+        for (JsonElement card : bankCards) {
             if (str(card.getAsJsonObject(), "bankNo").equals(bankNo)) {
                 return str(card.getAsJsonObject(), "bankPhone");
             }
         }
         return "";
+    }
+
+    /** The signed-in user's card that is the default of a product, or null. */
+    private JsonObject defaultCard(String productCode) {
+        for (JsonElement card : bankCards) {
+            JsonArray products = card.getAsJsonObject().getAsJsonArray("bankProductList");
+            for (JsonElement product : products == null ? new JsonArray() : products) {
+                if (str(product.getAsJsonObject(), "productCode").equals(productCode) && num(product.getAsJsonObject(), 0, "isDefault") == 1) {
+                    return card.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** Whether code is the one last sent to this phone. */

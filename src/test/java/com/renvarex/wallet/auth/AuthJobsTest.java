@@ -33,6 +33,7 @@ import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.model.SentRequests;
 import com.renvarex.wallet.model.bean.param.RiskPersonalInfoParam;
 import com.renvarex.wallet.model.bean.response.BankAuthResponse;
+import com.renvarex.wallet.shopping.ShoppingJobsTest;
 import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.UserBasisInfoHelper;
 
@@ -108,16 +109,14 @@ public class AuthJobsTest extends TokenLogin {
         Fragment info = page(auth);
         assertTrue(info instanceof PersonInfoFragment);
         EditText email = auth.findViewById(R.id.et_email);
-        // The saved answers come back, but their email is not one.
-        assertTrue(AppStart.settle(() -> "示例".equals(email.getText().toString()), 10000));
+        AppStart.settle(() -> false, 1000);
+        fill(auth);
+        email.setText("me");
         auth.findViewById(R.id.btn_next).performClick();
         assertTrue(toast("请输入正确的邮箱地址"));
 
         email.setText("me@example.com");
-        ((EditText) auth.findViewById(R.id.et_receiving_name)).setText("示例贸易有限公司");
-        ((EditText) auth.findViewById(R.id.et_company_phone)).setText("010");
-        ((EditText) auth.findViewById(R.id.et_company_phone_middle)).setText("12345678");
-        ((EditText) auth.findViewById(R.id.et_detail_address)).setText("示例路一号楼");
+        ((EditText) auth.findViewById(R.id.et_contacts_phone)).setText("13600000000");
         auth.findViewById(R.id.btn_next).performClick();
         assertTrue(toast("家庭联系人与其他联系人不能为同一个人，请重新选择"));
 
@@ -149,6 +148,23 @@ public class AuthJobsTest extends TokenLogin {
         assertNotNull(audit);
         assertEquals(CustomWebViewActivity.class.getName(), audit.getComponent().getClassName());
         assertTrue(auth.isFinishing());
+    }
+
+    /** Fills the personal info form; both contacts have the same phone. */
+    private static void fill(AuthActivity auth) {
+        ((TextView) auth.findViewById(R.id.tv_vocation)).setText("工程师");
+        ((EditText) auth.findViewById(R.id.et_email)).setText("me@example.com");
+        ((EditText) auth.findViewById(R.id.et_receiving_name)).setText("深圳贸易有限公司");
+        ((EditText) auth.findViewById(R.id.et_company_phone)).setText("010");
+        ((EditText) auth.findViewById(R.id.et_company_phone_middle)).setText("12345678");
+        ((TextView) auth.findViewById(R.id.tv_address)).setText("广东省深圳市南山区");
+        ((EditText) auth.findViewById(R.id.et_detail_address)).setText("科技园一路一号楼");
+        ((EditText) auth.findViewById(R.id.et_home_contacts_name)).setText("李四");
+        ((EditText) auth.findViewById(R.id.et_home_contacts_phone)).setText("13600000000");
+        ((TextView) auth.findViewById(R.id.tv_home_relationship)).setText("父母");
+        ((EditText) auth.findViewById(R.id.et_contacts_name)).setText("王五");
+        ((EditText) auth.findViewById(R.id.et_contacts_phone)).setText("13600000000");
+        ((TextView) auth.findViewById(R.id.tv_other_relationship)).setText("朋友");
     }
 
     @Test
@@ -198,22 +214,26 @@ public class AuthJobsTest extends TokenLogin {
     @Test
     public void personalInfoAndRealNameGoOutUnderTheirKeys() throws Exception {
         SentRequests sent = new SentRequests();
+        ShoppingJobsTest.logIn(server, "13700005555");
         AuthActivity.startIt(host, AuthActivity.PAGE_PERSONAL_INFO, "AMFT");
         AuthActivity auth = auth(nextStarted());
         assertTrue(page(auth) instanceof PersonInfoFragment);
-        EditText email = auth.findViewById(R.id.et_email);
-        assertTrue(AppStart.settle(() -> "示例".equals(email.getText().toString()), 10000));
-        email.setText("me@example.com");
-        ((EditText) auth.findViewById(R.id.et_receiving_name)).setText("示例贸易有限公司");
-        ((EditText) auth.findViewById(R.id.et_company_phone)).setText("010");
-        ((EditText) auth.findViewById(R.id.et_company_phone_middle)).setText("12345678");
-        ((EditText) auth.findViewById(R.id.et_detail_address)).setText("示例路一号楼");
+        // A user who saved nothing gets an empty form.
+        AppStart.settle(() -> false, 1000);
+        assertEquals("", ((EditText) auth.findViewById(R.id.et_email)).getText().toString());
+        assertEquals("", ((TextView) auth.findViewById(R.id.tv_address)).getText().toString());
+        fill(auth);
         ((EditText) auth.findViewById(R.id.et_contacts_phone)).setText("13900000000");
         auth.findViewById(R.id.btn_next).performClick();
         Map<String, Object> info = sent.params("cashLoan/addPersonInfo");
-        assertEquals("示例贸易有限公司", info.get("companyName"));
-        assertEquals("示例路一号楼", info.get("companyAddress"));
+        assertEquals("深圳贸易有限公司", info.get("companyName"));
+        assertEquals("科技园一路一号楼", info.get("companyAddress"));
         assertEquals("me@example.com", ((RiskPersonalInfoParam) info.get("riskPersonalInfo")).email.get(0).content);
+        // The saved answers are the user's own when the form opens again.
+        AuthActivity.startIt(host, AuthActivity.PAGE_PERSONAL_INFO, "AMFT");
+        AuthActivity again = auth(nextStarted());
+        assertTrue(AppStart.settle(() -> "广东省深圳市南山区".equals(((TextView) again.findViewById(R.id.tv_address)).getText().toString())
+                && "me@example.com".equals(((EditText) again.findViewById(R.id.et_email)).getText().toString()), 10000));
 
         AuthNameActivity.startIt(host, "AMFT");
         AuthNameActivity name = Robolectric.buildActivity(AuthNameActivity.class, nextStarted()).setup().get();

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.index.AppStart;
-import com.renvarex.wallet.model.bean.response.LoginResponse;
 import com.renvarex.wallet.utils.LoginHelper;
 
 import org.junit.After;
@@ -12,19 +11,14 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The signed-in user that the cashier screens read, stored as the login flow stores it; the
- * backend stand-in answers these screens by token, whoever the user is. Tests extend it to be
- * signed in on the shared backend around each test.
+ * The signed-in user that the cashier screens read, logged in by SMS on the backend stand-in, which
+ * answers with that user's own cards. Tests extend it to be signed in on the shared backend around each test.
  */
 public abstract class CheckoutLogin {
     public static final String PHONE = "13800138000";
 
-    public static void logIn(BackendServer server) {
-        LoginResponse user = new LoginResponse();
-        user.userId = "U" + PHONE;
-        user.idPerson = "P" + PHONE;
-        user.phone = PHONE;
-        LoginHelper.getInstance().saveLoginStatus(user, false);
+    public static void logIn(BackendServer server) throws Exception {
+        com.renvarex.wallet.shopping.ShoppingJobsTest.logIn(server, PHONE);
     }
 
     protected BackendServer server;

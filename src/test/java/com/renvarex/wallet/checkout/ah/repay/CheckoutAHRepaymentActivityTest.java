@@ -43,7 +43,7 @@ public class CheckoutAHRepaymentActivityTest extends CheckoutLogin {
     public void ahPintecSendsAnSmsCodeThenRepays() throws Exception {
         CheckoutAHRepaymentActivity.startItFromH5(host(), "2026-01-01", 300.0, "O1", "PINTEC", "AH", 3);
         CheckoutAHRepaymentActivity screen = Robolectric.buildActivity(CheckoutAHRepaymentActivity.class, nextStarted()).setup().get();
-        assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("示例11001"), 10000));
+        assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("示例银行1234"), 10000));
         screen.findViewById(R.id.container_confirm).performClick();
         Intent sms = nextStarted();
         assertEquals(CheckoutAhPintecRepaymentSmsActivity.class.getName(), sms.getComponent().getClassName());
@@ -51,7 +51,7 @@ public class CheckoutAHRepaymentActivityTest extends CheckoutLogin {
 
         // The code went to the withholding card's phone; a wrong one is refused and the screen stays.
         CheckoutAhPintecRepaymentSmsActivity code = Robolectric.buildActivity(CheckoutAhPintecRepaymentSmsActivity.class, sms).setup().get();
-        String sent = server.smsCode("13800000000");
+        String sent = server.smsCode(PHONE);
         int[] boxes = {R.id.et_number1, R.id.et_number2, R.id.et_number3, R.id.et_number4, R.id.et_number5, R.id.et_number6};
         for (int i = 0; i < boxes.length; i++) {
             ((EditText) code.findViewById(boxes[i])).setText(sent.equals("111111") ? "2" : "1");
@@ -71,7 +71,7 @@ public class CheckoutAHRepaymentActivityTest extends CheckoutLogin {
         SentRequests sent = new SentRequests();
         CheckoutAHRepaymentActivity.startItFromH5(host(), "2026-01-01", 356.40, "O1", "PINTEC", "AH", 3);
         CheckoutAHRepaymentActivity screen = Robolectric.buildActivity(CheckoutAHRepaymentActivity.class, nextStarted()).setup().get();
-        assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("示例11001"), 10000));
+        assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("示例银行1234"), 10000));
         screen.findViewById(R.id.container_confirm).performClick();
         CheckoutAhPintecRepaymentSmsActivity code = Robolectric.buildActivity(CheckoutAhPintecRepaymentSmsActivity.class, nextStarted()).setup().get();
         for (int box : new int[]{R.id.et_number1, R.id.et_number2, R.id.et_number3, R.id.et_number4, R.id.et_number5, R.id.et_number6}) {

@@ -66,6 +66,11 @@ public class BankCardsTest extends LoginBackend.LoggedIn {
         tap(second.findViewById(R.id.tv_commit));
         assertTrue(AppStart.settle(second::isFinishing, 10000));
         assertTrue(AppStart.settle(() -> cards.mRecyclerView.getAdapter().getItemCount() == before + 1, 10000));
+        // The added card has its products, so it may be made their default.
+        RecyclerView.Adapter adapter = cards.mRecyclerView.getAdapter();
+        RecyclerView.ViewHolder added = adapter.createViewHolder(cards.mRecyclerView, 0);
+        adapter.bindViewHolder(added, before);
+        assertEquals(android.view.View.VISIBLE, added.itemView.findViewById(R.id.tv_item_modify).getVisibility());
     }
 
     /** Sets the trade password through the app's own screen: typed twice, then sent. */
@@ -78,12 +83,16 @@ public class BankCardsTest extends LoginBackend.LoggedIn {
         assertEquals(SetPwdStatusActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** With the trade password set, asks to make the second card the default: the dialog of the products. */
+    /** With the trade password set, asks to make a card (the second, or the next one that has a product to take) the default: the dialog of the products. */
     private static RecyclerView products() throws Exception {
         setPayPwd();
         RecyclerView list = Robolectric.buildActivity(MyBankCardActivity.class).setup().get().mRecyclerView;
         assertTrue(AppStart.settle(() -> list.getChildCount() >= 2, 10000));
-        tap(list.getChildAt(1).findViewById(R.id.tv_item_modify));
+        int row = 1;
+        while (list.getChildAt(row).findViewById(R.id.tv_item_modify).getVisibility() != android.view.View.VISIBLE) {
+            row = (row + 1) % list.getChildCount();
+        }
+        tap(list.getChildAt(row).findViewById(R.id.tv_item_modify));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_change_default));
         RecyclerView products = ShadowDialog.getLatestDialog().findViewById(R.id.rv_agreement_nor);
         AppStart.settle(() -> products.getChildCount() > 0, 2000);
@@ -95,7 +104,7 @@ public class BankCardsTest extends LoginBackend.LoggedIn {
         RecyclerView products = products();
         Dialog situations = ShadowDialog.getLatestDialog();
         assertEquals(1, products.getAdapter().getItemCount());
-        assertEquals("示例分期", AppStart.texts(products.getChildAt(0)).get(0));
+        assertEquals("分期购物", AppStart.texts(products.getChildAt(0)).get(0));
         tap(products.getChildAt(0));
         assertTrue(!situations.isShowing());
 

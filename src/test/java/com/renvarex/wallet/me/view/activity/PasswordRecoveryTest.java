@@ -12,7 +12,11 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.renvarex.wallet.R;
+import com.android.volley.mynet.BaseRequestAgent;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.model.ApiImpl;
+import com.renvarex.app.data.BaseBean;
+import com.renvarex.wallet.model.bean.response.IdentityNameBean;
 import com.renvarex.wallet.utils.LoginHelper;
 
 import org.junit.Test;
@@ -39,11 +43,11 @@ public class PasswordRecoveryTest extends LoginBackend {
     @Test
     public void theRouteSendsAnAccountWithoutRealNameToTheSmsCheck() throws Exception {
         PersonalVerificationRouteActivity route = Robolectric.buildActivity(PersonalVerificationRouteActivity.class).setup().get();
-        route.mEtAccount.setText(PHONE);
+        route.mEtAccount.setText("13700006666");
         tap(route.findViewById(R.id.tv_next));
         Intent sms = next(ModifyPhoneSingleActivity.class);
         assertEquals("old", sms.getStringExtra("EXTRA_TYPE"));
-        assertEquals(PHONE, sms.getStringExtra("EXTRA_PHONE"));
+        assertEquals("13700006666", sms.getStringExtra("EXTRA_PHONE"));
     }
 
     @Test
@@ -95,8 +99,27 @@ public class PasswordRecoveryTest extends LoginBackend {
         assertTrue(done.isFinishing());
     }
 
+    /** Sets the signed-in account's real name with the code sent to its phone. */
+    private void realName(String name) throws Exception {
+        LoginActivityTest.sendCode(server, PHONE, Robolectric.buildActivity(ModifyPhoneSingleActivity.class,
+                new Intent().putExtra("EXTRA_TYPE", "old").putExtra("EXTRA_PHONE", PHONE)).setup().get().findViewById(R.id.tv_verify_code));
+        boolean[] done = new boolean[1];
+        ApiImpl.identity(null, name, "110101199001011237", "6222000000001234", PHONE, server.smsCode(PHONE), "", null,
+                new BaseRequestAgent.ResponseListener<IdentityNameBean>() {
+                    public void onSuccess(IdentityNameBean bean) {
+                        done[0] = true;
+                    }
+                    public void onError(BaseBean bean) { }
+                }, null);
+        assertTrue(AppStart.settle(() -> done[0], 10000));
+    }
+
     @Test
     public void theBankCardCheckLeadsToTheCodeSentToTheCardsPhone() throws Exception {
+        // The account's seeded card, bound with its phone; its real name is not yet the holder's.
+        LoginActivityTest.logIn(server);
+        realName("周明轩");
+        LoginHelper.getInstance().logout();
         ModifyBankActivity bank = Robolectric.buildActivity(ModifyBankActivity.class,
                 new Intent().putExtra("EXTRA_PHONE", PHONE).putExtra("EXTRA_USER_NAME", "张三")).setup().get();
         bank.mEtBank.setText("6222000000001234");
@@ -106,12 +129,26 @@ public class PasswordRecoveryTest extends LoginBackend {
         Dialog banks = ShadowDialog.getLatestDialog();
         ListView list = banks.findViewById(R.id.dialog_choose_listview);
         tap(list.getAdapter().getView(0, null, list).findViewById(R.id.dialog_choose_item_text));
+        bank.mEtPhone.setText(PHONE);
+        tap(bank.findViewById(R.id.tv_next));
+        assertTrue(AppStart.settle(() -> "银行卡信息不匹配".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        LoginActivityTest.logIn(server);
+        realName("张三");
+        LoginHelper.getInstance().logout();
+        ShadowToast.reset();
         bank.mEtPhone.setText("13900139000");
+        tap(bank.findViewById(R.id.tv_next));
+        assertTrue(AppStart.settle(() -> "银行卡信息不匹配".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        bank.mEtPhone.setText(PHONE);
         tap(bank.findViewById(R.id.tv_next));
         assertEquals("示例银行", bank.mEtBankType.getText().toString());
         Intent sms = next(ModifyPhoneSingleActivity.class);
         assertEquals("bank", sms.getStringExtra("EXTRA_TYPE"));
-        assertEquals("13900139000", sms.getStringExtra("EXTRA_BANK_PHONE"));
+        assertEquals(PHONE, sms.getStringExtra("EXTRA_BANK_PHONE"));
         assertEquals("6222000000001234", sms.getStringExtra("EXTRA_BANK_NO"));
     }
 
