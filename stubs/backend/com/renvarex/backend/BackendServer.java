@@ -297,6 +297,7 @@ public class BackendServer {
             "v2/personCenter/accountActive/saveOCRIdentInfo", "v2/personCenter/cashLoan/getActiveStep", "v2/personCenter/cashLoan/saveAddIdentInfo",
             "v2/personCenter/accountActive/queryPersonInfo", "v2/personCenter/cashLoan/queryPersonInfo", "v2/personCenter/cashLoan/addPersonInfo",
             "v2/personCenter/fundingRepayment/getBankInfo", "v1/sc/goods/sku/stock", "v3/order/integral/getFreight", "v3/order/shopOrder/queryRecommendGoods",
+            "v3/order/recommeded/queryRecommededGoodsInfo",
             "v1/goods/advert/toGetAdvert", "v2/cashier/defaultBankAuth"));
 
     private static boolean isStateful(String path) {
@@ -383,6 +384,8 @@ public class BackendServer {
                 for (String key : new String[]{"showPrice", "purchasesPrice", "beforeSeckillPrice"}) {
                     info.addProperty(key, goods(skuCode).get("salePrice").getAsString());
                 }
+                // The lowest monthly payment, over the cashier's longest term (6 months).
+                info.addProperty("monthAmount", String.format("%.2f", goods(skuCode).get("salePrice").getAsDouble() / 6));
                 boolean collected = false;
                 for (JsonElement item : favourites) {
                     collected |= item.getAsJsonObject().get("skuCode").getAsString().equals(skuCode);
@@ -1213,11 +1216,13 @@ public class BackendServer {
                 return ok(data);
             }
             case "v1/sc/goods/sku/stock": {
-                // The catalogue SKU's stock in the asked province (seed: state.stock, "*" for any other).
+                // The state of the catalogue SKU's stock in the asked province (seed: state.stock, "*" for any other):
+                // 0 in stock, 1 out of stock (none there, or fewer than the quantity asked).
                 JsonObject stock = seed.getAsJsonObject("state").getAsJsonObject("stock");
                 JsonObject regions = stock.getAsJsonObject(stock.has(str(p, "skuCode")) ? str(p, "skuCode") : "*");
-                boolean known = seed.getAsJsonObject("state").getAsJsonObject("goods").has(str(p, "skuCode"));
-                return ok(known ? regions.get(regions.has(str(p, "province")) ? str(p, "province") : "*") : new com.google.gson.JsonPrimitive(0));
+                int count = seed.getAsJsonObject("state").getAsJsonObject("goods").has(str(p, "skuCode"))
+                        ? regions.get(regions.has(str(p, "province")) ? str(p, "province") : "*").getAsInt() : 0;
+                return ok(new com.google.gson.JsonPrimitive(count > 0 && count >= num(p, 1, "quantity") ? 0 : 1));
             }
             case "v3/order/integral/getFreight": {
                 // Free for goods tagged 包邮; the app sends the SKU under skuCode or, from the order page, under quantity.
@@ -1225,6 +1230,33 @@ public class BackendServer {
                 JsonArray tags = goods(skuCode).getAsJsonArray("tag");
                 JsonObject data = new JsonObject();
                 data.addProperty("integralFreight", tags != null && tags.contains(new com.google.gson.JsonPrimitive("包邮")) ? "0.00" : "10.00");
+                return ok(data);
+            }
+            case "v3/order/recommeded/queryRecommededGoodsInfo": {
+                // The catalogue by sales, one page of it.
+                JsonObject catalogue = seed.getAsJsonObject("state").getAsJsonObject("goods");
+                List<String> skus = new ArrayList<>(catalogue.keySet());
+                skus.sort(java.util.Comparator.comparingInt(sku -> -catalogue.getAsJsonObject(sku).get("sales").getAsInt()));
+                int page = Math.max(1, num(p, 1, "pageNo"));
+                int size = Math.max(1, num(p, 10, "pageSize"));
+                JsonArray list = new JsonArray();
+                for (int i = (page - 1) * size; i < Math.min(skus.size(), page * size); i++) {
+                    JsonObject goods = catalogue.getAsJsonObject(skus.get(i));
+                    JsonObject item = new JsonObject();
+                    item.addProperty("skuName", goods.get("name").getAsString());
+                    item.addProperty("skuImg", "");
+                    item.addProperty("skuCode", skus.get(i));
+                    item.addProperty("price", goods.get("salePrice").getAsString());
+                    item.addProperty("srcIp", "");
+                    item.addProperty("salePrice", goods.get("salePrice").getAsString());
+                    item.addProperty("type", 1);
+                    list.add(item);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("pageNum", page);
+                data.addProperty("pageSize", size);
+                data.addProperty("total", skus.size());
+                data.add("skuInfor", list);
                 return ok(data);
             }
             case "v3/order/shopOrder/queryRecommendGoods": {

@@ -86,6 +86,9 @@ public class ShoppingJobsTest extends ShopLogin {
         assertTrue(AppStart.settle(() -> shows(root, "蓝牙耳机") && detail.findViewById(R.id.btn_buy_now).isEnabled(), 10000));
         assertTrue(shows(root, "129.00"));
         assertTrue(AppStart.settle(() -> ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rv_recommend_goods)).getAdapter() != null, 10000));
+        // The detail, its coupons and the recommended goods read as the catalogue's, in plain words.
+        assertTrue(AppStart.settle(() -> shows(root, "满100减10") && shows(root, "空气炸锅"), 10000));
+        assertTrue(!shows(root, "示例"));
 
         TextView collect = detail.findViewById(R.id.tv_collect);
         assertEquals("已收藏", collect.getText().toString());
