@@ -2,6 +2,7 @@ package com.renvarex.wallet.me.view.activity;
 
 import static com.renvarex.wallet.me.view.activity.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,12 +66,20 @@ public class BankCardsTest extends LoginBackend.LoggedIn {
         second.cbReadAgree.setChecked(true);
         tap(second.findViewById(R.id.tv_commit));
         assertTrue(AppStart.settle(second::isFinishing, 10000));
+        assertNull(server.smsCode("13900139000"));
         assertTrue(AppStart.settle(() -> cards.mRecyclerView.getAdapter().getItemCount() == before + 1, 10000));
         // The added card has its products, so it may be made their default.
         RecyclerView.Adapter adapter = cards.mRecyclerView.getAdapter();
         RecyclerView.ViewHolder added = adapter.createViewHolder(cards.mRecyclerView, 0);
         adapter.bindViewHolder(added, before);
         assertEquals(android.view.View.VISIBLE, added.itemView.findViewById(R.id.tv_item_modify).getVisibility());
+    }
+
+    @Test
+    public void anotherUserHasOnlyHisOwnCards() throws Exception {
+        com.renvarex.wallet.shopping.ShoppingJobsTest.logIn(server, "13700007777");
+        MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        assertTrue(AppStart.settle(() -> AppStart.texts(cards.getWindow().getDecorView()).contains("暂无银行卡"), 10000));
     }
 
     /** Sets the trade password through the app's own screen: typed twice, then sent. */
