@@ -15,26 +15,25 @@ import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.CheckoutLogin;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.activity.MyOrderActivity;
+import com.renvarex.wallet.me.view.fragment.MyOrdersTest;
 import com.renvarex.wallet.shopping.ShoppingJobsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The deposit cashier: amount and channels from the backend stand-in, the agreement, then the result. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
 public class CheckoutDepositActivityTest extends CheckoutLogin {
     @Test
     public void paysTheDepositOnceTheAgreementIsTicked() throws Exception {
         // From my orders: the order to pay whose deposit is due.
         MyOrderActivity.startIt(RuntimeEnvironment.getApplication(), "1");
         View orders = Robolectric.buildActivity(MyOrderActivity.class, nextStarted()).setup().get().getWindow().getDecorView();
-        assertTrue(AppStart.settle(() -> AppStart.shown(orders, R.id.ptrlv) != null && ShoppingJobsTest.click(AppStart.shown(orders, R.id.ptrlv), "预付定金"), 10000));
+        assertTrue(AppStart.settle(() -> AppStart.shown(orders, R.id.ptrlv) != null && MyOrdersTest.scrollTo(AppStart.shown(orders, R.id.ptrlv), "预付定金") && ShoppingJobsTest.click(AppStart.shown(orders, R.id.ptrlv), "预付定金"), 10000));
         CheckoutDepositActivity screen = Robolectric.buildActivity(CheckoutDepositActivity.class, nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("500.00"), 10000));
 

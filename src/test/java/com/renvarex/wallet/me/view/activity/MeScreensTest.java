@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
 
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,10 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The Me tab and the lists it opens, each filled from the backend stand-in after an SMS login. */
 @RunWith(RobolectricTestRunner.class)
 public class MeScreensTest extends LoginBackend.LoggedIn {
-    // The tab's rows stand one under another with no scrolling, so the screen is tall enough that
-    // the services list below the quick-entry images is laid out.
     @Test
-    @Config(qualifiers = "h2000dp")
     public void theMeTabShowsTheUserAndTheOrderCountsAndEachEntryOpensItsScreen() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MainMeFragment me = new MainMeFragment();
@@ -58,6 +55,9 @@ public class MeScreensTest extends LoginBackend.LoggedIn {
         }
         List<String> started = new ArrayList<>();
         for (View entry : entries) {
+            // The tab scrolls to the entry, as a user would, before it is tapped.
+            entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
+            assertTrue(entry.getGlobalVisibleRect(new Rect()));
             tap(entry);
             Intent[] next = new Intent[1];
             assertTrue(AppStart.settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
@@ -100,6 +100,7 @@ public class MeScreensTest extends LoginBackend.LoggedIn {
         ListView list = ((com.renvarex.wallet.widget.pulltorefresh.PullToRefreshListView) favourites.findViewById(R.id.ptrlv)).getRefreshableView();
         assertTrue(AppStart.settle(() -> list.getAdapter() != null && list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() >= 2, 10000));
         int before = ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+        assertTrue(!favourites.findViewById(R.id.tv_delete_text).isShown() && !favourites.findViewById(R.id.cb_choose).isShown());
         View row = ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getView(0, null, list);
         tap(row.findViewById(R.id.tv_cancel_collection));
         assertTrue(AppStart.settle(() -> ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == before - 1, 10000));

@@ -19,14 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** The "all" tab of my orders against the backend stand-in's two seeded orders: to pay (保温杯) and to receive (蓝牙耳机). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
 public class MyOrdersTest extends LoginBackend.LoggedIn {
 
     @Test
@@ -34,21 +32,34 @@ public class MyOrdersTest extends LoginBackend.LoggedIn {
         MyOrderActivity.startIt(RuntimeEnvironment.getApplication(), "0");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         View root = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get().getWindow().getDecorView();
-        assertTrue(AppStart.settle(() -> AppStart.shown(root, R.id.ptrlv) != null && shows(AppStart.shown(root, R.id.ptrlv), "保温杯"), 10000));
+        assertTrue(AppStart.settle(() -> AppStart.shown(root, R.id.ptrlv) != null && scrollTo(AppStart.shown(root, R.id.ptrlv), "保温杯"), 10000));
         View list = AppStart.shown(root, R.id.ptrlv);
 
         assertTrue(click(list, "订单取消"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        assertTrue(AppStart.settle(() -> shows(list, "已关闭") && shows(list, "删除订单"), 10000));
+        assertTrue(AppStart.settle(() -> scrollTo(list, "已关闭") && shows(list, "删除订单"), 10000));
 
         assertTrue(click(list, "删除订单"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        assertTrue(AppStart.settle(() -> !shows(list, "保温杯"), 10000));
+        assertTrue(AppStart.settle(() -> !scrollTo(list, "保温杯"), 10000));
 
-        assertTrue(click(list, "确认收货"));
+        assertTrue(scrollTo(list, "确认收货") && click(list, "确认收货"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         // The list reloads from the backend: the received order has moved on, the deleted one stays gone.
-        assertTrue(AppStart.settle(() -> shows(list, "已完成") && shows(list, "再次购买"), 10000));
-        assertFalse(shows(list, "保温杯"));
+        assertTrue(AppStart.settle(() -> scrollTo(list, "已完成") && shows(list, "再次购买"), 10000));
+        assertFalse(scrollTo(list, "保温杯"));
+    }
+
+    /** Swipes the order list from its top down, as a user looks for a row, until a row shows the text; false if none does. */
+    public static boolean scrollTo(View list, String text) {
+        android.widget.ListView rows = ((com.renvarex.wallet.widget.pulltorefresh.PullToRefreshListView) list).getRefreshableView();
+        int step = Math.max(rows.getHeight() / 2, 1);
+        for (int i = 0; i < 50 && rows.canScrollList(-1); i++) {
+            rows.scrollListBy(-step);
+        }
+        for (int i = 0; i < 50 && !shows(list, text) && rows.canScrollList(1); i++) {
+            rows.scrollListBy(step);
+        }
+        return shows(list, text);
     }
 }
