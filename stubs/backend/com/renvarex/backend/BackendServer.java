@@ -58,6 +58,9 @@ public class BackendServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     private JsonObject user;
     private String payPwd;
+    /** Each account's wrong trade passwords in a row (by userId); at PWD_TRIES the password is refused. */
+    private final Map<String, Integer> pwdErrors = new HashMap<>();
+    static final int PWD_TRIES = 5;
     /** Each phone's account: what stays of a user after logout (login password, real name, avatar). */
     private final Map<String, JsonObject> accounts = new HashMap<>();
     /** The codes that a checked SMS hands on to the password reset, and the tokens of cancelled accounts. */
@@ -80,7 +83,8 @@ public class BackendServer {
     /** Uploaded files by the path they are served at ("files/NAME"). */
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private String base;
-    private final JsonObject coupons;
+    /** The coupons users hold, each with its holder's userId. */
+    private final JsonArray coupons;
     private final JsonArray travellers = new JsonArray();
 
     public BackendServer() {
@@ -100,7 +104,7 @@ public class BackendServer {
             orders.add(order.getAsJsonObject().deepCopy());
         }
         points = seed.getAsJsonObject("paths").getAsJsonObject("v3/fn/integral/queryIntegral").get("pointTotal").getAsInt();
-        coupons = seed.getAsJsonObject("paths").getAsJsonObject("v2/couponCard/couponStatusList").deepCopy();
+        coupons = state.getAsJsonArray("coupons").deepCopy();
         for (JsonElement item : seed.getAsJsonObject("paths").getAsJsonArray("v1/findTravel/list")) {
             JsonObject traveller = seed.getAsJsonObject("paths").getAsJsonObject("v1/listdata/travel/content").deepCopy();
             item.getAsJsonObject().entrySet().forEach(field -> traveller.add(field.getKey(), field.getValue()));
@@ -285,6 +289,7 @@ public class BackendServer {
             "v1/personCenter/util/uploadFiles", "v2/personCenter/util/uploadFiles",
             "v1/personCenter/account/checkSmsCode", "v1/personCenter/account/resetLoginPwd", "v1/personCenter/account/existAuthen",
             "v2/personCenter/accountActive/realAuthen", "v2/personCenter/aiHua/getAHPintecSms", "v2/personCenter/fundingRepayment/withholdApply",
+            "v2/personCenter/aiHua/getOrderStages", "v2/personCenter/aiHua/getOrderInfo",
             "v1/cashier/checkTradPwd", "v2/personCenter/accountActive/getBankName", "v2/cashier/queryBankAuth",
             "v2/personCenter/accountActive/getBankCardInfo", "v2/personCenter/cashLoan/getBankInfo", "v1/personCenter/accountBinding/verifyBankFour",
             "v2/personCenter/accountActive/getAppAuthentication", "v2/personCenter/account/applyCancelAccount", "v1/personCenter/addEditorPortrait",
@@ -432,25 +437,44 @@ public class BackendServer {
             case "v2/couponCard/receiveCourtesyCard": {
                 for (JsonElement card : seeded("v2/couponCard/getSkuCardList").getAsJsonObject().getAsJsonArray("cardList")) {
                     JsonObject c = card.getAsJsonObject();
-                    if (str(c, "code").equals(str(p, "code")) && heldCoupon(str(p, "code")) == null) {
-                        JsonObject coupon = coupons.getAsJsonArray("couponActivationList").get(0).getAsJsonObject().deepCopy();
+                    if (user != null && str(c, "code").equals(str(p, "code")) && heldCoupon(str(p, "code")) == null) {
+                        // Held by the signed-in user, usable (couponType 2) from its card's dates at its threshold.
+                        JsonObject coupon = new JsonObject();
+                        coupon.addProperty("holder", str(user, "userId"));
                         coupon.addProperty("couponCode", str(c, "code"));
                         coupon.addProperty("couponName", str(c, "name"));
                         coupon.addProperty("couponDenomination", c.get("price").getAsInt());
-                        coupon.addProperty("useThreshold", c.get("paymentLimit").getAsInt());
+                        coupon.addProperty("couponKind", c.get("couponKind").getAsInt());
                         coupon.addProperty("couponQuota", c.get("paymentLimit").getAsString());
+                        coupon.addProperty("couponType", 2);
+                        coupon.addProperty("beginTime", str(c, "effectiveDate"));
+                        coupon.addProperty("endTime", str(c, "failureDate"));
+                        coupon.addProperty("remark", "订单满" + c.get("paymentLimit").getAsString() + "元可用");
                         coupon.addProperty("restrictedRemark", str(c, "restrictedRemark"));
-                        JsonArray held = new JsonArray();
-                        held.add(coupon);
-                        held.addAll(coupons.getAsJsonArray("couponActivationList"));
-                        coupons.add("couponActivationList", held);
+                        coupon.addProperty("freightFree", c.get("freightFree").getAsInt());
+                        coupon.addProperty("jumpType", str(c, "jumpType"));
+                        coupon.addProperty("jumpParam", str(c, "jumpParam"));
+                        coupon.addProperty("iconContent", str(c, "iconContent"));
+                        coupons.add(coupon);
                         return ok(seeded(path));
                     }
                 }
                 return fail(CODE_FAIL, "优惠券已领取");
             }
-            case "v2/couponCard/couponStatusList":
-                return ok(coupons);
+            case "v2/couponCard/couponStatusList": {
+                // The user's coupons by state: past their end 已失效, couponType 2 可使用, else 暂不可用.
+                JsonObject data = new JsonObject();
+                for (String key : new String[]{"couponActivationList", "couponUseList", "couponFailureList"}) {
+                    data.add(key, new JsonArray());
+                }
+                for (JsonElement coupon : coupons) {
+                    JsonObject c = coupon.getAsJsonObject();
+                    if (user != null && str(c, "holder").equals(str(user, "userId"))) {
+                        data.getAsJsonArray(expired(c) ? "couponFailureList" : num(c, 0, "couponType") == 2 ? "couponActivationList" : "couponUseList").add(c);
+                    }
+                }
+                return ok(data);
+            }
             case "v2/shoppingCart/couponPreview":
             case "v2/shoppingCart/createOrderPreview": {
                 // The car's selected lines, their amount and total; no coupon is taken off.
@@ -556,19 +580,27 @@ public class BackendServer {
                     progress(sale, "申请理赔：" + str(p, "content"));
                     return ok(JsonNull.INSTANCE);
                 } else if (path.endsWith("submitLogisticInfo")) {
+                    // Goods go back only once the request is approved (YYT 5, FX 113).
+                    if (num(sale, 0, "fxStatus") != 5 && num(sale, 0, "fxStatus") != 113) {
+                        return fail(CODE_FAIL, "售后申请审核通过后才能寄回商品");
+                    }
                     sale.addProperty("logisticsName", str(p, "logisticsName"));
                     sale.addProperty("logisticsNo", str(p, "logisticsOrderId"));
+                    sale.addProperty("fxStatusDesc", "商品已寄回（" + str(p, "logisticsName") + " " + str(p, "logisticsOrderId") + "），等待商家收货");
                     progress(sale, "已寄回：" + str(p, "logisticsName") + " " + str(p, "logisticsOrderId"));
                     return ok(JsonNull.INSTANCE);
                 } else if (path.endsWith("afterSaleDetail")) {
+                    // The seeded detail (审核中) with what the after-sale keeps: what was written, its state and return address.
                     data = seeded(path).getAsJsonObject().deepCopy();
-                    for (String key : new String[]{"question", "questionDesc", "questionPic", "applyTime"}) {
-                        data.add(key, sale.get(key));
+                    for (Map.Entry<String, JsonElement> field : sale.entrySet()) {
+                        if (!field.getKey().equals("progress")) {
+                            data.add(field.getKey(), field.getValue());
+                        }
                     }
                 } else {
                     data.add("afterSaleInfo", sale.get("progress"));
                     data.addProperty("status", 1);
-                    data.addProperty("auditRemark", "");
+                    data.addProperty("auditRemark", str(sale, "auditRemark"));
                 }
                 data.addProperty("orderNo", order.get("orderNo").getAsString());
                 return ok(data);
@@ -607,8 +639,8 @@ public class BackendServer {
                 return steps.size() == 0 ? fail(CODE_FAIL, "暂无物流信息") : ok(data);
             }
             case "v2/cashier/extPayInit": {
-                // The deposit (needPay 1) or the balance of the asked order, in fen.
-                JsonObject order = order(str(p, "orderNo"));
+                // The deposit (needPay 1) or the balance of the asked order (by its number or its ext number), in fen.
+                JsonObject order = order(str(p, "orderNo").replaceFirst("^EXT", ""));
                 JsonObject ext = order == null ? null : order.getAsJsonObject("extPayInfo");
                 if (ext == null || ext.get("needPay").getAsInt() < 1) {
                     return fail(CODE_FAIL, "该订单无需支付");
@@ -698,9 +730,10 @@ public class BackendServer {
             case "v1/personCenter/account/verifyPayPwd": {
                 // PayPwdResponse: a right password gives the code that confirms the next step.
                 JsonObject data = new JsonObject();
-                boolean right = payPwd != null && payPwd.equals(str(p, "pwd"));
+                int wrong = wrongTradePwd(str(p, "pwd"));
+                boolean right = wrong == 0;
                 data.addProperty("status", right);
-                data.addProperty(right ? "code" : "remainTimes", right ? "V" + (nextId++) : "2");
+                data.addProperty(right ? "code" : "remainTimes", right ? "V" + (nextId++) : String.valueOf(PWD_TRIES - wrong));
                 return ok(data);
             }
             case "v1/personCenter/accountBinding/verifyPhone": {
@@ -1028,11 +1061,40 @@ public class BackendServer {
                 data.addProperty("bankNo", str(p, "bankNo"));
                 return ok(data);
             }
+            case "v2/personCenter/aiHua/getOrderStages":
+            case "v2/personCenter/aiHua/getOrderInfo": {
+                // The asked loan order's installments (LoanInstallmentResponse) or its briefing (LoanConsumeBriefResponse).
+                JsonObject loan = seed.getAsJsonObject("state").getAsJsonObject("loans").getAsJsonObject(str(p, "originOrderId"));
+                if (loan == null) {
+                    return fail(CODE_FAIL, "借款订单不存在");
+                }
+                double total = 0;
+                for (JsonElement term : loan.getAsJsonArray("repayList")) {
+                    total += term.getAsJsonObject().get("repayTotalAmount").getAsDouble();
+                }
+                JsonObject data = new JsonObject();
+                data.add("goodsName", loan.get("goodsName"));
+                data.addProperty("loanNumbers", loan.getAsJsonArray("repayList").size());
+                if (path.endsWith("getOrderStages")) {
+                    data.add("tranDate", loan.get("createTime"));
+                    data.add("principal", loan.get("principal"));
+                    data.add("serviceAmt", loan.get("serviceAmt"));
+                    data.addProperty("totalAmt", total);
+                    data.add("repayList", loan.get("repayList"));
+                } else {
+                    for (String key : new String[]{"repayDate", "payType", "createTime", "source", "contractNo", "status", "showOrderInfo"}) {
+                        data.add(key, loan.get(key));
+                    }
+                    data.add("payAmt", loan.get("principal"));
+                    data.addProperty("originOrderId", str(p, "originOrderId"));
+                }
+                return ok(data);
+            }
             case "v1/cashier/checkTradPwd": {
                 JsonObject data = new JsonObject();
-                boolean right = payPwd != null && payPwd.equals(str(p, "pwd"));
-                data.addProperty("status", right);
-                data.addProperty("payPwdErrorCount", right ? 0 : 1);
+                int wrong = wrongTradePwd(str(p, "pwd"));
+                data.addProperty("status", wrong == 0);
+                data.addProperty("payPwdErrorCount", wrong);
                 return ok(data);
             }
             case "v2/personCenter/accountActive/getBankName": {
@@ -1120,6 +1182,33 @@ public class BackendServer {
                 data.addProperty("orderAmount", order.get("totalAmount").getAsDouble());
                 data.addProperty("realPayAmount", order.get("totalAmount").getAsDouble());
                 data.getAsJsonObject("personInfo").addProperty("personId", user == null ? "" : str(user, "idPerson"));
+                // The pay types that take coupons offer the user's usable ones whose threshold the order reaches.
+                for (JsonElement type : data.getAsJsonArray("payTypeList")) {
+                    JsonObject t = type.getAsJsonObject();
+                    if (t.has("selectPayCouponId")) {
+                        JsonArray offered = new JsonArray();
+                        for (JsonElement coupon : coupons) {
+                            JsonObject c = coupon.getAsJsonObject();
+                            if (user != null && str(c, "holder").equals(str(user, "userId")) && num(c, 0, "couponType") == 2 && !expired(c)
+                                    && Double.parseDouble(str(c, "couponQuota")) <= order.get("totalAmount").getAsDouble()) {
+                                JsonObject item = new JsonObject();
+                                item.addProperty("id", Long.parseLong(str(c, "couponCode")));
+                                item.addProperty("isUse", 1);
+                                item.addProperty("name", str(c, "couponName"));
+                                item.addProperty("price", str(c, "couponDenomination"));
+                                item.addProperty("endTime", str(c, "endTime"));
+                                item.addProperty("couponQuota", Long.parseLong(str(c, "couponQuota")));
+                                offered.add(item);
+                            }
+                        }
+                        t.add("payCouponList", offered);
+                        if (offered.size() > 0) {
+                            t.addProperty("selectPayCouponId", str(offered.get(0).getAsJsonObject(), "id"));
+                        } else {
+                            t.remove("selectPayCouponId");
+                        }
+                    }
+                }
                 // The installment terms come with an installment pay type that the request asks for.
                 if (!str(p, "payType").isEmpty()) {
                     data.addProperty("selectedPayType", str(p, "payType"));
@@ -1303,12 +1392,17 @@ public class BackendServer {
     }
 
     private JsonObject heldCoupon(String code) {
-        for (JsonElement coupon : coupons.getAsJsonArray("couponActivationList")) {
-            if (str(coupon.getAsJsonObject(), "couponCode").equals(code)) {
+        for (JsonElement coupon : coupons) {
+            if (user != null && str(coupon.getAsJsonObject(), "holder").equals(str(user, "userId")) && str(coupon.getAsJsonObject(), "couponCode").equals(code)) {
                 return coupon.getAsJsonObject();
             }
         }
         return null;
+    }
+
+    /** Whether a coupon's end time ("yyyy-MM-dd HH:mm:ss") has passed. */
+    private static boolean expired(JsonObject coupon) {
+        return str(coupon, "endTime").compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) < 0;
     }
 
     private JsonElement defaultAddress() {
@@ -1388,6 +1482,18 @@ public class BackendServer {
             }
         }
         return "";
+    }
+
+    /**
+     * Checks the signed-in account's trade password and returns its wrong tries in a row: 0 for a right one,
+     * which clears them; a wrong one counts, and from PWD_TRIES on even the right one is refused.
+     */
+    private int wrongTradePwd(String pwd) {
+        String account = user == null ? "" : str(user, "userId");
+        int wrong = pwdErrors.getOrDefault(account, 0);
+        boolean right = user != null && wrong < PWD_TRIES && payPwd != null && payPwd.equals(pwd);
+        pwdErrors.put(account, right ? 0 : Math.min(PWD_TRIES, wrong + 1));
+        return pwdErrors.get(account);
     }
 
     /** Whether code is the one last sent to this phone. */

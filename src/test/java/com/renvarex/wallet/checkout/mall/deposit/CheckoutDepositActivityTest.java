@@ -49,5 +49,16 @@ public class CheckoutDepositActivityTest extends CheckoutLogin {
         assertEquals("STATE_FAIL", result.getStringExtra("EXTRA_STATE"));
         Activity shown = Robolectric.buildActivity(CheckoutDepositResultActivity.class, result).setup().get();
         assertTrue(AppStart.settle(() -> AppStart.texts(shown.getWindow().getDecorView()).contains("支付失败"), 10000));
+        // 重新支付 reopens the deposit under the order's ext number.
+        assertTrue(ShoppingJobsTest.click(shown.getWindow().getDecorView(), "重新支付"));
+        CheckoutDepositActivity again = Robolectric.buildActivity(CheckoutDepositActivity.class, nextStarted()).setup().get();
+        assertTrue(AppStart.settle(() -> AppStart.texts(again.getWindow().getDecorView()).contains("500.00"), 10000));
+
+        // An order whose deposit is paid offers its balance.
+        MyOrderActivity.startIt(RuntimeEnvironment.getApplication(), "0");
+        View all = Robolectric.buildActivity(MyOrderActivity.class, nextStarted()).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> AppStart.shown(all, R.id.ptrlv) != null && ShoppingJobsTest.click(AppStart.shown(all, R.id.ptrlv), "尾款支付"), 10000));
+        View balance = Robolectric.buildActivity(CheckoutDepositActivity.class, nextStarted()).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> AppStart.texts(balance).contains("449.00"), 10000));
     }
 }
