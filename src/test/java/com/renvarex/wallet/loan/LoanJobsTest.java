@@ -79,16 +79,22 @@ public class LoanJobsTest extends TokenLogin {
     @Test
     public void recordsShowTheInstallmentsAndTheBriefing() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        LoanInstallmentActivity installments = open(LoanInstallmentActivity.class, () -> LoanInstallmentActivity.startIt(host, "1001"));
+        LoanInstallmentActivity installments = open(LoanInstallmentActivity.class, () -> LoanInstallmentActivity.startIt(host, "AH5208"));
         RecyclerView rows = installments.findViewById(R.id.rv_loan);
-        assertTrue(AppStart.settle(() -> rows.getAdapter().getItemCount() == 2, 10000));
-        assertEquals("示例1", ((TextView) installments.findViewById(R.id.tv_info)).getText().toString());
+        assertTrue(AppStart.settle(() -> rows.getAdapter().getItemCount() == 3, 10000));
+        assertEquals("现金借款", ((TextView) installments.findViewById(R.id.tv_info)).getText().toString());
 
         installments.findViewById(R.id.container_more).performClick();
         LoanConsumeBriefingActivity briefing = Robolectric.buildActivity(LoanConsumeBriefingActivity.class, nextStarted()).setup().get();
         TextView contractNo = briefing.findViewById(R.id.tv_contract_no);
-        assertTrue(AppStart.settle(() -> "1".equals(contractNo.getText().toString()), 10000));
-        assertEquals("分1期", ((TextView) briefing.findViewById(R.id.tv_installment_info)).getText().toString());
+        assertTrue(AppStart.settle(() -> "5208".equals(contractNo.getText().toString()), 10000));
+        assertEquals("分3期", ((TextView) briefing.findViewById(R.id.tv_installment_info)).getText().toString());
+
+        // Another order answers with its own records.
+        LoanInstallmentActivity other = open(LoanInstallmentActivity.class, () -> LoanInstallmentActivity.startIt(host, "SC903"));
+        TextView goods = other.findViewById(R.id.tv_info);
+        assertTrue(AppStart.settle(() -> "智能手机".equals(goods.getText().toString()), 10000));
+        assertEquals(2, ((RecyclerView) other.findViewById(R.id.rv_loan)).getAdapter().getItemCount());
     }
 
     @Test

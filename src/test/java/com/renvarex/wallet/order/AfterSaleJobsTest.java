@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
+import com.renvarex.wallet.order.activity.EditLogisticsActivity;
+import com.renvarex.wallet.order.activity.FXAppealActivity;
+import com.renvarex.wallet.order.activity.FXReturnGoodsDetailActivity;
 import com.renvarex.wallet.order.activity.OrderAfterActivity;
 import com.renvarex.wallet.order.activity.OrderAfterInfoActivity;
 import com.renvarex.wallet.order.activity.OrderAfterResultActivity;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,7 +62,7 @@ public class AfterSaleJobsTest extends ShopLogin {
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity progress = Robolectric.buildActivity(ReturnGoodsProgressActivity.class, intent).setup().get();
         RecyclerView list = progress.findViewById(R.id.list);
-        assertTrue(AppStart.settle(() -> list.getAdapter().getItemCount() == 1, 10000));
+        assertTrue(AppStart.settle(() -> list.getAdapter().getItemCount() == 2, 10000));
     }
 
     @Test
@@ -66,13 +70,37 @@ public class AfterSaleJobsTest extends ShopLogin {
         OrderDetailResponse order = new OrderDetailResponse();
         order.orderNo = "SC909";
         YYTReturnGoodsDetailActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), order);
-        Activity detail = Robolectric.buildActivity(YYTReturnGoodsDetailActivity.class, AppStart.nextStarted()).setup().get();
+        ActivityController<YYTReturnGoodsDetailActivity> screen = Robolectric.buildActivity(YYTReturnGoodsDetailActivity.class, AppStart.nextStarted()).setup();
+        Activity detail = screen.get();
         assertTrue(AppStart.settle(() -> detail.findViewById(R.id.btn_cancel_apply).isShown(), 10000));
         assertTrue(ShoppingJobsTest.shows(detail.getWindow().getDecorView(), "背带开线"));
+        // Approved, it offers the return address and the courier entry; the number entered is shown.
+        assertTrue(detail.findViewById(R.id.cl_logistics).isShown() && ShoppingJobsTest.shows(detail.getWindow().getDecorView(), "王经理 0755-86000000"));
+        tap(detail.findViewById(R.id.cl_logistics));
+        EditLogisticsActivity edit = Robolectric.buildActivity(EditLogisticsActivity.class, AppStart.nextStarted()).setup().get();
+        ((EditText) edit.findViewById(R.id.et_company_value)).setText("顺丰");
+        ((EditText) edit.findViewById(R.id.et_no_value)).setText("SF300");
+        edit.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppStart.settle(edit::isFinishing, 10000));
+        screen.pause().resume();
+        assertTrue(AppStart.settle(() -> ShoppingJobsTest.shows(detail.getWindow().getDecorView(), "商品已寄回（顺丰 SF300），等待商家收货"), 10000));
         tap(detail.findViewById(R.id.btn_cancel_apply));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppStart.settle(detail::isFinishing, 10000));
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedReturnOffersTheAppeal() throws Exception {
+        OrderDetailResponse order = new OrderDetailResponse();
+        order.orderNo = "SC906";
+        order.skuInfo = new OrderDetailResponse.SkuInfoBean();
+        FXReturnGoodsDetailActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), order);
+        Activity detail = Robolectric.buildActivity(FXReturnGoodsDetailActivity.class, AppStart.nextStarted()).setup().get();
+        assertTrue(AppStart.settle(() -> detail.findViewById(R.id.btn_apply_platform).isShown(), 10000));
+        assertTrue(ShoppingJobsTest.shows(detail.getWindow().getDecorView(), "商家已拒绝售后申请"));
+        tap(detail.findViewById(R.id.btn_apply_platform));
+        assertEquals(FXAppealActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
     }
 
     /** A 40×30 photo in the cache, as the gallery hands it back. */

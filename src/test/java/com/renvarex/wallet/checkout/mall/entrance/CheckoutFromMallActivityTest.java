@@ -42,15 +42,16 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CheckoutFromMallActivity.startIt(host, "SC901");
         CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
-        assertTrue(AppStart.settle(() -> AppStart.texts(cashier.getWindow().getDecorView()).contains("满100减10"), 10000));
-        // The stand-in's order is 59.90; the chosen coupon takes 10 off what Alipay pays.
+        assertTrue(AppStart.settle(() -> AppStart.texts(cashier.getWindow().getDecorView()).contains("满50减5"), 10000));
+        // The stand-in's order is 59.90; the user's 满50减5 takes 5 off what Alipay pays.
         java.util.List<String> texts = AppStart.texts(cashier.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("支付宝") && texts.contains("¥59.90") && texts.contains("总支付 ¥ 49.90"));
-        // The coupon row opens the pay type's coupons; closing them keeps the chosen one.
+        assertTrue(texts.toString(), texts.contains("支付宝") && texts.contains("¥59.90") && texts.contains("总支付 ¥ 54.90"));
+        // The coupon row opens the pay type's coupons, without the user's 满200减20 the order is below; closing them keeps the chosen one.
         cashier.findViewById(R.id.tv_item_settlement_coupon).performClick();
         Dialog[] coupons = new Dialog[1];
         assertTrue(AppStart.settle(() -> (coupons[0] = ShadowDialog.getLatestDialog()) != null && coupons[0].isShowing()
-                && AppStart.texts(coupons[0].getWindow().getDecorView()).containsAll(java.util.Arrays.asList("选择优惠券", "满100减10")), 5000));
+                && AppStart.texts(coupons[0].getWindow().getDecorView()).containsAll(java.util.Arrays.asList("选择优惠券", "满50减5")), 5000));
+        assertTrue(!AppStart.texts(coupons[0].getWindow().getDecorView()).contains("满200减20"));
         coupons[0].dismiss();
 
         // The user has allowed the device and location info that the risk check collects.
@@ -181,6 +182,8 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         assertTrue(AppStart.settle(() -> (pwd[0] = AppStart.dialogWith(R.id.inputview_dialog)) != null, 10000));
         ((EditText) pwd[0].findViewById(R.id.inputview_dialog)).setText("123456");
         assertTrue(AppStart.settle(() -> "请输入正确的6位验证码，您今天还有4次机会".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        ((EditText) pwd[0].findViewById(R.id.inputview_dialog)).setText("123457");
+        assertTrue(AppStart.settle(() -> "请输入正确的6位验证码，您今天还有3次机会".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         // The one that was set passes.
         ((EditText) pwd[0].findViewById(R.id.inputview_dialog)).setText("135790");

@@ -110,7 +110,10 @@ public class BankCardsTest extends LoginBackend.LoggedIn {
         Dialog pwdDialog = ShadowDialog.getLatestDialog();
         ((EditText) pwdDialog.findViewById(R.id.inputview_dialog)).setText("000000");
         assertTrue(AppStart.settle(() -> AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains("交易密码错误，还可输入2次"), 10000));
+                .contains("交易密码错误，还可输入4次"), 10000));
+        ((EditText) pwdDialog.findViewById(R.id.inputview_dialog)).setText("000001");
+        assertTrue(AppStart.settle(() -> AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("交易密码错误，还可输入3次"), 10000));
         assertTrue(pwdDialog.isShowing());
     }
 }

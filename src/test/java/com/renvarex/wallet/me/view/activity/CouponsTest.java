@@ -29,8 +29,15 @@ public class CouponsTest extends LoginBackend.LoggedIn {
             ListView list = pager.getChildAt(0) == null ? null : pager.getChildAt(0).findViewById(R.id.lv_my_card);
             return list != null && list.getAdapter() != null && list.getAdapter().getCount() == 2;
         }, 10000));
-        ListView unused = pager.getChildAt(0).findViewById(R.id.lv_my_card);
-        TextView name = unused.getAdapter().getView(0, null, unused).findViewById(R.id.tv_coupon_name);
-        assertEquals("示例1", name.getText().toString());
+        // Each tab lists the user's coupons in its state: usable, not yet usable, past their end.
+        String[][] names = {{"满200减20", "满50减5"}, {"满20减2"}, {"满30减3"}};
+        for (int tab = 0; tab < names.length; tab++) {
+            ListView list = pager.getChildAt(tab).findViewById(R.id.lv_my_card);
+            assertEquals(names[tab].length, list.getAdapter().getCount());
+            for (int row = 0; row < names[tab].length; row++) {
+                TextView name = list.getAdapter().getView(row, null, list).findViewById(R.id.tv_coupon_name);
+                assertEquals(names[tab][row], name.getText().toString());
+            }
+        }
     }
 }
