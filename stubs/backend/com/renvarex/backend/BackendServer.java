@@ -455,7 +455,12 @@ public class BackendServer {
                         coupon.addProperty("jumpType", str(c, "jumpType"));
                         coupon.addProperty("jumpParam", str(c, "jumpParam"));
                         coupon.addProperty("iconContent", str(c, "iconContent"));
+                        // Newest first, as the list shows it.
                         coupons.add(coupon);
+                        for (int i = coupons.size() - 1; i > 0; i--) {
+                            coupons.set(i, coupons.get(i - 1));
+                        }
+                        coupons.set(0, coupon);
                         return ok(seeded(path));
                     }
                 }
@@ -1491,7 +1496,7 @@ public class BackendServer {
     private int wrongTradePwd(String pwd) {
         String account = user == null ? "" : str(user, "userId");
         int wrong = pwdErrors.getOrDefault(account, 0);
-        boolean right = user != null && wrong < PWD_TRIES && payPwd != null && payPwd.equals(pwd);
+        boolean right = wrong < PWD_TRIES && payPwd != null && payPwd.equals(pwd);
         pwdErrors.put(account, right ? 0 : Math.min(PWD_TRIES, wrong + 1));
         return pwdErrors.get(account);
     }

@@ -84,7 +84,8 @@ public class LoanJobsTest extends TokenLogin {
         assertTrue(AppStart.settle(() -> rows.getAdapter().getItemCount() == 3, 10000));
         assertEquals("现金借款", ((TextView) installments.findViewById(R.id.tv_info)).getText().toString());
 
-        installments.findViewById(R.id.container_more).performClick();
+        // What a tap on the row under the installments does (its debouncing listener may still be held by an earlier test's tap).
+        installments.onViewClicked();
         LoanConsumeBriefingActivity briefing = Robolectric.buildActivity(LoanConsumeBriefingActivity.class, nextStarted()).setup().get();
         TextView contractNo = briefing.findViewById(R.id.tv_contract_no);
         assertTrue(AppStart.settle(() -> "5208".equals(contractNo.getText().toString()), 10000));

@@ -24,6 +24,7 @@ import com.renvarex.wallet.checkout.mall.result.CheckoutMallResultActivity;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.index.view.activity.SetPwdStatusActivity;
 import com.renvarex.wallet.index.view.activity.TransactionPwdActivity;
+import com.renvarex.wallet.shopping.ShoppingJobsTest;
 import com.renvarex.wallet.utils.LoginHelper;
 
 import org.junit.Test;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class CheckoutFromMallActivityTest extends CheckoutLogin {
     @Test
     public void showsThePayTypesAndPaysThroughTheChosenOne() throws Exception {
+        ShoppingJobsTest.logIn(server); // the coupons offered are the signed-in holder's
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CheckoutFromMallActivity.startIt(host, "SC901");
         CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();

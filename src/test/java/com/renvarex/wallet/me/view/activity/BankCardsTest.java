@@ -111,6 +111,7 @@ public class BankCardsTest extends LoginBackend.LoggedIn {
         ((EditText) pwdDialog.findViewById(R.id.inputview_dialog)).setText("000000");
         assertTrue(AppStart.settle(() -> AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("交易密码错误，还可输入4次"), 10000));
+        ((EditText) pwdDialog.findViewById(R.id.inputview_dialog)).setText("");
         ((EditText) pwdDialog.findViewById(R.id.inputview_dialog)).setText("000001");
         assertTrue(AppStart.settle(() -> AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("交易密码错误，还可输入3次"), 10000));
