@@ -269,7 +269,8 @@ public class RouteUtils implements RouteType {
     private static void openOrderTrace(String skuCode, Context context) {
         ApiImpl.shoppingOrderDetail(null,skuCode, LoginHelper.getInstance().getIdPerson(), LoginHelper.getInstance().getUserId(), new BaseRequestAgent.ResponseListener<ShoppingDetailResponse>() {
             @Override
-            public void onSuccess(final ShoppingDetailResponse response) {
+            public void onSuccess(final ShoppingDetailResponse detail) {
+                final ShoppingDetailResponse response = detail.data;
                 if ("丰享".equals(response.supplierName) ||
                         (!TextUtils.isEmpty(response.isOldLogistics) && "Y".equals(response.isOldLogistics))) {
                     OrderTraceFxActivity.startIt(context, response.skuInfo.srcIp + "/" + response.skuInfo.src, response.logisticsNo, response.deliveryMethod, skuCode, buildFullAddress(response.receiverJo));

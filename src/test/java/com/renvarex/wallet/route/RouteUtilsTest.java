@@ -53,6 +53,16 @@ public class RouteUtilsTest {
     }
 
     @Test
+    public void orderTraceOpensTheOrdersLogistics() throws Exception {
+        com.renvarex.wallet.shopping.ShoppingJobsTest.logIn(com.renvarex.wallet.index.AppStart.backend());
+        RouteUtils.route(RuntimeEnvironment.getApplication(), RouteType.TYPE_ORDER_TRACE, "SC904", null);
+        Intent trace = com.renvarex.wallet.index.AppStart.nextStarted();
+        LoginHelper.getInstance().logout();
+        assertEquals(P + "order.detail.LogisticsDetailActivity", trace.getComponent().getClassName());
+        assertEquals("YT101", trace.getStringExtra(com.renvarex.wallet.order.detail.LogisticsDetailActivity.KEY_EXPRESS_NO));
+    }
+
+    @Test
     public void unknownOrEmptyCodesOpenNothing() {
         assertNull(route("", null));
         assertNull(route("999", null));

@@ -110,5 +110,26 @@ public class ShoppingJobsTest extends ShopLogin {
         assertEquals(ConfirmOrderAct.class.getName(), next[0].getComponent().getClassName());
         assertEquals("SKU1025", next[0].getStringExtra("skuCode"));
         assertEquals(2, next[0].getIntExtra("quantity", 0));
+
+        // Add to the car with a count of 3: the car's line grows by 3.
+        int before = carCount("SKU1025");
+        detail.findViewById(R.id.btn_add_car).performClick();
+        buy.findViewById(R.id.iv_plus).performClick();
+        buy.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppStart.settle(() -> "加入购物车成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(before + 3, carCount("SKU1025"));
+    }
+
+    /** The number of this SKU in the stand-in's car, read through the app's car query. */
+    static int carCount(String sku) throws Exception {
+        int[] count = {-1};
+        ApiImpl.queryShoppingCar(null, new BaseRequestAgent.ResponseListener<com.renvarex.wallet.main.data.ShoppingCarResponse>() {
+            public void onSuccess(com.renvarex.wallet.main.data.ShoppingCarResponse response) {
+                count[0] = response.data.stream().filter(line -> sku.equals(line.skuCode)).mapToInt(line -> line.number).sum();
+            }
+            public void onError(BaseBean bean) { }
+        });
+        assertTrue(AppStart.settle(() -> count[0] >= 0, 10000));
+        return count[0];
     }
 }

@@ -566,10 +566,11 @@ public class ShoppingDetailFragment extends BaseFragment implements ICommodityIn
             @Override
             public void confirm(int activityStatus, int count) {
                 ShoppingDetailFragment.this.activityStatus = activityStatus;
-                // The cart path ignores count and the chosen services. It only adds the current
-                // SKU.
+                // The cart path adds the current SKU with the chosen count (the dialog hands it
+                // first, here activityStatus, the quantity of the orders below); it ignores the
+                // chosen services.
                 if (addToCartMode) {
-                    presenter.addShoppingCar(skuCode, liveChannelId);
+                    presenter.addShoppingCar(skuCode, String.valueOf(activityStatus));
                 } else {
                     // Logged-in users go straight to order confirmation. Otherwise the same start
                     // is deferred into the login-success callback.
@@ -1187,16 +1188,12 @@ public class ShoppingDetailFragment extends BaseFragment implements ICommodityIn
     private boolean detailEnterLogged = false;
 
     /**
-     * Opening from the cart button switches the dialog to type 1, and confirm then adds to the
-     * cart instead of ordering.
+     * The dialog keeps its count either way (type 0); opening from the cart button makes confirm
+     * add the chosen count to the cart instead of ordering.
      */
     public void showBuyDialog(boolean showInCart) {
         addToCartMode = showInCart;
-        if (showInCart) {
-            buyDialog.setType(1);
-        } else {
-            buyDialog.setType(0);
-        }
+        buyDialog.setType(0);
         if (null != buyDialog) {
             buyDialog.setActivitiesStatus(getActivityStatus());
             buyDialog.showDialog();

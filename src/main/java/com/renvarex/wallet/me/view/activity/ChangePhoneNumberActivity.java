@@ -14,6 +14,7 @@ import com.renvarex.wallet.base.BaseApplication;
 import com.renvarex.wallet.base.BasePresenter;
 import com.renvarex.wallet.me.presenter.CheckPhonePresenter;
 import com.renvarex.wallet.me.view.agent.ICheckPhoneView;
+import com.renvarex.wallet.utils.LoginHelper;
 import com.renvarex.wallet.utils.StringUtils;
 import com.renvarex.wallet.utils.sharePref.SharePrefUtil;
 import com.renvarex.wallet.widget.ClickEnabledTextView;
@@ -89,6 +90,9 @@ public class ChangePhoneNumberActivity extends BaseActivity implements ICheckPho
     @Override
     public void checkSuccess() {
         ToastUtils.showShortToast("手机号修改成功");
+        // The login keeps the new number: the checkout SMS goes to it.
+        LoginHelper.getInstance().loginPersonInfo.phone = etPhoneNumber.getText().toString().trim();
+        LoginHelper.getInstance().saveLoginStatus(LoginHelper.getInstance().loginPersonInfo, true);
         BaseApplication.getInstance().fetchUserInfo();
         finish();
     }

@@ -48,6 +48,11 @@ public class ChangePhoneNumberTest extends LoginBackend.LoggedIn {
         tap(change.findViewById(R.id.tv_finish));
         assertTrue(AppStart.settle(change::isFinishing, 10000));
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
+        // The checkout SMS goes to the new number.
+        String before = server.smsCode(NEW_PHONE);
+        com.renvarex.wallet.cash.view.activity.VerifyActivity.startItFormCheckout(change, com.renvarex.wallet.checkout.CheckoutUtils.MallExtra.getMallExtraExtend("SC1", "creditPay", "", 0), 1, 0, null);
+        Robolectric.buildActivity(com.renvarex.wallet.cash.view.activity.VerifyActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        assertTrue(AppStart.settle(() -> !java.util.Objects.equals(before, server.smsCode(NEW_PHONE)), 10000));
         // The Me tab shows the new number.
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         com.renvarex.wallet.me.view.fragment.MainMeFragment me = new com.renvarex.wallet.me.view.fragment.MainMeFragment();
