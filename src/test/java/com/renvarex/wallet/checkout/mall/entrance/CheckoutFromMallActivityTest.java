@@ -140,7 +140,7 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         assertTrue(scrollUntil(again, () -> (tap[0] = AppStart.shown(again.getWindow().getDecorView(), R.id.downpayment_monthpay_layout)) != null));
         tap[0].performClick();
         Dialog[] plan = new Dialog[1];
-        assertTrue(AppStart.settle(() -> (plan[0] = ShadowDialog.getLatestDialog()).isShowing()
+        assertTrue(AppStart.settle(() -> (plan[0] = AppStart.dialogWith(R.id.tv_checkout_dialog_title)) != null
                 && AppStart.texts(plan[0].getWindow().getDecorView()).contains("还款详情"), 10000));
         plan[0].dismiss();
         assertTrue(scrollUntil(again, () -> (tap[0] = AppStart.shown(again.getWindow().getDecorView(), R.id.iv_agreement)) != null));
