@@ -9,8 +9,10 @@
  * messages, favourites, reservations, coupons and travellers. Goods search, detail and order
  * previews answer from the seed's catalogue; every other endpoint that the app calls is answered
  * from the seed file (stubs/backend/seed.json), shaped as the app's response bean (per value of a
- * request parameter where the seed names one with "byParam"). Uploaded files and the pages that
- * answers name (the ad image, the VDI page) are served back at their URLs. Any other path gets 404.
+ * request parameter where the seed names one with "byParam"; a seeded "{base}" stands for the stand-in's
+ * own address). Uploaded files and the pages that answers name (the ad image, the VDI page, the update
+ * package, and plain pages: found, member, customer service, wallet, credit opening, agreements) are
+ * served back at their URLs. Any other path gets 404.
  */
 package com.renvarex.backend;
 
@@ -110,6 +112,8 @@ public class BackendServer {
         try {
             pages.put("files/ad.png", Files.readAllBytes(new File(System.getProperty("basedir", System.getProperty("user.dir")), "src/main/res/drawable/app_index_banner2_bg.png").toPath()));
             pages.put("files/vdi.html", "<html><body>远程服务</body></html>".getBytes(StandardCharsets.UTF_8));
+            // The update package: a small (empty) zip archive, as an APK is one.
+            pages.put("files/update.apk", java.util.Arrays.copyOf(new byte[]{'P', 'K', 5, 6}, 22));
         } catch (IOException e) {
             throw new IllegalStateException("ad image not found", e);
         }
@@ -148,6 +152,10 @@ public class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         JsonObject params = readParams(exchange);
+        // The app sends its version code in a header (CustomConfigNetWork); the update check compares it.
+        if (!params.has("version")) {
+            params.addProperty("version", String.valueOf(exchange.getRequestHeaders().getFirst("version")));
+        }
         int status = 200;
         String body;
         byte[] file;
@@ -157,13 +165,14 @@ public class BackendServer {
                 status = 404;
                 body = "";
             } else {
-                body = new Gson().toJson(answer);
+                body = new Gson().toJson(answer).replace("{base}", base);
             }
-            file = pages.containsKey(path) ? pages.get(path) : files.get(path);
+            file = pages.containsKey(path) ? pages.get(path) : files.containsKey(path) ? files.get(path) : page(path, exchange.getRequestURI().getRawQuery());
         }
         // An uploaded file is served back at the URL that its upload answered.
         byte[] bytes = file != null ? file : body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json; charset=utf-8");
+        boolean html = path.endsWith(".html") || path.endsWith("/");
+        exchange.getResponseHeaders().set("Content-Type", file == null ? "application/json; charset=utf-8" : html ? "text/html; charset=utf-8" : "application/octet-stream");
         exchange.sendResponseHeaders(file != null ? 200 : status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -211,6 +220,66 @@ public class BackendServer {
             }
         }
         return params;
+    }
+
+    /** A plain page that an answer points to: its title and what it is for, with the values it is about; null for none. */
+    private byte[] page(String path, String rawQuery) {
+        if (!path.startsWith("pages/") && !path.startsWith("custom-page/")) {
+            return null;
+        }
+        Map<String, String> q = new HashMap<>();
+        for (String pair : String.valueOf(rawQuery).split("&")) {
+            String[] kv = pair.split("=", 2);
+            q.put(kv[0], kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        String title;
+        String text;
+        switch (path) {
+            case "pages/found.html": {
+                List<String> names = new ArrayList<>();
+                for (JsonElement type : seed.getAsJsonObject("paths").getAsJsonArray("v1/sc/goods/shopTypes/init")) {
+                    names.add(str(type.getAsJsonObject(), "name"));
+                }
+                title = "分类";
+                text = "按品类逛商城：" + String.join("、", names) + "，挑选心仪好物。";
+                break;
+            }
+            case "custom-page/goodman-member/":
+                title = "会员中心";
+                text = "开通会员后，下单立享会员价。";
+                break;
+            case "pages/service.html": {
+                title = "在线客服";
+                text = "您好，请描述您遇到的问题，客服会尽快为您解答。";
+                if (q.containsKey("card_info")) {
+                    JsonObject card = JsonParser.parseString(q.get("card_info")).getAsJsonObject();
+                    text += "<br>咨询商品：" + esc(str(card, "title")) + " " + esc(str(card, "price"));
+                }
+                break;
+            }
+            case "pages/wallet.html":
+                title = "激活钱包";
+                text = "提现前请先激活钱包并绑定本人的收款账户，本次提现 " + esc(String.valueOf(q.get("amount"))) + " 元将转入该账户。";
+                break;
+            case "pages/amft-open.html": {
+                JsonObject order = order(String.valueOf(q.get("orderNo")));
+                if (order == null) {
+                    return null;
+                }
+                title = "开通消费额度";
+                text = "开通后即可用额度分期支付订单 " + esc(str(order, "orderNo")) + "（" + esc(str(order.getAsJsonObject("skuInfo"), "name"))
+                        + "，¥" + esc(str(order, "totalAmount")) + "）。";
+                break;
+            }
+            case "pages/agreement.html":
+                title = "《" + esc(String.valueOf(q.get("name"))) + "》";
+                text = "请仔细阅读本协议的全部条款，同意后方可使用相关服务。";
+                break;
+            default:
+                return null;
+        }
+        return ("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     /** The envelope for a path, or null for a path the app never calls. */
@@ -283,6 +352,7 @@ public class BackendServer {
             "v2/logistics/queryExpressInfo", "v2/cashier/extPayInit", "v1/findTravel/list", "v1/listdata/travel/content",
             "v1/travel/personcenter/listtravel", "v1/update/travel", "v1/removetravel/travel", "v3/supplier/live/getLiveChannels",
             "v1/personCenter/util/uploadFiles", "v2/personCenter/util/uploadFiles",
+            "v1/personCenter/account/getVersion", "v2/ers/isNeedOpen", "v1/personCenter/util/getAgreement", "v1/savetravel/orders",
             "v1/personCenter/account/checkSmsCode", "v1/personCenter/account/resetLoginPwd", "v1/personCenter/account/existAuthen",
             "v2/personCenter/accountActive/realAuthen", "v2/personCenter/aiHua/getAHPintecSms", "v2/personCenter/fundingRepayment/withholdApply",
             "v1/cashier/checkTradPwd", "v2/personCenter/accountActive/getBankName", "v2/cashier/queryBankAuth",
@@ -717,6 +787,54 @@ public class BackendServer {
                 // Each face session gets its own sign, as the app refuses one it has seen.
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
                 data.addProperty("sign", "S" + (nextId++));
+                data.addProperty("orderNo", "F" + (nextId++));
+                return ok(data);
+            }
+            case "v1/personCenter/account/getVersion": {
+                // The seeded release, offered only to an app whose version code is older.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                if (num(p, Integer.MAX_VALUE, "version") >= data.get("versionCode").getAsInt()) {
+                    data.addProperty("updateType", 0);
+                }
+                data.addProperty("md5", md5(pages.get(str(data, "apkUrl"))));
+                data.addProperty("apkUrl", base + str(data, "apkUrl"));
+                return ok(data);
+            }
+            case "v2/ers/isNeedOpen": {
+                // The page that opens the credit account for the asked order.
+                JsonObject order = order(str(p, "orderNo"));
+                if (order == null) {
+                    return fail(CODE_FAIL, "订单不存在");
+                }
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("url", base + "pages/amft-open.html?orderNo=" + str(order, "orderNo"));
+                return ok(data);
+            }
+            case "v1/personCenter/util/getAgreement": {
+                // The groups of the asked type (getAgreement) or types (getAgreementNew, comma-separated).
+                Set<String> asked = new HashSet<>(java.util.Arrays.asList((str(p, "type") + "," + str(p, "types")).split(",")));
+                JsonArray groups = new JsonArray();
+                for (JsonElement group : seeded(path).getAsJsonArray()) {
+                    if (asked.contains(str(group.getAsJsonObject(), "group"))) {
+                        groups.add(group);
+                    }
+                }
+                return ok(groups);
+            }
+            case "v1/savetravel/orders": {
+                // A new travel order for the chosen travellers, each one the user keeps.
+                String[] ids = str(p, "selectedTravelIds").split(",");
+                for (String id : ids) {
+                    boolean known = false;
+                    for (JsonElement traveller : travellers) {
+                        known |= str(traveller.getAsJsonObject(), "travelId").equals(id);
+                    }
+                    if (!known) {
+                        return fail(CODE_FAIL, "请选择出行人");
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("orderId", "TR" + (nextId++));
                 return ok(data);
             }
             case "v1/personCenter/util/uploadFiles":
@@ -1170,7 +1288,10 @@ public class BackendServer {
                     return fail(CODE_FAIL, "余额不足");
                 }
                 balance -= amount;
-                return ok(seeded(path));
+                // The wallet is not yet opened: the page that opens it and binds the account for this cash-out.
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                data.addProperty("H5Url", base + "pages/wallet.html?amount=" + String.format("%.2f", amount));
+                return ok(data);
             }
             case "v2/EWallet/queryBalance": {
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
@@ -1181,6 +1302,9 @@ public class BackendServer {
             case "v2/personCenter/vdi/queryUserVdiStatus": {
                 JsonObject data = new JsonObject();
                 data.addProperty("canStartVdi", user != null ? "1" : "0");
+                if (user == null) {
+                    data.addProperty("message", "请先登录后再使用远程服务");
+                }
                 return ok(data);
             }
             case "v2/personCenter/vdi/startVdi": {
@@ -1428,6 +1552,18 @@ public class BackendServer {
             }
         }
         return "";
+    }
+
+    private static String md5(byte[] data) {
+        try {
+            return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(data)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String esc(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static JsonObject ok(JsonElement data) {

@@ -17,6 +17,7 @@ import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.view.activity.MainActivity;
 import com.renvarex.wallet.index.view.activity.SplashActivity;
+import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.route.RouteUtils;
 
 import org.junit.Test;
@@ -30,7 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -127,6 +132,18 @@ public class AppStart {
         Intent[] next = new Intent[1];
         settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
         return next[0];
+    }
+
+    /** What a web screen started with this intent shows: the stand-in's page at the address its web view loads. */
+    public static String servedPage(Intent intent) throws Exception {
+        CustomWebViewActivity web = Robolectric.buildActivity(CustomWebViewActivity.class, intent).setup().get();
+        settle(() -> shadowOf(web.jsWebViewFragment.bridgeWebView).getLastLoadedUrl() != null, 5000);
+        URL url = new URL(shadowOf(web.jsWebViewFragment.bridgeWebView).getLastLoadedUrl());
+        // Sent as a web view sends it, with the query's quotes and other letters percent-encoded.
+        URI sent = new URI(url.getProtocol(), url.getAuthority(), url.getPath(), url.getQuery(), null);
+        try (InputStream in = sent.toURL().openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test

@@ -2,12 +2,17 @@ package com.renvarex.wallet.index.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +51,33 @@ public class MainActivityTest {
         main.bottomLayout.getChildAt(1).findViewById(R.id.bottom_layout).performClick();
         Intent page = AppStart.nextStarted();
         assertEquals(CustomWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("about:blank", page.getStringExtra("EXTRA_URL"));
+        assertTrue(AppStart.servedPage(page).contains("按品类逛商城：数码、家电、食品"));
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void anUpdateIsOfferedOnlyToAnOlderAppAndDownloadsItsPackage() throws Exception {
+        AppStart.backend();
+        PackageInfo app = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        app.versionCode = 530000; // the stand-in's release
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppStart.settle(() -> false, 2000);
+        assertNull(AppStart.dialogWith(R.id.tv_title_hint));
+
+        app.versionCode = 520000;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog[] update = new Dialog[1];
+        assertTrue(AppStart.settle(() -> (update[0] = AppStart.dialogWith(R.id.tv_title_hint)) != null, 10000));
+        TextView button = update[0].findViewById(R.id.tv_confirm);
+        assertEquals("立即更新", button.getText().toString());
+        button.performClick();
+        // The package is downloaded and its md5 checked: the button turns to install it.
+        assertTrue(AppStart.settle(() -> "安装".equals(button.getText().toString()), 10000));
     }
 
     @Test
