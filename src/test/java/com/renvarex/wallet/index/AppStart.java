@@ -141,7 +141,7 @@ public class AppStart {
         URL url = new URL(shadowOf(web.jsWebViewFragment.bridgeWebView).getLastLoadedUrl());
         // Sent as a web view sends it, with the query's quotes and other letters percent-encoded.
         URI sent = new URI(url.getProtocol(), url.getAuthority(), url.getPath(), url.getQuery(), null);
-        try (InputStream in = sent.toURL().openStream()) {
+        try (InputStream in = new URL(sent.toASCIIString()).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }

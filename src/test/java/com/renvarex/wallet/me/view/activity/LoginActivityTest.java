@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -76,6 +78,15 @@ public class LoginActivityTest extends LoginBackend {
     public void smsCodeLoginStoresTheUser() throws Exception {
         logIn(server);
         assertEquals(PHONE, LoginHelper.getInstance().getPhone());
+    }
+
+    @Test
+    public void theLoginListsEachOfItsAgreementsOnceAndOpensItsPage() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(AppStart.settle(() -> "我已阅读并同意《用户服务协议》《隐私政策》".equals(activity.tvAgreement.getText().toString()), 10000));
+        Spanned text = (Spanned) activity.tvAgreement.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[1].onClick(activity.tvAgreement);
+        assertTrue(AppStart.servedPage(AppStart.nextStarted()).contains("<h1>《隐私政策》</h1>"));
     }
 
     @Test
