@@ -72,6 +72,17 @@ public class LLWJsInterfaceTest {
     }
 
     @Test
+    public void aCashOutWithoutAWalletOpensTheWalletPageForIt() throws Exception {
+        LLWJsInterface android = (LLWJsInterface) shadowOf(webView).getJavascriptInterface("android");
+        android.userCash("10");
+        // 2: the wallet must be opened first; the page then asks to open it.
+        assertTrue(AppStart.settle(() -> shadowOf(webView).getLastLoadedUrl().contains("cashRet(2)"), 5000));
+        android.activeWallet();
+        AppStart.settle(() -> false, 100);
+        assertTrue(AppStart.servedPage(AppStart.nextStarted()).contains("本次提现 10.00 元"));
+    }
+
+    @Test
     public void theAddPointReplyPassesTheMessageAsAString() throws Exception {
         LLWJsInterface android = (LLWJsInterface) shadowOf(webView).getJavascriptInterface("android");
         android.addPoint(5);

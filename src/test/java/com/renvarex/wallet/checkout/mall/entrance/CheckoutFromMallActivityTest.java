@@ -150,6 +150,8 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         Dialog[] vip = new Dialog[1];
         assertTrue(AppStart.settle(() -> (vip[0] = AppStart.dialogWith(R.id.btn_open)) != null, 10000));
         assertEquals("开通会员", ((TextView) vip[0].findViewById(R.id.tv_title)).getText().toString());
+        vip[0].findViewById(R.id.btn_open).performClick(); // 立即开通
+        assertTrue(AppStart.servedPage(nextStarted()).contains("<h1>会员中心</h1>"));
     }
 
     @Test

@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.me.view.fragment.MainMeFragment;
 import com.renvarex.wallet.utils.sharePref.SharePrefUtil;
 
 import org.junit.Before;
@@ -43,6 +46,12 @@ public class SplashActivityTest {
 
         assertEquals(1, SharePrefUtil.getPrivacyPolicyResult());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // The start's settings name the customer-service page: the Me tab's 客服 opens it.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainMeFragment()).commitNow();
+        host.findViewById(R.id.container_main_me_customer_service).performClick();
+        assertTrue(AppStart.servedPage(nextStarted()).contains("<h1>在线客服</h1>"));
     }
 
     @Test
