@@ -784,7 +784,7 @@ public class BackendServer {
                 return ok(JsonNull.INSTANCE);
             }
             case "v2/personCenter/accountActive/getfaceid": {
-                // Each face session gets its own sign, as the app refuses one it has seen.
+                // Each face session gets its own sign, as the app refuses one it has seen, and its own order number.
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
                 data.addProperty("sign", "S" + (nextId++));
                 data.addProperty("orderNo", "F" + (nextId++));
