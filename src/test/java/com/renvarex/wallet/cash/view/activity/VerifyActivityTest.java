@@ -48,6 +48,13 @@ public class VerifyActivityTest extends CheckoutLogin {
     }
 
     @Test
+    public void theSentCodeOnACreditOrderOpensTheCreditOpeningPageForIt() throws Exception {
+        VerifyActivity verify = open(CheckoutUtils.MallExtra.getMallExtraExtend("SC901", CheckoutUtils.TYPE_SETTLEMENT_AMFT, "", 0));
+        ((EditText) verify.findViewById(R.id.input_view_pwd)).setText(server.smsCode(PHONE));
+        assertTrue(AppStart.servedPage(nextStarted()).contains("开通后即可用额度分期支付订单 SC901（保温杯，¥59.90）"));
+    }
+
+    @Test
     public void aWrongCodeShowsTheServersError() throws Exception {
         VerifyActivity verify = open(CheckoutUtils.MallExtra.getMallExtraExtend("SC1", "creditPay", "", 0));
         String wrong = server.smsCode(PHONE).equals("000000") ? "111111" : "000000";
