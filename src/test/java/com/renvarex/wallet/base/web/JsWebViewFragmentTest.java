@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.android.volley.mynet.BaseRequestAgent;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.renvarex.app.data.BaseBean;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.activity.LoginBackend;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
+import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.model.bean.response.LoginResponse;
 import com.renvarex.wallet.utils.LoginHelper;
 
@@ -89,6 +92,18 @@ public class JsWebViewFragmentTest extends LoginBackend.LoggedIn {
         Intent[] next = new Intent[1];
         assertTrue(AppStart.settle(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 10000));
         assertEquals(com.rensavex.vdi.VdiActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void startVdiWhenLoggedOutSaysWhy() throws Exception {
+        boolean[] out = new boolean[1];
+        ApiImpl.logout(activity, new BaseRequestAgent.ResponseListener<BaseBean>() {
+            public void onSuccess(BaseBean response) { out[0] = true; }
+            public void onError(BaseBean error) { }
+        });
+        assertTrue(AppStart.settle(() -> out[0], 10000));
+        send("startVdi", "{}");
+        assertTrue(AppStart.settle(() -> "请先登录后再使用远程服务".equals(ShadowToast.getTextOfLatestToast()), 10000));
     }
 
     @Test
