@@ -157,6 +157,8 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         assertEquals("开通会员", ((TextView) vip[0].findViewById(R.id.tv_title)).getText().toString());
         vip[0].findViewById(R.id.btn_open).performClick(); // 立即开通
         assertTrue(AppStart.servedPage(nextStarted()).contains("<h1>会员中心</h1>"));
+        // The page's own requests come back here, not in the next test's looper.
+        AppStart.settle(() -> false, 1500);
     }
 
     @Test
