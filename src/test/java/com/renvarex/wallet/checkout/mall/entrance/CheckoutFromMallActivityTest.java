@@ -201,7 +201,7 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         // The order is paid: it waits to be received and offers the after-sale.
         OrderDetailActivity.startIt(cashier, orderNo);
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, nextStarted()).setup().get();
-        assertTrue(AppStart.settle(() -> detail.findViewById(R.id.tv_apply_sell).isShown(), 10000));
-        assertTrue(AppStart.texts(detail.getWindow().getDecorView()).contains("待收货"));
+        assertTrue(AppStart.settle(() -> AppStart.texts(detail.getWindow().getDecorView()).contains("待收货"), 10000));
+        assertTrue(detail.findViewById(R.id.tv_apply_sell).isShown());
     }
 }
