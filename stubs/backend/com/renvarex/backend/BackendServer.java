@@ -507,6 +507,7 @@ public class BackendServer {
                 describe(data, skuCode, "skuName");
                 data.addProperty("id", skuCode);
                 data.addProperty("amount", goods(skuCode).get("salePrice").getAsString());
+                data.addProperty("monthAmount", String.format("%.2f", goods(skuCode).get("salePrice").getAsDouble() / 6));
                 data.addProperty("integral", goods(skuCode).get("integral").getAsString());
                 data.addProperty("beforeSeckillPrice", goods(skuCode).get("salePrice").getAsString());
                 data.add("skuSpecs", specs(skuCode));
@@ -652,9 +653,16 @@ public class BackendServer {
                 info.addProperty("salePrice", price);
                 info.addProperty("amount", price);
                 info.addProperty("totalPrice", total);
+                // Its spec, as the detail's (specs): the colour, else 规格 标准.
+                JsonObject spec = new JsonObject();
+                spec.addProperty("specAlias", goods(skuCode).has("colour") ? "颜色" : "规格");
+                spec.addProperty("specValue", goods(skuCode).has("colour") ? goods(skuCode).get("colour").getAsString() : "标准");
+                info.add("goodsSpecs", new JsonArray());
+                info.getAsJsonArray("goodsSpecs").add(spec);
                 for (String key : new String[]{"payPrice", "specialPrice"}) {
                     data.addProperty(key, total);
                 }
+                data.addProperty("monthAmount", String.format("%.2f", Double.parseDouble(total) / 6));
                 // What the VIP card takes off: the goods at their VIP price.
                 data.addProperty("discountPrice", String.format("%.2f", (Double.parseDouble(price) - goods(skuCode).get(goods(skuCode).has("vipPrice") ? "vipPrice" : "salePrice").getAsDouble()) * quantity));
                 // An add-on is ticked only where the request names it.

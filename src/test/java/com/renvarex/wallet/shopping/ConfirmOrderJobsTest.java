@@ -64,12 +64,12 @@ public class ConfirmOrderJobsTest extends ShopLogin {
 
         confirm.findViewById(R.id.container_freight_reduce).performClick();
         AppStart.settle(() -> false, 200);
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "示例2"));
-        assertEquals("示例2", ((TextView) confirm.findViewById(R.id.tv_freight_reduce_all)).getText().toString());
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "包邮券"));
+        assertEquals("包邮券", ((TextView) confirm.findViewById(R.id.tv_freight_reduce_all)).getText().toString());
 
         confirm.findViewById(R.id.rl_coupon_container).performClick();
         AppStart.settle(() -> false, 200);
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "示例1"));
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无门槛1元券"));
         assertEquals("- ¥ 1.0", ((TextView) confirm.findViewById(R.id.tv_coupon_title)).getText().toString());
 
         // Ticked, the VIP card makes the button open the member page that the order preview gives.
