@@ -468,9 +468,10 @@ public class BackendServer {
                 }
                 data.addProperty("collectStatus", collected ? 1 : 0);
                 data.add("skuSpecs", specs(skuCode));
-                // Its supplier, points, coupons and price rows from the catalogue, and the catalogue goods it comes with.
+                // Its supplier, points, sales, coupons and price rows from the catalogue, and the catalogue goods it comes with.
                 info.addProperty("supplier", goods(skuCode).has("isSelf") && goods(skuCode).get("isSelf").getAsBoolean() ? "自营" : "商家直发");
                 info.addProperty("integral", goods(skuCode).has("integral") ? goods(skuCode).get("integral").getAsString() : "");
+                info.addProperty("realSalesVolume", goods(skuCode).has("sales") ? goods(skuCode).get("sales").getAsInt() : 0);
                 JsonArray labels = new JsonArray();
                 for (JsonElement card : skuCards(skuCode)) {
                     labels.add(str(card.getAsJsonObject(), "name"));
