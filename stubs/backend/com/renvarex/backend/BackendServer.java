@@ -468,9 +468,10 @@ public class BackendServer {
                 }
                 data.addProperty("collectStatus", collected ? 1 : 0);
                 data.add("skuSpecs", specs(skuCode));
-                // Its supplier, points, coupons and price rows from the catalogue, and the catalogue goods it comes with.
+                // Its supplier, points, sales, coupons and price rows from the catalogue, and the catalogue goods it comes with.
                 info.addProperty("supplier", goods(skuCode).has("isSelf") && goods(skuCode).get("isSelf").getAsBoolean() ? "自营" : "商家直发");
                 info.addProperty("integral", goods(skuCode).has("integral") ? goods(skuCode).get("integral").getAsString() : "");
+                info.addProperty("realSalesVolume", goods(skuCode).has("sales") ? goods(skuCode).get("sales").getAsInt() : 0);
                 JsonArray labels = new JsonArray();
                 for (JsonElement card : skuCards(skuCode)) {
                     labels.add(str(card.getAsJsonObject(), "name"));
@@ -507,6 +508,7 @@ public class BackendServer {
                 describe(data, skuCode, "skuName");
                 data.addProperty("id", skuCode);
                 data.addProperty("amount", goods(skuCode).get("salePrice").getAsString());
+                data.addProperty("monthAmount", String.format("%.2f", goods(skuCode).get("salePrice").getAsDouble() / 6));
                 data.addProperty("integral", goods(skuCode).get("integral").getAsString());
                 data.addProperty("beforeSeckillPrice", goods(skuCode).get("salePrice").getAsString());
                 data.add("skuSpecs", specs(skuCode));
@@ -652,9 +654,16 @@ public class BackendServer {
                 info.addProperty("salePrice", price);
                 info.addProperty("amount", price);
                 info.addProperty("totalPrice", total);
+                // Its spec, as the detail's (specs): the colour, else 规格 标准.
+                JsonObject spec = new JsonObject();
+                spec.addProperty("specAlias", goods(skuCode).has("colour") ? "颜色" : "规格");
+                spec.addProperty("specValue", goods(skuCode).has("colour") ? goods(skuCode).get("colour").getAsString() : "标准");
+                info.add("goodsSpecs", new JsonArray());
+                info.getAsJsonArray("goodsSpecs").add(spec);
                 for (String key : new String[]{"payPrice", "specialPrice"}) {
                     data.addProperty(key, total);
                 }
+                data.addProperty("monthAmount", String.format("%.2f", Double.parseDouble(total) / 6));
                 // What the VIP card takes off: the goods at their VIP price.
                 data.addProperty("discountPrice", String.format("%.2f", (Double.parseDouble(price) - goods(skuCode).get(goods(skuCode).has("vipPrice") ? "vipPrice" : "salePrice").getAsDouble()) * quantity));
                 // An add-on is ticked only where the request names it.
