@@ -1278,6 +1278,7 @@ public class BackendServer {
                 smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
                 data.addProperty("bankNo", str(p, "bankNo"));
+                data.addProperty("bankName", bankName(str(p, "bankNo")));
                 return ok(data);
             }
             case "v2/personCenter/fundingRepayment/withholdApply": {
@@ -1288,6 +1289,7 @@ public class BackendServer {
                 smsCodes.remove(phone);
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
                 data.addProperty("bankNo", str(p, "bankNo"));
+                data.addProperty("bankName", bankName(str(p, "bankNo")));
                 return ok(data);
             }
             case "v2/personCenter/aiHua/getOrderStages":

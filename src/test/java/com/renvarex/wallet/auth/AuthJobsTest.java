@@ -132,7 +132,7 @@ public class AuthJobsTest extends TokenLogin {
         assertTrue(AppStart.settle(() -> auth.getSupportFragmentManager().findFragmentById(R.id.container_view) instanceof AuthBankFragment, 10000));
 
         TextView bankName = auth.findViewById(R.id.tv_bank_name);
-        assertTrue(AppStart.settle(() -> "示例银行".equals(bankName.getText().toString()), 10000));
+        assertTrue(AppStart.settle(() -> "工商银行".equals(bankName.getText().toString()), 10000));
         AppStart.settle(() -> false, 100);
         auth.findViewById(R.id.rl_select_bank).performClick();
         Intent select = nextStarted();
@@ -140,7 +140,7 @@ public class AuthJobsTest extends TokenLogin {
         AuthBankSelectActivity banks = Robolectric.buildActivity(AuthBankSelectActivity.class, select).setup().get();
         RecyclerView list = banks.findViewById(R.id.rv_select_bank_card);
         list.getChildAt(1).findViewById(R.id.ll_bank_cardd_item).performClick();
-        assertTrue(AppStart.settle(() -> "另一示例银行".equals(bankName.getText().toString()), 10000));
+        assertTrue(AppStart.settle(() -> "招商银行".equals(bankName.getText().toString()), 10000));
 
         AppStart.settle(() -> false, 100);
         auth.findViewById(R.id.tv_commit).performClick();
@@ -169,12 +169,12 @@ public class AuthJobsTest extends TokenLogin {
 
     @Test
     public void aNewCardNeedsTheSentSmsCode() throws Exception {
-        AddNewBankActivity.startIt(host, "AMFT", "示例");
+        AddNewBankActivity.startIt(host, "AMFT", "ZJ01");
         AddNewBankActivity add = Robolectric.buildActivity(AddNewBankActivity.class, nextStarted()).setup().get();
         String phone = "13700000000";
         ((EditText) add.findViewById(R.id.et_banknumber)).setText("6222000011112222");
         EditText bankName = add.findViewById(R.id.et_bank_name);
-        assertTrue(AppStart.settle(() -> "示例银行".equals(bankName.getText().toString()), 10000));
+        assertTrue(AppStart.settle(() -> "工商银行".equals(bankName.getText().toString()), 10000));
         ((EditText) add.findViewById(R.id.et_bank_phone)).setText(phone);
         add.findViewById(R.id.tv_send_code).performClick();
         assertTrue(AppStart.settle(() -> server.smsCode(phone) != null, 10000));
@@ -195,7 +195,7 @@ public class AuthJobsTest extends TokenLogin {
         BankAuthResponse card = new BankAuthResponse();
         card.bankNo = "6222000000001234";
         card.bankPhone = "13800000000";
-        card.bankName = "示例银行";
+        card.bankName = "工商银行";
         card.name = "张三";
         card.ident = "110101199001011237";
         AgreementPaymentActivity.startIt(host, card, 1, null);

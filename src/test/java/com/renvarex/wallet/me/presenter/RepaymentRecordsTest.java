@@ -109,7 +109,7 @@ public class RepaymentRecordsTest extends LoginBackend.LoggedIn {
         jd.ItemType = RepaymentChooseAdapter.VIEW_TYPE_JD_PAY;
         RepaymentChooseAdapter.ItemData bank = new RepaymentChooseAdapter.ItemData();
         bank.ItemType = RepaymentChooseAdapter.VIEW_TYPE_BANK_REPAYMENT;
-        bank.bankName = "示例银行";
+        bank.bankName = "工商银行";
         bank.bankNo = "6222000000001234";
         dialog.updateData(Arrays.asList(jd, bank));
         RecyclerView rows = dialog.findViewById(R.id.rv_dialog_repayment);
@@ -119,7 +119,7 @@ public class RepaymentRecordsTest extends LoginBackend.LoggedIn {
         dialog.setConfirmLister(() -> chosen[0] = dialog.getSelectItem());
         tap(rows.getChildAt(1));
         tap(dialog.findViewById(R.id.tv_dialog_repayment_confirm));
-        assertEquals("示例银行", chosen[0].bankName);
+        assertEquals("工商银行", chosen[0].bankName);
     }
 
     @Test

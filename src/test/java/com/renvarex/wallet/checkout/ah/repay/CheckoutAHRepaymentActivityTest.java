@@ -31,7 +31,7 @@ public class CheckoutAHRepaymentActivityTest extends CheckoutLogin {
     public void ahRepaysWithTheDefaultCard() throws Exception {
         CheckoutAHRepaymentActivity.startItFromH5(host(), "ID1", "2026-01-01", 300.0);
         CheckoutAHRepaymentActivity screen = Robolectric.buildActivity(CheckoutAHRepaymentActivity.class, nextStarted()).setup().get();
-        assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("示例银行1234"), 10000));
+        assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("工商银行1234"), 10000));
         assertTrue(AppStart.texts(screen.getWindow().getDecorView()).contains("300.00"));
         screen.findViewById(R.id.container_confirm).performClick();
         Intent result = nextStarted();
@@ -43,7 +43,7 @@ public class CheckoutAHRepaymentActivityTest extends CheckoutLogin {
     public void ahPintecSendsAnSmsCodeThenRepays() throws Exception {
         CheckoutAHRepaymentActivity.startItFromH5(host(), "2026-01-01", 300.0, "O1", "PINTEC", "AH", 3);
         CheckoutAHRepaymentActivity screen = Robolectric.buildActivity(CheckoutAHRepaymentActivity.class, nextStarted()).setup().get();
-        assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("示例银行1234"), 10000));
+        assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("工商银行1234"), 10000));
         screen.findViewById(R.id.container_confirm).performClick();
         Intent sms = nextStarted();
         assertEquals(CheckoutAhPintecRepaymentSmsActivity.class.getName(), sms.getComponent().getClassName());
@@ -71,7 +71,7 @@ public class CheckoutAHRepaymentActivityTest extends CheckoutLogin {
         SentRequests sent = new SentRequests();
         CheckoutAHRepaymentActivity.startItFromH5(host(), "2026-01-01", 356.40, "O1", "PINTEC", "AH", 3);
         CheckoutAHRepaymentActivity screen = Robolectric.buildActivity(CheckoutAHRepaymentActivity.class, nextStarted()).setup().get();
-        assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("示例银行1234"), 10000));
+        assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("工商银行1234"), 10000));
         screen.findViewById(R.id.container_confirm).performClick();
         CheckoutAhPintecRepaymentSmsActivity code = Robolectric.buildActivity(CheckoutAhPintecRepaymentSmsActivity.class, nextStarted()).setup().get();
         for (int box : new int[]{R.id.et_number1, R.id.et_number2, R.id.et_number3, R.id.et_number4, R.id.et_number5, R.id.et_number6}) {

@@ -123,7 +123,7 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         // Its steps are AuthJobsTest's; the last one sends the bank card, and the flow returns to the cashier.
         AuthActivity.startIt(cashier, AuthActivity.PAGE_BANK, "AMFT");
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, nextStarted()).setup().get();
-        assertTrue(AppStart.settle(() -> "示例银行".equals(((TextView) auth.findViewById(R.id.tv_bank_name)).getText().toString()), 10000));
+        assertTrue(AppStart.settle(() -> "工商银行".equals(((TextView) auth.findViewById(R.id.tv_bank_name)).getText().toString()), 10000));
         AppStart.settle(() -> false, 100);
         auth.findViewById(R.id.tv_commit).performClick();
         Intent back = nextStarted();
@@ -183,7 +183,7 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
             return banks != null && banks.getChildCount() == 2;
         }, 10000));
         RecyclerView banks = cashier.findViewById(R.id.rl_bank);
-        assertEquals("[另一示例银行(5678)]", AppStart.texts(banks.getChildAt(1)).toString());
+        assertEquals("[招商银行(5678)]", AppStart.texts(banks.getChildAt(1)).toString());
         banks.getChildAt(1).performClick();
         cashier.findViewById(R.id.btn_go_pay).performClick();
 
