@@ -126,7 +126,7 @@ public class AuthJobsTest extends TokenLogin {
             return d != null && d.isShowing() && d.findViewById(R.id.tv_sure) != null;
         }, 10000));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        assertEquals("示例1", ((TextView) auth.findViewById(R.id.tv_other_relationship)).getText().toString());
+        assertEquals("同事", ((TextView) auth.findViewById(R.id.tv_other_relationship)).getText().toString());
         ((EditText) auth.findViewById(R.id.et_contacts_phone)).setText("13900000000");
         auth.findViewById(R.id.btn_next).performClick();
         assertTrue(AppStart.settle(() -> auth.getSupportFragmentManager().findFragmentById(R.id.container_view) instanceof AuthBankFragment, 10000));

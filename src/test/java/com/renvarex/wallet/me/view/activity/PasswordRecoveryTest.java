@@ -145,7 +145,7 @@ public class PasswordRecoveryTest extends LoginBackend {
 
         bank.mEtPhone.setText(PHONE);
         tap(bank.findViewById(R.id.tv_next));
-        assertEquals("工商银行", bank.mEtBankType.getText().toString());
+        assertEquals("示例银行", bank.mEtBankType.getText().toString());
         Intent sms = next(ModifyPhoneSingleActivity.class);
         assertEquals("bank", sms.getStringExtra("EXTRA_TYPE"));
         assertEquals(PHONE, sms.getStringExtra("EXTRA_BANK_PHONE"));
