@@ -37,14 +37,21 @@ public class ShoppingListActivityTest {
         ShoppingListActivity phones = Robolectric.buildActivity(ShoppingListActivity.class, intent).setup().get();
         ListView shown = phones.findViewById(android.R.id.list);
         assertTrue(AppStart.settle(() -> rows(shown) == 2, 10000));
-        assertTrue(ShoppingJobsTest.shows(shown, "平板电脑") && !ShoppingJobsTest.shows(shown, "电饭煲"));
+        shown.setSelection(shown.getHeaderViewsCount() + 1); // the second row lies below the first on a phone screen
+        assertTrue(AppStart.settle(() -> ShoppingJobsTest.shows(shown, "平板电脑"), 10000) && !ShoppingJobsTest.shows(shown, "电饭煲"));
 
         ShoppingListActivity activity = Robolectric.buildActivity(ShoppingListActivity.class).setup().get();
         ListView list = activity.findViewById(android.R.id.list);
         assertTrue(AppStart.settle(() -> rows(list) > 0, 10000));
         int firstPage = rows(list);
         // Scrolled to its end, the list asks for the next page.
-        list.setSelection(list.getHeaderViewsCount() + firstPage - 1);
+        int last = list.getHeaderViewsCount() + firstPage - 1;
+        list.setSelection(last);
+        assertTrue(AppStart.settle(() -> list.getFirstVisiblePosition() == last, 10000));
+        // The last row is taller than the list on a phone screen: scrolling on past it shows the footer under it.
+        for (int i = 0; i < 3 && list.getLastVisiblePosition() < list.getAdapter().getCount() - 1; i++) {
+            list.scrollListBy(list.getHeight() - 1);
+        }
         assertTrue(AppStart.settle(() -> rows(list) > firstPage, 10000));
     }
 
