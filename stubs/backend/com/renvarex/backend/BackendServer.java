@@ -491,7 +491,7 @@ public class BackendServer {
                         item.addProperty("src", "");
                         item.addProperty("srcIp", "");
                         item.addProperty("salePrice", goods(gift.getAsString()).get("salePrice").getAsString());
-                        item.addProperty("specValue", specs(gift.getAsString()).get(0).getAsJsonObject().getAsJsonArray("specValues").get(0).getAsJsonObject().get("specValue").getAsString());
+                        item.addProperty("specValue", str(goodsSpec(gift.getAsString()), "specValue"));
                         data.getAsJsonObject("giveawayInfo").getAsJsonArray("thaliSkuList").add(item);
                     }
                 } else {
@@ -654,12 +654,8 @@ public class BackendServer {
                 info.addProperty("salePrice", price);
                 info.addProperty("amount", price);
                 info.addProperty("totalPrice", total);
-                // Its spec, as the detail's (specs): the colour, else 规格 标准.
-                JsonObject spec = new JsonObject();
-                spec.addProperty("specAlias", goods(skuCode).has("colour") ? "颜色" : "规格");
-                spec.addProperty("specValue", goods(skuCode).has("colour") ? goods(skuCode).get("colour").getAsString() : "标准");
                 info.add("goodsSpecs", new JsonArray());
-                info.getAsJsonArray("goodsSpecs").add(spec);
+                info.getAsJsonArray("goodsSpecs").add(goodsSpec(skuCode));
                 for (String key : new String[]{"payPrice", "specialPrice"}) {
                     data.addProperty(key, total);
                 }
@@ -1516,11 +1512,7 @@ public class BackendServer {
                 data.addProperty("name", goods(best).get("name").getAsString());
                 data.addProperty("salePrice", goods(best).get("salePrice").getAsString());
                 data.addProperty("specialPrice", goods(best).get("estimatePrice").getAsString());
-                JsonObject spec = specs(best).get(0).getAsJsonObject();
-                JsonObject goodsSpec = new JsonObject();
-                goodsSpec.addProperty("specAlias", spec.get("name").getAsString());
-                goodsSpec.addProperty("specValue", spec.getAsJsonArray("specValues").get(0).getAsJsonObject().get("specValue").getAsString());
-                data.getAsJsonArray("goodsSpecs").add(goodsSpec);
+                data.getAsJsonArray("goodsSpecs").add(goodsSpec(best));
                 return ok(data);
             }
             case "v1/personCenter/accountBinding/verifyBankFour": {
@@ -1645,7 +1637,6 @@ public class BackendServer {
                 }
                 // The steps asked for (1 the SMS code, 2 the trade password, 3 both) must pass before the order is paid.
                 order.addProperty("payStep", data.get("identifyingCode").getAsInt());
-                passed(order.get("orderNo").getAsString(), 0);
                 return ok(data);
             }
             case "v1/cashier/getPayResult": {
@@ -1885,6 +1876,14 @@ public class BackendServer {
         JsonArray specs = new JsonArray();
         specs.add(spec);
         return specs;
+    }
+
+    /** The SKU's own spec as an order line shows it (specAlias, specValue): its colour, else 规格 标准. */
+    private JsonObject goodsSpec(String skuCode) {
+        JsonObject spec = new JsonObject();
+        spec.addProperty("specAlias", goods(skuCode).has("colour") ? "颜色" : "规格");
+        spec.addProperty("specValue", goods(skuCode).has("colour") ? goods(skuCode).get("colour").getAsString() : "标准");
+        return spec;
     }
 
     /** The seeded SKU coupons whose threshold the SKU's catalogue price reaches. */

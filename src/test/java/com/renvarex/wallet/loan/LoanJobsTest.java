@@ -37,12 +37,18 @@ public class LoanJobsTest extends TokenLogin {
         return Robolectric.buildActivity(type, nextStarted()).setup().get();
     }
 
-    @Test
-    public void borrowPicksTheTermForTheAmountAndOpensTheContract() throws Exception {
+    /** The borrow screen, once it shows the stand-in's limit. */
+    private static LoanBorrowMoneyActivity openBorrow() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LoanBorrowMoneyActivity borrow = open(LoanBorrowMoneyActivity.class, () -> LoanBorrowMoneyActivity.startIt(host));
         TextView limit = borrow.findViewById(R.id.tv_total_limit_amount);
         assertTrue(AppStart.settle(() -> "5000.00".equals(limit.getText().toString()), 10000));
+        return borrow;
+    }
+
+    @Test
+    public void borrowPicksTheTermForTheAmountAndOpensTheContract() throws Exception {
+        LoanBorrowMoneyActivity borrow = openBorrow();
         EditText amount = borrow.findViewById(R.id.et_borrow_money_amount);
 
         amount.setText("1050");
@@ -100,10 +106,7 @@ public class LoanJobsTest extends TokenLogin {
 
     @Test
     public void anAmountThatFitsNoTermThenOneThatDoesPicksAFilledTerm() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        LoanBorrowMoneyActivity borrow = open(LoanBorrowMoneyActivity.class, () -> LoanBorrowMoneyActivity.startIt(host));
-        TextView limit = borrow.findViewById(R.id.tv_total_limit_amount);
-        assertTrue(AppStart.settle(() -> "5000.00".equals(limit.getText().toString()), 10000));
+        LoanBorrowMoneyActivity borrow = openBorrow();
         EditText amount = borrow.findViewById(R.id.et_borrow_money_amount);
         amount.setText("50");
         amount.setText("2300");
