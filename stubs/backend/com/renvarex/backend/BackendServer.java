@@ -55,6 +55,7 @@ public class BackendServer {
     private final JsonObject seed;
     private HttpServer server;
     private final Random random = new Random();
+    private final long started = System.currentTimeMillis();
 
     private final Set<String> tokens = new HashSet<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -95,7 +96,7 @@ public class BackendServer {
     public BackendServer() {
         try {
             File file = new File(System.getProperty("basedir", System.getProperty("user.dir")), "stubs/backend/seed.json");
-            seed = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            seed = JsonParser.parseString(times(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException("seed data not found", e);
         }
@@ -123,6 +124,18 @@ public class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException("ad image not found", e);
         }
+    }
+
+    /** The seed's times relative to the stand-in's start, in ms: "{start+Nh}" N hours after it, "{later today}" halfway to that midnight. */
+    private String times(String text) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        long midnight = java.time.Instant.ofEpochMilli(started).atZone(zone).toLocalDate().plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
+        Matcher m = Pattern.compile("\"\\{start\\+(\\d+)h}\"").matcher(text.replace("\"{later today}\"", String.valueOf((started + midnight) / 2)));
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(out, String.valueOf(started + Long.parseLong(m.group(1)) * 3600000L));
+        }
+        return m.appendTail(out).toString();
     }
 
     /** Starts on a free loopback port and returns the base domain, e.g. "http://127.0.0.1:PORT/". */
@@ -275,6 +288,17 @@ public class BackendServer {
                 title = "开通消费额度";
                 text = "开通后即可用额度分期支付订单 " + esc(str(order, "orderNo")) + "（" + esc(str(order.getAsJsonObject("skuInfo"), "name"))
                         + "，¥" + esc(str(order, "totalAmount")) + "）。";
+                break;
+            }
+            case "pages/h5pay.html": {
+                // The channel's page only shows the order; it pays nothing by itself.
+                JsonObject order = order(String.valueOf(q.get("orderNo")));
+                if (order == null) {
+                    return null;
+                }
+                title = "银行卡快捷支付";
+                text = "订单 " + esc(str(order, "orderNo")) + "（" + esc(str(order.getAsJsonObject("skuInfo"), "name")) + "）应付 ¥"
+                        + esc(str(order, "totalAmount")) + "，尚未付款。";
                 break;
             }
             case "pages/agreement.html":
@@ -1651,10 +1675,10 @@ public class BackendServer {
                 return ok(data);
             }
             case "v1/cashier/getPaymentString": {
-                // The H5 channels post formHtml's fields to its payUrl.
+                // The H5 channels post formHtml's fields to its payUrl: the stand-in's page for the order.
                 String orderNo = str(p, "shoppingOrderNo", "orderNo");
                 JsonObject form = new JsonObject();
-                form.addProperty("payUrl", "about:blank");
+                form.addProperty("payUrl", base + "pages/h5pay.html?orderNo=" + orderNo);
                 form.addProperty("orderNo", orderNo);
                 form.addProperty("payType", str(p, "payType"));
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
@@ -1733,7 +1757,7 @@ public class BackendServer {
         order.addProperty("orderNo", "SC" + (nextId++));
         order.addProperty("orderType", 1);
         order.addProperty("status", 1);
-        order.addProperty("createTime", "2026-01-01 10:00:00");
+        order.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         order.addProperty("totalAmount", String.format("%.2f", price * quantity));
         order.addProperty("realPaidAmount", "0.00");
         order.addProperty("whetherAfterSale", 1);

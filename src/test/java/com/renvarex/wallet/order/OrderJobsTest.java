@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,8 @@ public class OrderJobsTest extends ShopLogin {
 
     @Test
     public void aPlacedOrderShowsInItsDetailAndChildDetail() throws Exception {
+        java.text.SimpleDateFormat clock = new java.text.SimpleDateFormat("下单时间： yyyy-MM-dd HH:mm:ss");
+        String before = clock.format(new java.util.Date());
         String orderNo = ConfirmOrderJobsTest.placeOrder();
         OrderDetailChildActivity.startIt(host, orderNo);
         OrderDetailChildActivity child = open(OrderDetailChildActivity.class);
@@ -83,6 +86,9 @@ public class OrderJobsTest extends ShopLogin {
         OrderDetailActivity.startIt(host, orderNo);
         OrderDetailActivity detail = open(OrderDetailActivity.class);
         assertTrue(AppStart.settle(() -> shows(detail.getWindow().getDecorView(), orderNo), 10000));
+        // It reads the time it was made.
+        String made = ((TextView) detail.findViewById(R.id.tv_order_create_time)).getText().toString();
+        assertTrue(made, made.compareTo(before) >= 0 && made.compareTo(clock.format(new java.util.Date())) <= 0);
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.renvarex.wallet.shopping;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvarex.wallet.R;
@@ -23,6 +25,17 @@ public class AppointmentJobsTest extends ShopLogin {
         RecyclerView recommended = records.findViewById(R.id.rl_appointment_recommendation);
         assertTrue(AppStart.settle(() -> mine.getAdapter().getItemCount() == 2 && recommended.getAdapter().getItemCount() == 2, 10000));
         assertTrue(ShoppingJobsTest.shows(mine, "提醒我"));
+        // The subscribed goods go on sale in a few days: the countdown reads that many hours.
+        int[] hours = {-1};
+        assertTrue(AppStart.settle(() -> {
+            for (int i = 0; i < mine.getChildCount(); i++) {
+                if (AppStart.texts(mine.getChildAt(i)).contains("取消预约")) {
+                    hours[0] = Integer.parseInt("0" + ((TextView) mine.getChildAt(i).findViewById(R.id.tv_distance_open_grab_hour)).getText());
+                }
+            }
+            return hours[0] > 24;
+        }, 5000));
+        assertTrue(String.valueOf(hours[0]), hours[0] <= 72);
         assertTrue(ShoppingJobsTest.click(mine, "取消预约"));
         assertTrue(AppStart.settle(() -> mine.getAdapter().getItemCount() == 1, 10000));
     }

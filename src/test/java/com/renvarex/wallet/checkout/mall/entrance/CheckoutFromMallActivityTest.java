@@ -24,6 +24,7 @@ import com.renvarex.wallet.checkout.mall.result.CheckoutMallResultActivity;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.index.view.activity.SetPwdStatusActivity;
 import com.renvarex.wallet.index.view.activity.TransactionPwdActivity;
+import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.order.detail.OrderDetailActivity;
 import com.renvarex.wallet.shopping.ConfirmOrderJobsTest;
 import com.renvarex.wallet.shopping.ShoppingJobsTest;
@@ -79,6 +80,36 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         assertTrue(AppStart.settle(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing(), 10000));
         assertTrue(AppStart.texts(notice[0].getWindow().getDecorView()).contains("为保障您的权益，请勾选消费分期合同"));
         AppStart.settle(() -> false, 100); // the pay button's tap guard lets go
+    }
+
+    @Test
+    public void theH5ChannelOpensItsPageForTheOrderAndLeavesItUnpaid() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
+        String orderNo = ConfirmOrderJobsTest.placeOrder();
+        CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), orderNo);
+        CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
+        choose(cashier, "银行卡快捷支付");
+        AppStart.settle(() -> false, 100);
+        String amount = ((TextView) cashier.findViewById(R.id.tv_mall_order_amount)).getText().toString();
+        cashier.findViewById(R.id.btn_go_pay).performClick();
+        // The cashier hands over to the channel's page, which names the order and its amount and pays nothing by itself.
+        Intent h5 = nextStarted();
+        assertEquals(CustomWebViewActivity.class.getName(), h5.getComponent().getClassName());
+        Robolectric.buildActivity(CustomWebViewActivity.class, h5).setup();
+        // Web views post nothing under Robolectric: the screen's form is posted as it posts it.
+        com.google.gson.JsonObject form = com.google.gson.JsonParser.parseString(h5.getStringExtra("EXTRA_HTML")).getAsJsonObject();
+        java.util.List<String> fields = new java.util.ArrayList<>();
+        form.entrySet().forEach(field -> fields.add(field.getKey() + "=" + field.getValue().getAsString()));
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(form.get("payUrl").getAsString()).openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(String.join("&", fields).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String page = new String(post.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(page, amount.startsWith("¥") && page.contains(orderNo) && page.contains("应付 " + amount));
+        assertTrue(cashier.isFinishing());
+        OrderDetailActivity.startIt(cashier, orderNo);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, nextStarted()).setup().get();
+        assertTrue(AppStart.settle(() -> AppStart.texts(detail.getWindow().getDecorView()).contains("待付款"), 10000));
+        AppStart.settle(() -> false, 1500);
     }
 
     /** Taps the pay type with this name; the list shows a few rows at a time, so it is scrolled row by row until it shows. */
