@@ -366,6 +366,7 @@ public class BackendServer {
             "v2/personCenter/accountActive/getBankCardInfo", "v2/personCenter/cashLoan/getBankInfo", "v1/personCenter/accountBinding/verifyBankFour",
             "v2/personCenter/accountActive/getAppAuthentication", "v2/personCenter/account/applyCancelAccount", "v1/personCenter/addEditorPortrait",
             "v1/cashier/cashierInit", "v1/cashier/pay", "v1/cashier/getPayResult", "v1/cashier/getPaymentString", "v1/personCenter/account/addPoint",
+            "v1/cashier/beforeLoanPlan", "v1/cashier/getProudcts",
             "v2/personCenter/accountActive/addCreditBankCard", "v2/personCenter/accountActive/getAmftStatus",
             "v2/EWallet/paymentOut", "v2/EWallet/queryBalance", "v2/personCenter/vdi/queryUserVdiStatus", "v2/personCenter/vdi/startVdi",
             "v2/personCenter/accountActive/amftFirstExamine", "v2/personCenter/accountActive/getAmftActiveStep",
@@ -619,6 +620,17 @@ public class BackendServer {
                 }
                 if (lines.size() == 0) {
                     return fail(CODE_FAIL, "请选择要结算的商品");
+                }
+                // The recommended goods ticked (itemIds), one each at the recommendation's price.
+                for (JsonElement id : p.get("itemIds") instanceof JsonArray ? p.getAsJsonArray("itemIds") : new JsonArray()) {
+                    JsonObject line = lines.get(0).getAsJsonObject().deepCopy();
+                    line.addProperty("skuCode", id.getAsString());
+                    line.addProperty("skuName", goods(id.getAsString()).get("name").getAsString());
+                    line.addProperty("number", 1);
+                    line.addProperty("salePrice", recommendedPrice(id.getAsString()));
+                    line.addProperty("totalPrice", recommendedPrice(id.getAsString()));
+                    lines.add(line);
+                    amount += Double.parseDouble(recommendedPrice(id.getAsString()));
                 }
                 for (String key : new String[]{"discountAmount", "freightAmount", "freightDisAmount"}) {
                     data.addProperty(key, "0.00");
@@ -1040,6 +1052,11 @@ public class BackendServer {
                     lines.add(line);
                     total += line.get("totalAmount").getAsDouble();
                 }
+                for (JsonElement id : p.get("itemIds") instanceof JsonArray ? p.getAsJsonArray("itemIds") : new JsonArray()) {
+                    JsonObject line = recommended(id.getAsString(), p.get("address"));
+                    lines.add(line);
+                    total += line.get("totalAmount").getAsDouble();
+                }
                 JsonObject order = lines.get(0).getAsJsonObject().deepCopy();
                 order.addProperty("orderNo", "SC" + (nextId++));
                 order.addProperty("cartOrder", 1);
@@ -1059,7 +1076,21 @@ public class BackendServer {
                     return fail(CODE_FAIL, "商品信息缺失");
                 }
                 JsonObject order = newOrder(str(sku, "skuCode"), Math.max(1, sku.get("quantity").getAsInt()), p.get("address"));
-                order.addProperty("totalAmount", charge(p, str(sku, "skuCode"), Math.max(1, sku.get("quantity").getAsInt())));
+                double total = Double.parseDouble(charge(p, str(sku, "skuCode"), Math.max(1, sku.get("quantity").getAsInt())));
+                // The recommended goods ticked (sent as orderRemark) join it: a car order of the goods and each of them.
+                JsonArray lines = new JsonArray();
+                lines.add(order.deepCopy());
+                for (JsonElement id : p.get("orderRemark") instanceof JsonArray ? p.getAsJsonArray("orderRemark") : new JsonArray()) {
+                    JsonObject line = recommended(id.getAsString(), p.get("address"));
+                    lines.add(line);
+                    total += line.get("totalAmount").getAsDouble();
+                }
+                if (lines.size() > 1) {
+                    lines.get(0).getAsJsonObject().addProperty("orderNo", "SC" + (nextId++));
+                    order.addProperty("cartOrder", 1);
+                    order.add("subOrderList", lines);
+                }
+                order.addProperty("totalAmount", String.format("%.2f", total));
                 JsonObject data = new JsonObject();
                 data.addProperty("orderNo", order.get("orderNo").getAsString());
                 data.addProperty("remainingTime", "1800");
@@ -1511,7 +1542,7 @@ public class BackendServer {
                 data.addProperty("skuCode", best);
                 data.addProperty("name", goods(best).get("name").getAsString());
                 data.addProperty("salePrice", goods(best).get("salePrice").getAsString());
-                data.addProperty("specialPrice", goods(best).get("estimatePrice").getAsString());
+                data.addProperty("specialPrice", recommendedPrice(best));
                 data.getAsJsonArray("goodsSpecs").add(goodsSpec(best));
                 return ok(data);
             }
@@ -1588,12 +1619,33 @@ public class BackendServer {
                         }
                     }
                 }
-                // The installment terms come with an installment pay type that the request asks for.
+                // The installment terms come with an installment pay type that the request asks for, worked out from the order's amount.
+                terms(data.getAsJsonArray("productList"), order.get("totalAmount").getAsDouble());
                 if (!str(p, "payType").isEmpty()) {
                     data.addProperty("selectedPayType", str(p, "payType"));
                 } else {
                     data.add("productList", new JsonArray());
                 }
+                return ok(data);
+            }
+            case "v1/cashier/getProudcts":
+            case "v1/cashier/beforeLoanPlan": {
+                // The asked order's terms, and the plan of the asked (or selected) term.
+                JsonObject order = order(str(p, "shoppingOrderNo"));
+                if (order == null) {
+                    return fail(CODE_FAIL, "订单不存在");
+                }
+                double amount = order.get("totalAmount").getAsDouble();
+                if (path.endsWith("beforeLoanPlan")) {
+                    return ok(plan(amount, Math.max(1, num(p, 3, "term"))));
+                }
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                for (JsonElement product : terms(data.getAsJsonArray("productList"), amount)) {
+                    if (num(product.getAsJsonObject(), 0, "productId") == num(data, 0, "selectedProductId")) {
+                        data.add("installment", plan(amount, product.getAsJsonObject().get("term").getAsInt()));
+                    }
+                }
+                data.addProperty("realPayAmount", amount);
                 return ok(data);
             }
             case "v2/personCenter/accountActive/addCreditBankCard":
@@ -1617,7 +1669,7 @@ public class BackendServer {
                 // A bank card pays the whole amount; other types pay the down payment the request names
                 // (sent as createOrderPayType) and the rest through the type itself.
                 boolean bank = "BANK_PAY".equals(str(p, "payType"));
-                double total = order.get("totalAmount").getAsDouble();
+                double total = order.get("totalAmount").getAsDouble() - couponOff(str(p, "couponId"), str(p, "payType"), order.get("totalAmount").getAsDouble());
                 double down = bank || !str(p, "createOrderPayType").matches("\\d+(\\.\\d+)?") ? 0 : Double.parseDouble(str(p, "createOrderPayType"));
                 data.addProperty("creditAmount", bank ? 0 : total - down);
                 data.addProperty("downPaymentAmount", down);
@@ -1731,7 +1783,7 @@ public class BackendServer {
         sku.addProperty("srcIp", "");
         JsonObject order = new JsonObject();
         order.addProperty("orderNo", "SC" + (nextId++));
-        order.addProperty("orderType", 1);
+        order.addProperty("orderType", 0);
         order.addProperty("status", 1);
         order.addProperty("createTime", "2026-01-01 10:00:00");
         order.addProperty("totalAmount", String.format("%.2f", price * quantity));
@@ -1741,6 +1793,21 @@ public class BackendServer {
         order.add("receiverJo", address != null && address.isJsonObject() ? address : addresses.get(0));
         orders.add(order);
         return order;
+    }
+
+    /** The price a recommendation offers the goods at (queryRecommendGoods' specialPrice). */
+    private String recommendedPrice(String skuCode) {
+        return goods(skuCode).has("estimatePrice") ? goods(skuCode).get("estimatePrice").getAsString() : goods(skuCode).get("salePrice").getAsString();
+    }
+
+    /** A line of one recommended goods at its recommended price. */
+    private JsonObject recommended(String skuCode, JsonElement address) {
+        JsonObject line = newOrder(skuCode, 1, address);
+        orders.remove(line);
+        line.addProperty("totalAmount", recommendedPrice(skuCode));
+        line.getAsJsonObject("skuInfo").addProperty("salePrice", recommendedPrice(skuCode));
+        line.getAsJsonObject("skuInfo").addProperty("totalPrice", Double.parseDouble(recommendedPrice(skuCode)));
+        return line;
     }
 
     /**
@@ -1774,6 +1841,58 @@ public class BackendServer {
             }
         }
         return String.format("%.2f", Math.max(0, total));
+    }
+
+    /** Each installment term's monthly payment and fee for this amount. */
+    private JsonArray terms(JsonArray products, double amount) {
+        for (JsonElement product : products) {
+            JsonObject plan = plan(amount, product.getAsJsonObject().get("term").getAsInt());
+            product.getAsJsonObject().add("monthlyPayment", plan.get("monthPay"));
+            product.getAsJsonObject().add("feePrice", plan.get("serviceFee"));
+            product.getAsJsonObject().add("realPayAmount", plan.get("realPayAmount"));
+        }
+        return products;
+    }
+
+    /**
+     * The plan of an amount over a term at the seed's monthly fee rate (its plan's fee over its amount and term):
+     * even monthly payments, each a share of the principal (the last one the rest) and the fee.
+     */
+    private JsonObject plan(double amount, int term) {
+        JsonObject plan = seeded("v1/cashier/beforeLoanPlan").getAsJsonObject().deepCopy();
+        double rate = plan.get("serviceFee").getAsDouble() / plan.get("realPayAmount").getAsDouble() / plan.getAsJsonArray("interestList").size();
+        long cents = Math.round(amount * 100), month = Math.round(amount * (1.0 / term + rate) * 100), share = Math.round(amount * 100 / term);
+        JsonArray list = new JsonArray();
+        for (int seq = 1; seq <= term; seq++) {
+            long principal = seq < term ? share : cents - share * (term - 1);
+            JsonObject item = new JsonObject();
+            item.addProperty("seq", seq);
+            item.addProperty("itemServiceFee", (month - principal) / 100.0);
+            item.addProperty("principal", principal / 100.0);
+            item.addProperty("repayAmt", month / 100.0);
+            list.add(item);
+        }
+        plan.add("interestList", list);
+        plan.addProperty("serviceFee", String.format("%.2f", (month * term - cents) / 100.0));
+        plan.addProperty("monthPay", month / 100.0);
+        plan.addProperty("payTypeAfterDesc", term + "期");
+        plan.addProperty("realPayAmount", cents / 100.0);
+        plan.addProperty("repayTotalAmount", String.format("%.2f", month * term / 100.0));
+        return plan;
+    }
+
+    /** What the user's coupon with this code takes off an amount that reaches its threshold, paid with a pay type that takes coupons. */
+    private double couponOff(String code, String payType, double amount) {
+        for (JsonElement type : seeded("v1/cashier/cashierInit").getAsJsonObject().getAsJsonArray("payTypeList")) {
+            for (JsonElement coupon : str(type.getAsJsonObject(), "payType").equals(payType) && type.getAsJsonObject().has("selectPayCouponId") ? coupons : new JsonArray()) {
+                JsonObject c = coupon.getAsJsonObject();
+                if (user != null && str(c, "holder").equals(str(user, "userId")) && str(c, "couponCode").equals(code) && num(c, 0, "couponType") == 2
+                        && !expired(c) && Double.parseDouble(str(c, "couponQuota")) <= amount) {
+                    return Double.parseDouble(str(c, "couponDenomination"));
+                }
+            }
+        }
+        return 0;
     }
 
     /** A payment step passed (1 the SMS code, 2 the trade password); once none that cashier/pay asked for is left, the order is paid. */

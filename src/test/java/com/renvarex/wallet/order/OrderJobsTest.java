@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,7 +19,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvarex.wallet.R;
+import com.renvarex.wallet.checkout.mall.entrance.CheckoutFromMallActivity;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.me.view.activity.MyOrderActivity;
 import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
 import com.renvarex.wallet.order.activity.AddTravelActivity;
 import com.renvarex.wallet.order.activity.ApplyRefundFXActivity;
@@ -83,6 +86,12 @@ public class OrderJobsTest extends ShopLogin {
         OrderDetailActivity.startIt(host, orderNo);
         OrderDetailActivity detail = open(OrderDetailActivity.class);
         assertTrue(AppStart.settle(() -> shows(detail.getWindow().getDecorView(), orderNo), 10000));
+        // Unpaid, it heads my orders to pay and goes to the cashier from there.
+        MyOrderActivity.startIt(host, "1");
+        View root = open(MyOrderActivity.class).getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> AppStart.shown(root, R.id.ptrlv) != null && shows(AppStart.shown(root, R.id.ptrlv), "蓝牙耳机"), 10000));
+        assertTrue(click(AppStart.shown(root, R.id.ptrlv), "去支付"));
+        assertEquals(orderNo, nextStarted().getStringExtra(CheckoutFromMallActivity.EXTRA_ORDER_NO));
     }
 
     @Test

@@ -83,6 +83,10 @@ public class ConfirmOrderJobsTest extends ShopLogin {
 
         // No add-on is ticked: 129.00 less the coupon, with the freight waived.
         assertEquals("待支付¥128.00", ((TextView) confirm.findViewById(R.id.confirm_order_total_price)).getText().toString());
+        // The recommended air fryer, ticked, joins the order at its 359.10.
+        confirm.findViewById(R.id.cb_need_recommend_goods).performClick();
+        TextView total = confirm.findViewById(R.id.confirm_order_total_price);
+        assertTrue(AppStart.settle(() -> "待支付¥487.10".contentEquals(total.getText()), 10000));
         confirm.findViewById(R.id.container_ok).performClick();
         Intent[] next = new Intent[1];
         assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
@@ -91,7 +95,7 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         assertTrue(confirm.isFinishing());
         // The cashier charges the amount the confirm screen showed.
         TextView amount = Robolectric.buildActivity(CheckoutFromMallActivity.class, next[0]).setup().get().findViewById(R.id.tv_mall_order_amount);
-        assertTrue(AppStart.settle(() -> "¥128.00".contentEquals(amount.getText()), 10000));
+        assertTrue(AppStart.settle(() -> "¥487.10".contentEquals(amount.getText()), 10000));
     }
 
     @Test

@@ -110,11 +110,14 @@ public class ShoppingCarFragmentTest extends ShopLogin {
         ShoppingCarCreateOrderActivity order = Robolectric.buildActivity(ShoppingCarCreateOrderActivity.class, confirm).setup().get();
         // Two of the black earphones and the cup: the car's own lines and total.
         assertTrue(AppStart.texts(order.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("317.90")));
+        // The recommended air fryer, ticked, joins them at its 359.10.
+        order.findViewById(R.id.cb_need_recommend_goods).performClick();
+        assertTrue(AppStart.settle(() -> AppStart.texts(order.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("677.00")), 10000));
         order.findViewById(R.id.btn_submit_order).performClick();
         Intent cashier = AppStart.nextStarted();
         assertEquals(CheckoutFromMallActivity.class.getName(), cashier.getComponent().getClassName());
-        // One order for both lines, at the car's total.
+        // One order for the lines, at the car's total.
         android.widget.TextView amount = Robolectric.buildActivity(CheckoutFromMallActivity.class, cashier).setup().get().findViewById(R.id.tv_mall_order_amount);
-        assertTrue(AppStart.settle(() -> "¥317.90".contentEquals(amount.getText()), 10000));
+        assertTrue(AppStart.settle(() -> "¥677.00".contentEquals(amount.getText()), 10000));
     }
 }

@@ -65,15 +65,23 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         assertEquals(CheckoutMallResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(CheckoutMallResultActivity.STATE_FAIL, result.getStringExtra("EXTRA_STATE"));
         assertEquals("支付宝支付失败：未安装支付宝", ShadowToast.getTextOfLatestToast());
+        // What the stand-in charged Alipay is what the screen showed, the coupon taken off.
+        java.lang.reflect.Field presenter = CheckoutFromMallActivity.class.getDeclaredField("presenter");
+        java.lang.reflect.Field answer = CheckoutFromMallPresenter.class.getDeclaredField("confirmResponse");
+        presenter.setAccessible(true);
+        answer.setAccessible(true);
+        assertEquals(54.90, ((com.renvarex.wallet.checkout.data.CheckoutConfirmOrderResponse) answer.get(presenter.get(cashier))).creditAmount, 0.001);
     }
 
     @Test
     public void theInstallmentPayTypeShowsItsTermsAndAsksForItsContract() throws Exception {
-        CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), "SC901");
+        CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), ConfirmOrderJobsTest.placeOrder());
         CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
         choose(cashier, "额度分期");
-        // The terms and their services come with the installment type; its contract is not ticked yet.
+        // The terms and their services come with the installment type, worked out from the order's 128.00; its contract is not ticked yet.
         assertTrue(scrollUntil(cashier, () -> AppStart.texts(cashier.getWindow().getDecorView()).toString().contains("账户安全保障")));
+        assertTrue(AppStart.texts(cashier.getWindow().getDecorView()).toString(), scrollUntil(cashier,
+                () -> AppStart.texts(cashier.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("¥44.81 x 3期", "¥23.48 x 6期"))));
         cashier.findViewById(R.id.btn_go_pay).performClick();
         Dialog[] notice = new Dialog[1];
         assertTrue(AppStart.settle(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing(), 10000));
