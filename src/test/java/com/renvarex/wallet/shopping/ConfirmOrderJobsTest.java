@@ -4,6 +4,7 @@ import static com.renvarex.wallet.shopping.ShoppingJobsTest.click;
 import static com.renvarex.wallet.shopping.ShoppingJobsTest.nextStarted;
 import static com.renvarex.wallet.shopping.ShoppingJobsTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -146,6 +147,7 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         assertTrue(shows(root, "500积分") && shows(root, "¥ 59.90"));
         TextView name = confirm.findViewById(R.id.confirm_order_address_name);
         assertTrue(AppStart.settle(() -> name.getText().toString().startsWith("收货人："), 10000));
+        assertFalse(shows(root, "商品信息获取失败"));
         confirm.findViewById(R.id.container_ok).performClick();
         Intent[] next = new Intent[1];
         assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
