@@ -3,10 +3,10 @@
  * server on 127.0.0.1 and a free port that the tests and the start command run, and that the app
  * reaches through its own base-domain setting (DevSettingSharePref / DebugConfig). It keeps in
  * memory the state of the flows the app runs: tokens (and cancelled ones), the SMS codes sent, the
- * reset codes a checked one hands on, each phone's account (login password, real name, avatar) and
- * the signed-in user with its trade password, the wallet balance, points, the credit an application grants,
- * addresses, the cart, seeded and confirmed orders with their after-sales, bank cards, read
- * messages, favourites, reservations, coupons and travellers. Goods search, detail and order
+ * reset codes a checked one hands on, each phone's account (login password, real name, avatar, trade
+ * password, the credit an application grants, its own bank cards, orders with their after-sales, read
+ * messages and favourites; the seeded ones are the seed holder's) and the signed-in user, the wallet
+ * balance, points, addresses, the cart, reservations, coupons and travellers. Goods search, detail and order
  * previews answer from the seed's catalogue; every other endpoint that the app calls is answered
  * from the seed file (stubs/backend/seed.json), shaped as the app's response bean (per value of a
  * request parameter where the seed names one with "byParam"; a seeded "{base}" stands for the stand-in's
@@ -59,19 +59,18 @@ public class BackendServer {
     private final Set<String> tokens = new HashSet<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private JsonObject user;
-    private String payPwd;
-    /** Each account's wrong trade passwords in a row (by userId); at PWD_TRIES the password is refused. */
-    private final Map<String, Integer> pwdErrors = new HashMap<>();
+    /** An account's wrong trade passwords in a row (its pwdErrors); at PWD_TRIES the password is refused. */
     static final int PWD_TRIES = 5;
-    /** Each phone's account: what stays of a user after logout (login password, real name, avatar). */
+    /**
+     * Each phone's account: what stays of a user after logout (login password, real name, avatar, trade password
+     * and its wrong tries, whether credit was granted, its own favourites and messages).
+     */
     private final Map<String, JsonObject> accounts = new HashMap<>();
     /** The codes that a checked SMS hands on to the password reset, and the tokens of cancelled accounts. */
     private final Set<String> randCodes = new HashSet<>();
     private final Set<String> cancelled = new HashSet<>();
     private double balance;
     private int points;
-    /** Whether the credit application (its last step, the bank card) was sent; the stand-in grants it at once. */
-    private boolean creditGranted;
     /** Pages and images that answers name, served beside the uploads: the ad image and the VDI page. */
     private final Map<String, byte[]> pages = new HashMap<>();
     private final JsonArray addresses;
@@ -79,11 +78,13 @@ public class BackendServer {
     private JsonArray bankCards = new JsonArray();
     private final Map<String, JsonArray> cards = new HashMap<>();
     private final Map<String, JsonObject> personInfos = new HashMap<>();
-    private final JsonArray messages;
-    private final JsonArray favourites;
+    /** The signed-in user's messages, favourites and orders; each account's orders by its userId. */
+    private JsonArray messages = new JsonArray();
+    private JsonArray favourites = new JsonArray();
     private final JsonArray reserves;
     private final Map<String, Integer> cart = new LinkedHashMap<>();
-    private final List<JsonObject> orders = new ArrayList<>();
+    private List<JsonObject> orders = new ArrayList<>();
+    private final Map<String, List<JsonObject>> orderLists = new HashMap<>();
     private int nextId = 1000;
     /** Uploaded files by the path they are served at ("files/NAME"). */
     private final Map<String, byte[]> files = new LinkedHashMap<>();
@@ -101,12 +102,7 @@ public class BackendServer {
         }
         JsonObject state = seed.getAsJsonObject("state");
         addresses = state.getAsJsonArray("addresses").deepCopy();
-        messages = state.getAsJsonArray("messages").deepCopy();
-        favourites = state.getAsJsonArray("favourites").deepCopy();
         reserves = seed.getAsJsonObject("paths").getAsJsonArray("v2/order/queryReserveOrder").deepCopy();
-        for (JsonElement order : state.getAsJsonArray("orders")) {
-            orders.add(order.getAsJsonObject().deepCopy());
-        }
         points = seed.getAsJsonObject("paths").getAsJsonObject("v3/fn/integral/queryIntegral").get("pointTotal").getAsInt();
         coupons = state.getAsJsonArray("coupons").deepCopy();
         for (JsonElement item : seed.getAsJsonObject("paths").getAsJsonArray("v1/findTravel/list")) {
@@ -396,11 +392,13 @@ public class BackendServer {
                     return fail(CODE_WRONG_SMS, "验证码错误");
                 }
                 smsCodes.remove(phone);
-                user = accounts.containsKey(phone) ? accounts.get(phone) : newAccount(phone);
-                bankCards = cards.get(str(user, "userId"));
+                signIn(accounts.containsKey(phone) ? accounts.get(phone) : newAccount(phone));
                 JsonObject data = user.deepCopy();
+                for (String key : new String[]{"payPwd", "pwdErrors", "creditGranted", "favourites", "messages"}) {
+                    data.remove(key);
+                }
                 data.addProperty("accessToken", token);
-                data.addProperty("isSetPwd", payPwd != null);
+                data.addProperty("isSetPwd", user.has("payPwd"));
                 data.addProperty("msgUnReadCount", unread());
                 return ok(data);
             }
@@ -866,7 +864,10 @@ public class BackendServer {
                 return ok(data);
             }
             case "v1/personCenter/account/setPayPwd":
-                payPwd = str(p, "pwd");
+                if (user == null) {
+                    return fail(CODE_FAIL, "请先登录");
+                }
+                user.addProperty("payPwd", str(p, "pwd"));
                 return ok(JsonNull.INSTANCE);
             case "v1/personCenter/account/verifyPayPwd": {
                 // PayPwdResponse: a right password gives the code that confirms the next step.
@@ -959,14 +960,16 @@ public class BackendServer {
             case "v1/personCenter/account/oneKey":
                 return fail(CODE_FAIL, "一键登录不可用，请使用短信验证码登录");
             case "v1/personCenter/account/logout":
-                user = null;
-                bankCards = new JsonArray();
+                signIn(null);
                 return ok(JsonNull.INSTANCE);
             case "v3/sys/userInfo/getBasisInfo": {
                 JsonObject data = new JsonObject();
                 if (user != null) {
                     data.addProperty("userName", user.get("userName").getAsString());
                     data.addProperty("userPic", str(user, "userPic"));
+                    // UserBasisInfo.isIdentity: 1 once the account's real name is checked.
+                    data.addProperty("isIdentity", user.has("realName") ? 1 : 0);
+                    data.addProperty("realName", str(user, "realName"));
                 }
                 data.addProperty("msgUnReadCount", unread());
                 return ok(data);
@@ -1539,9 +1542,9 @@ public class BackendServer {
                 if (user != null) {
                     accounts.remove(str(user, "phone"));
                     cards.remove(str(user, "userId"));
+                    orderLists.remove(str(user, "userId"));
                     personInfos.remove(str(user, "userId"));
-                    user = null;
-                    bankCards = new JsonArray();
+                    signIn(null);
                 }
                 cancelled.add(token);
                 return ok(JsonNull.INSTANCE);
@@ -1597,12 +1600,16 @@ public class BackendServer {
                 return ok(data);
             }
             case "v2/personCenter/accountActive/addCreditBankCard":
-                creditGranted = true;
+                // The application's last step (the bank card): the stand-in grants the account's credit at once.
+                if (user == null) {
+                    return fail(CODE_FAIL, "请先登录");
+                }
+                user.addProperty("creditGranted", true);
                 return ok(seeded(path));
             case "v2/personCenter/accountActive/getAmftStatus": {
                 // 1000: activated, which the cashier's partner installment and the Me tab's credit entry read.
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
-                if (creditGranted) {
+                if (user != null && user.has("creditGranted")) {
                     data.addProperty("activeStatus", 1000);
                 }
                 return ok(data);
@@ -1612,8 +1619,9 @@ public class BackendServer {
                 if (order == null) {
                     return fail(CODE_FAIL, "订单不存在");
                 }
-                JsonObject choices = seeded(path).getAsJsonObject();
-                JsonObject data = (choices.has(str(p, "id")) ? choices.get(str(p, "id")) : choices.get("*")).getAsJsonObject().deepCopy();
+                JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                // The account's step: its trade password where it has set one, else the SMS code.
+                data.addProperty("identifyingCode", user != null && user.has("payPwd") ? 2 : 1);
                 // A bank card pays the whole amount; other types pay the down payment the request names
                 // (sent as createOrderPayType) and the rest through the type itself.
                 boolean bank = "BANK_PAY".equals(str(p, "payType"));
@@ -1971,7 +1979,27 @@ public class BackendServer {
             }
         }
         cards.put(str(account, "userId"), own);
+        // The seed's holder has the seeded orders, favourites and messages; any other account starts with none.
+        JsonObject state = seed.getAsJsonObject("state");
+        boolean holder = phone.equals(state.get("holder").getAsString());
+        List<JsonObject> ownOrders = new ArrayList<>();
+        for (JsonElement order : holder ? state.getAsJsonArray("orders") : new JsonArray()) {
+            ownOrders.add(order.getAsJsonObject().deepCopy());
+        }
+        orderLists.put(str(account, "userId"), ownOrders);
+        account.add("favourites", holder ? state.getAsJsonArray("favourites").deepCopy() : new JsonArray());
+        account.add("messages", holder ? state.getAsJsonArray("messages").deepCopy() : new JsonArray());
         return account;
+    }
+
+    /** Signs the account in (null for none): the cards, orders, favourites and messages answered are its own. */
+    private void signIn(JsonObject account) {
+        user = account;
+        JsonObject own = account == null ? new JsonObject() : account;
+        bankCards = cards.getOrDefault(str(own, "userId"), new JsonArray());
+        orders = orderLists.getOrDefault(str(own, "userId"), new ArrayList<>());
+        favourites = own.has("favourites") ? own.getAsJsonArray("favourites") : new JsonArray();
+        messages = own.has("messages") ? own.getAsJsonArray("messages") : new JsonArray();
     }
 
     /** Gives the account a new phone, and the name shown from it. */
@@ -2020,11 +2048,11 @@ public class BackendServer {
      * which clears them; a wrong one counts, and from PWD_TRIES on even the right one is refused.
      */
     private int wrongTradePwd(String pwd) {
-        String account = user == null ? "" : str(user, "userId");
-        int wrong = pwdErrors.getOrDefault(account, 0);
-        boolean right = wrong < PWD_TRIES && payPwd != null && payPwd.equals(pwd);
-        pwdErrors.put(account, right ? 0 : Math.min(PWD_TRIES, wrong + 1));
-        return pwdErrors.get(account);
+        JsonObject account = user == null ? new JsonObject() : user;
+        int wrong = num(account, 0, "pwdErrors");
+        boolean right = wrong < PWD_TRIES && account.has("payPwd") && account.get("payPwd").getAsString().equals(pwd);
+        account.addProperty("pwdErrors", right ? 0 : Math.min(PWD_TRIES, wrong + 1));
+        return account.get("pwdErrors").getAsInt();
     }
 
     /** Whether code is the one last sent to this phone. */

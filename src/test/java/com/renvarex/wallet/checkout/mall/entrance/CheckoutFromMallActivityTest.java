@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,15 +19,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvarex.app.risk.RiskInfo;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.auth.AuthActivity;
+import com.renvarex.wallet.auth.agreement.AgreementPaymentActivity;
 import com.renvarex.wallet.auth.name.AuthNameActivity;
 import com.renvarex.wallet.checkout.CheckoutLogin;
 import com.renvarex.wallet.checkout.mall.result.CheckoutMallResultActivity;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.index.view.activity.SetPwdStatusActivity;
 import com.renvarex.wallet.index.view.activity.TransactionPwdActivity;
+import com.renvarex.wallet.me.view.activity.AddBankCardFirstActivity;
+import com.renvarex.wallet.me.view.activity.AddBankCardSecondActivity;
+import com.renvarex.wallet.me.view.activity.LoginActivityTest;
 import com.renvarex.wallet.order.detail.OrderDetailActivity;
 import com.renvarex.wallet.shopping.ConfirmOrderJobsTest;
 import com.renvarex.wallet.shopping.ShoppingJobsTest;
+import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.LoginHelper;
 
 import org.junit.Test;
@@ -98,12 +104,24 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         type[0].performClick();
     }
 
+    /** Opens the order's cashier and taps 使用新卡支付 under the bank pay type: the screen it starts. */
+    private static Intent newCard(String orderNo) throws Exception {
+        CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), orderNo);
+        CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
+        View[] card = new View[1];
+        assertTrue(scrollUntil(cashier, () -> (card[0] = AppStart.shown(cashier.getWindow().getDecorView(), R.id.cl_new_card)) != null));
+        // The cashier's own user info request (its real name) is answered before the tap.
+        AppStart.settle(() -> false, 500);
+        card[0].performClick();
+        return nextStarted();
+    }
+
     /** Scrolls the pay types row by row until found. */
     private static boolean scrollUntil(CheckoutFromMallActivity cashier, java.util.function.BooleanSupplier found) throws Exception {
         RecyclerView types = cashier.findViewById(R.id.rv_settlement_type);
         int[] row = {0};
         return AppStart.settle(() -> {
-            types.scrollToPosition(row[0]++ % types.getAdapter().getItemCount());
+            types.scrollToPosition(row[0]++ % Math.max(1, types.getAdapter().getItemCount()));
             return found.getAsBoolean();
         }, 10000);
     }
@@ -162,32 +180,71 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
     }
 
     @Test
-    public void aChosenBankCardIsConfirmedWithTheTradePassword() throws Exception {
-        // The user sets the trade password once.
+    public void aNewUserNamedAtTheCashierAddsACardThatIsConfirmedWithTheTradePassword() throws Exception {
+        // A new user buys the earphones; at the cashier, 使用新卡支付 first asks for the real name.
+        LoginHelper.getInstance().logout();
+        ShoppingJobsTest.logIn(server, "13700008888");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
+        String orderNo = ConfirmOrderJobsTest.placeOrder();
+        Intent named = newCard(orderNo);
+        assertEquals(AuthNameActivity.class.getName(), named.getComponent().getClassName());
+        AuthNameActivity name = Robolectric.buildActivity(AuthNameActivity.class, named).setup().get();
+        ((EditText) name.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) name.findViewById(R.id.et_idcard)).setText("110101199001011237");
+        ((EditText) name.findViewById(R.id.et_banknumber)).setText("6222000011112222");
+        ((EditText) name.findViewById(R.id.et_bank_phone)).setText("13700008888");
+        ((EditText) name.findViewById(R.id.et_send_code)).setText(LoginActivityTest.sendCode(server, "13700008888", name.findViewById(R.id.tv_send_code)));
+        ((CheckBox) name.findViewById(R.id.cb_read_agree)).setChecked(true);
+        CommonUtils.isFastDoubleClick(0);
+        name.findViewById(R.id.tv_commit).performClick();
+        Dialog claim = AppStart.dialogWith(R.id.tv_left);
+        if (claim != null) {
+            claim.findViewById(R.id.tv_left).performClick();
+        }
+        assertTrue(AppStart.settle(name::isFinishing, 10000));
+        // Named, the user goes on to add a card, then sets the trade password once.
+        Intent first = newCard(orderNo);
+        assertEquals(AddBankCardFirstActivity.class.getName(), first.getComponent().getClassName());
+        AddBankCardSecondActivity second = Robolectric.buildActivity(AddBankCardSecondActivity.class,
+                new Intent().putExtra("EXTRA_NAME", "张三").putExtra("EXTRA_BANK_NO", "6222000000000001")).setup().get();
+        ((EditText) second.findViewById(R.id.et_bank_phone)).setText("13700008888");
+        ((EditText) second.findViewById(R.id.et_send_code)).setText(LoginActivityTest.sendCode(server, "13700008888", second.findViewById(R.id.tv_send_code)));
+        ((CheckBox) second.findViewById(R.id.cb_read_agree)).setChecked(true);
+        LoginActivityTest.tap(second.findViewById(R.id.tv_commit));
+        assertTrue(AppStart.settle(second::isFinishing, 10000));
         TransactionPwdActivity set = Robolectric.buildActivity(TransactionPwdActivity.class,
                 new Intent().putExtra("idPerson", LoginHelper.getInstance().getIdPerson())).setup().get();
         ((EditText) set.findViewById(R.id.input_view_pwd)).setText("135790");
         ((EditText) set.findViewById(R.id.input_view_pwd)).setText("135790");
         assertEquals(SetPwdStatusActivity.class.getName(), nextStarted().getComponent().getClassName());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
-        // The user buys the earphones and pays at the cashier.
-        String orderNo = ConfirmOrderJobsTest.placeOrder();
+        // The user pays with that card.
         CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), orderNo);
         CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
-        // The user's two cards come from the backend stand-in; the second one is chosen.
         assertTrue(AppStart.settle(() -> {
             // The bank row is the last one, below what the half-screen list shows at first.
             RecyclerView types = cashier.findViewById(R.id.rv_settlement_type);
             types.scrollToPosition(types.getAdapter().getItemCount() - 1);
             RecyclerView banks = cashier.findViewById(R.id.rl_bank);
-            return banks != null && banks.getChildCount() == 2;
+            return banks != null && banks.getChildCount() == 1;
         }, 10000));
         RecyclerView banks = cashier.findViewById(R.id.rl_bank);
-        assertEquals("[招商银行(5678)]", AppStart.texts(banks.getChildAt(1)).toString());
-        banks.getChildAt(1).performClick();
+        assertEquals("[工商银行(0001)]", AppStart.texts(banks.getChildAt(0)).toString());
+        banks.getChildAt(0).performClick();
+        cashier.findViewById(R.id.btn_go_pay).performClick();
+        // The new card signs the payment agreement with the code sent to its phone first; then the user pays again.
+        AgreementPaymentActivity sign = Robolectric.buildActivity(AgreementPaymentActivity.class, nextStarted()).setup().get();
+        ((EditText) sign.findViewById(R.id.et_send_code)).setText(LoginActivityTest.sendCode(server, "13700008888", sign.findViewById(R.id.tv_send_code)));
+        AppStart.settle(() -> false, 1100); // past the screen's double-tap guard
+        sign.findViewById(R.id.tv_commit).performClick();
+        assertTrue(AppStart.settle(sign::isFinishing, 10000));
+        AppStart.settle(() -> false, 1100);
         cashier.findViewById(R.id.btn_go_pay).performClick();
 
-        // That card has signed the payment agreement and the server asks for the trade password; it refuses this one.
+        // The user confirms the amount; the account has a trade password, so the server asks for it and refuses this one.
+        Dialog[] tips = new Dialog[1];
+        assertTrue(AppStart.settle(() -> (tips[0] = AppStart.dialogWith(R.id.tv_right)) != null, 10000));
+        assertTrue(((TextView) tips[0].findViewById(R.id.tv_content)).getText().toString().startsWith("本次将使用银行卡（工商银行 0001）支付"));
+        tips[0].findViewById(R.id.tv_right).performClick();
         Dialog[] pwd = new Dialog[1];
         assertTrue(AppStart.settle(() -> (pwd[0] = AppStart.dialogWith(R.id.inputview_dialog)) != null, 10000));
         ((EditText) pwd[0].findViewById(R.id.inputview_dialog)).setText("123456");

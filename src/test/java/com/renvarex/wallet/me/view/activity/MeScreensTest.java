@@ -3,6 +3,7 @@ package com.renvarex.wallet.me.view.activity;
 import static com.renvarex.wallet.me.view.activity.LoginActivityTest.tap;
 import static com.renvarex.wallet.shopping.ShoppingJobsTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -104,6 +105,20 @@ public class MeScreensTest extends LoginBackend.LoggedIn {
         View row = ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getView(0, null, list);
         tap(row.findViewById(R.id.tv_cancel_collection));
         assertTrue(AppStart.settle(() -> ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == before - 1, 10000));
+    }
+
+    @Test
+    public void anotherPhoneHasNoneOfTheHoldersFavouritesOrdersOrTradePassword() throws Exception {
+        BankCardsTest.setPayPwd();
+        LoginHelper.getInstance().logout();
+        com.renvarex.wallet.shopping.ShoppingJobsTest.logIn(server, "13700006666");
+        assertFalse(LoginHelper.getInstance().hasSetPwd());
+        CollectionActivity favourites = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        assertTrue(AppStart.settle(() -> shows(favourites.getWindow().getDecorView(), "您还没有收藏商品哦"), 10000));
+        MyOrderActivity.startIt(RuntimeEnvironment.getApplication(), "0");
+        View orders = Robolectric.buildActivity(MyOrderActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
+                .setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> shows(orders, "您还没有订单，去下一单试试吧"), 10000));
     }
 
     @Test
