@@ -78,11 +78,12 @@ public class BackendServer {
     private JsonArray bankCards = new JsonArray();
     private final Map<String, JsonArray> cards = new HashMap<>();
     private final Map<String, JsonObject> personInfos = new HashMap<>();
-    /** The signed-in user's messages, favourites and orders; each account's orders by its userId. */
+    /** The signed-in user's messages and favourites, kept in its account. */
     private JsonArray messages = new JsonArray();
     private JsonArray favourites = new JsonArray();
     private final JsonArray reserves;
     private final Map<String, Integer> cart = new LinkedHashMap<>();
+    /** The signed-in user's orders; each account's orders by its userId. */
     private List<JsonObject> orders = new ArrayList<>();
     private final Map<String, List<JsonObject>> orderLists = new HashMap<>();
     private int nextId = 1000;
