@@ -11,7 +11,7 @@
  * from the seed file (stubs/backend/seed.json), shaped as the app's response bean (per value of a
  * request parameter where the seed names one with "byParam"; a seeded "{base}" stands for the stand-in's
  * own address). Uploaded files and the pages that answers name (the ad image, the VDI page, the update
- * package, and plain pages: found, member, customer service, wallet, credit opening, agreements) are
+ * package, and plain pages: found, member, customer service, wallet, credit opening, agreements, 京东 logistics) are
  * served back at their URLs. Any other path gets 404.
  */
 package com.renvarex.backend;
@@ -277,6 +277,18 @@ public class BackendServer {
                         + "，¥" + esc(str(order, "totalAmount")) + "）。";
                 break;
             }
+            case "pages/jd-logistics.html": {
+                JsonObject order = order(String.valueOf(q.get("orderNo")));
+                if (order == null) {
+                    return null;
+                }
+                int status = num(order, 0, "status");
+                title = "物流详情";
+                text = "订单 " + esc(str(order, "orderNo")) + "（" + esc(str(order.getAsJsonObject("skuInfo"), "name")) + "）由京东物流配送"
+                        + (str(order, "logisticsNo").isEmpty() ? "" : "，运单号 " + esc(str(order, "logisticsNo")))
+                        + "：" + (status >= 5 ? "已签收" : status == 4 ? "运输中" : "等待出库") + "。";
+                break;
+            }
             case "pages/agreement.html":
                 title = "《" + esc(String.valueOf(q.get("name"))) + "》";
                 text = "请仔细阅读本协议的全部条款，同意后方可使用相关服务。";
@@ -358,7 +370,7 @@ public class BackendServer {
             "v2/logistics/queryExpressInfo", "v2/cashier/extPayInit", "v1/findTravel/list", "v1/listdata/travel/content",
             "v1/travel/personcenter/listtravel", "v1/update/travel", "v1/removetravel/travel", "v3/supplier/live/getLiveChannels",
             "v1/personCenter/util/uploadFiles", "v2/personCenter/util/uploadFiles",
-            "v1/personCenter/account/getVersion", "v2/ers/isNeedOpen", "v1/personCenter/util/getAgreement", "v1/savetravel/orders",
+            "v1/personCenter/account/getVersion", "v2/ers/isNeedOpen", "v3/order/zjjd/getComponentUrl", "v1/personCenter/util/getAgreement", "v1/savetravel/orders",
             "v1/personCenter/account/checkSmsCode", "v1/personCenter/account/resetLoginPwd", "v1/personCenter/account/existAuthen",
             "v2/personCenter/accountActive/realAuthen", "v2/personCenter/aiHua/getAHPintecSms", "v2/personCenter/fundingRepayment/withholdApply",
             "v2/personCenter/aiHua/getOrderStages", "v2/personCenter/aiHua/getOrderInfo",
@@ -457,9 +469,10 @@ public class BackendServer {
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
                 JsonObject info = data.getAsJsonObject("skuInfo");
                 describe(info, skuCode, "name");
-                for (String key : new String[]{"showPrice", "purchasesPrice", "beforeSeckillPrice"}) {
+                for (String key : new String[]{"showPrice", "beforeSeckillPrice"}) {
                     info.addProperty(key, goods(skuCode).get("salePrice").getAsString());
                 }
+                info.addProperty("purchasesPrice", str(goods(skuCode), "innerPrice"));
                 // The lowest monthly payment, over the cashier's longest term (6 months).
                 info.addProperty("monthAmount", String.format("%.2f", goods(skuCode).get("salePrice").getAsDouble() / 6));
                 boolean collected = false;
@@ -510,7 +523,6 @@ public class BackendServer {
                 data.addProperty("amount", goods(skuCode).get("salePrice").getAsString());
                 data.addProperty("monthAmount", String.format("%.2f", goods(skuCode).get("salePrice").getAsDouble() / 6));
                 data.addProperty("integral", goods(skuCode).get("integral").getAsString());
-                data.addProperty("beforeSeckillPrice", goods(skuCode).get("salePrice").getAsString());
                 data.add("skuSpecs", specs(skuCode));
                 return ok(data);
             }
@@ -904,14 +916,15 @@ public class BackendServer {
                 data.addProperty("apkUrl", base + str(data, "apkUrl"));
                 return ok(data);
             }
-            case "v2/ers/isNeedOpen": {
-                // The page that opens the credit account for the asked order.
+            case "v2/ers/isNeedOpen":
+            case "v3/order/zjjd/getComponentUrl": {
+                // The page that opens the credit account for the asked order, or that shows its 京东 logistics.
                 JsonObject order = order(str(p, "orderNo"));
                 if (order == null) {
                     return fail(CODE_FAIL, "订单不存在");
                 }
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
-                data.addProperty("url", base + "pages/amft-open.html?orderNo=" + str(order, "orderNo"));
+                data.addProperty("url", base + (path.endsWith("getComponentUrl") ? "pages/jd-logistics.html" : "pages/amft-open.html") + "?orderNo=" + str(order, "orderNo"));
                 return ok(data);
             }
             case "v1/personCenter/util/getAgreement": {
@@ -1475,10 +1488,11 @@ public class BackendServer {
                     item.addProperty("skuName", goods.get("name").getAsString());
                     item.addProperty("skuImg", "");
                     item.addProperty("skuCode", skus.get(i));
-                    item.addProperty("price", goods.get("salePrice").getAsString());
+                    item.addProperty("price", str(goods, "innerPrice"));
                     item.addProperty("srcIp", "");
                     item.addProperty("salePrice", goods.get("salePrice").getAsString());
-                    item.addProperty("type", 1);
+                    // Labelled 内购价 only where the catalogue has one.
+                    item.addProperty("type", str(goods, "innerPrice").isEmpty() ? 0 : 1);
                     list.add(item);
                 }
                 JsonObject data = new JsonObject();

@@ -200,6 +200,11 @@ public class AuthJobsTest extends TokenLogin {
         card.ident = "110101199001011237";
         AgreementPaymentActivity.startIt(host, card, 1, null);
         AgreementPaymentActivity sign = Robolectric.buildActivity(AgreementPaymentActivity.class, nextStarted()).setup().get();
+        // Its agreements open their pages.
+        TextView agree = sign.findViewById(R.id.tv_read_agree);
+        assertTrue(AppStart.settle(() -> agree.getText().toString().contains("《委托扣款协议》"), 10000));
+        ((android.text.Spanned) agree.getText()).getSpans(0, agree.length(), android.text.style.ClickableSpan.class)[1].onClick(agree);
+        assertTrue(AppStart.servedPage(nextStarted()).contains("<h1>《委托扣款协议》</h1>"));
         sign.findViewById(R.id.tv_commit).performClick();
         assertTrue(toast("请输入6位验证码！"));
 

@@ -2,6 +2,7 @@ package com.renvarex.wallet.route;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -57,7 +58,12 @@ public class RouteUtilsTest {
         com.renvarex.wallet.shopping.ShoppingJobsTest.logIn(com.renvarex.wallet.index.AppStart.backend());
         RouteUtils.route(RuntimeEnvironment.getApplication(), RouteType.TYPE_ORDER_TRACE, "SC904", null);
         Intent trace = com.renvarex.wallet.index.AppStart.nextStarted();
+        // A 京东 order's logistics: the stand-in's page for that order.
+        RouteUtils.route(RuntimeEnvironment.getApplication(), RouteType.TYPE_ORDER_TRACE, "SC905", null);
+        String jd = com.renvarex.wallet.index.AppStart.servedPage(com.renvarex.wallet.index.AppStart.nextStarted());
+        com.renvarex.wallet.index.AppStart.settle(() -> false, 1500);
         LoginHelper.getInstance().logout();
+        assertTrue(jd, jd.contains("订单 SC905（机械键盘）由京东物流配送"));
         assertEquals(P + "order.detail.LogisticsDetailActivity", trace.getComponent().getClassName());
         assertEquals("YT101", trace.getStringExtra(com.renvarex.wallet.order.detail.LogisticsDetailActivity.KEY_EXPRESS_NO));
     }

@@ -77,7 +77,7 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         confirm.findViewById(R.id.container_ok).performClick();
         Intent vip = nextStarted();
         assertEquals(CustomWebViewActivity.class.getName(), vip.getComponent().getClassName());
-        assertEquals("about:blank", vip.getStringExtra("EXTRA_URL"));
+        assertTrue(AppStart.servedPage(vip).contains("<h1>会员中心</h1>"));
         confirm.findViewById(R.id.cb_ai_card).performClick();
         AppStart.settle(() -> false, 200);
 

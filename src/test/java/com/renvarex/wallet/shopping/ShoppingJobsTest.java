@@ -89,6 +89,8 @@ public class ShoppingJobsTest extends ShopLogin {
         // The detail, its coupons and the recommended goods read as the catalogue's, in plain words.
         assertTrue(AppStart.settle(() -> shows(root, "满100减10") && shows(root, "空气炸锅"), 10000));
         assertTrue(!shows(root, "示例"));
+        // Goods with no 内购价 show their price rows.
+        assertTrue(shows(root, "预估到手价") && shows(root, "¥116.10") && !shows(root, "内购价"));
 
         TextView collect = detail.findViewById(R.id.tv_collect);
         assertEquals("已收藏", collect.getText().toString());

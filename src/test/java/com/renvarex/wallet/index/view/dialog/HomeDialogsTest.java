@@ -52,6 +52,7 @@ public class HomeDialogsTest {
         // choose the goods' one spec value first, or the dialog asks for it
         ((android.view.ViewGroup) buy.findViewById(R.id.tf_specification)).getChildAt(0).performClick();
         AppStart.settle(() -> false, 1500); // the goods info of the chosen SKU is fetched again
+        assertEquals("500积分", ((android.widget.TextView) buy.findViewById(R.id.tv_price)).getText().toString());
         buy.findViewById(R.id.iv_plus).performClick();
         buy.findViewById(R.id.tv_confirm).performClick();
         Intent order = AppStart.nextStarted();
