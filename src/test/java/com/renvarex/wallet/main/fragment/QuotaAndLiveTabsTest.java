@@ -72,11 +72,12 @@ public class QuotaAndLiveTabsTest {
         MainLiveFragment live = showTab(4).mainLiveFragment;
         assertTrue(AppStart.settle(() -> live.xrvContainer.getAdapter().getItemCount() > 1, 10000));
         assertEquals(View.GONE, live.mContainerEmptyView.getVisibility());
-        // The preview starts later today.
-        String now = new java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
+        // The preview starts later on the day the stand-in started (it may have started minutes ago).
+        java.text.SimpleDateFormat clock = new java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.CHINA);
+        String now = clock.format(new java.util.Date(System.currentTimeMillis() - 600000)), today = clock.format(new java.util.Date()).substring(0, 6);
         String[] preview = {""};
         assertTrue(AppStart.settle(() -> !(preview[0] = AppStart.texts(live.xrvContainer).stream().filter(t -> t.endsWith("开播")).findFirst().orElse("")).isEmpty(), 10000));
-        assertTrue(preview[0] + " / " + now, preview[0].startsWith(now.substring(0, 6)) && preview[0].substring(0, 11).compareTo(now) >= 0);
+        assertTrue(preview[0] + " / " + now, (preview[0].startsWith(now.substring(0, 6)) || preview[0].startsWith(today)) && preview[0].substring(0, 11).compareTo(now) >= 0);
         View room = scrollTo(live.xrvContainer, R.id.cl_container);
         assertNotNull(room);
         room.performClick();
