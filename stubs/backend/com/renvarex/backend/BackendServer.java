@@ -277,37 +277,28 @@ public class BackendServer {
                 title = "激活钱包";
                 text = "提现前请先激活钱包并绑定本人的收款账户，本次提现 " + esc(String.valueOf(q.get("amount"))) + " 元将转入该账户。";
                 break;
-            case "pages/amft-open.html": {
-                JsonObject order = order(String.valueOf(q.get("orderNo")));
-                if (order == null) {
-                    return null;
-                }
-                title = "开通消费额度";
-                text = "开通后即可用额度分期支付订单 " + esc(str(order, "orderNo")) + "（" + esc(str(order.getAsJsonObject("skuInfo"), "name"))
-                        + "，¥" + esc(str(order, "totalAmount")) + "）。";
-                break;
-            }
-            case "pages/h5pay.html": {
-                // The channel's page only shows the order; it pays nothing by itself.
-                JsonObject order = order(String.valueOf(q.get("orderNo")));
-                if (order == null) {
-                    return null;
-                }
-                title = "银行卡快捷支付";
-                text = "订单 " + esc(str(order, "orderNo")) + "（" + esc(str(order.getAsJsonObject("skuInfo"), "name")) + "）应付 ¥"
-                        + esc(str(order, "totalAmount")) + "，尚未付款。";
-                break;
-            }
+            case "pages/amft-open.html":
+            case "pages/h5pay.html":
             case "pages/jd-logistics.html": {
+                // Pages about one of the user's orders: the credit opening, the H5 channel's (which pays nothing by
+                // itself) and the 京东 logistics.
                 JsonObject order = order(String.valueOf(q.get("orderNo")));
                 if (order == null) {
                     return null;
                 }
-                int status = num(order, 0, "status");
-                title = "物流详情";
-                text = "订单 " + esc(str(order, "orderNo")) + "（" + esc(str(order.getAsJsonObject("skuInfo"), "name")) + "）由京东物流配送"
-                        + (str(order, "logisticsNo").isEmpty() ? "" : "，运单号 " + esc(str(order, "logisticsNo")))
-                        + "：" + (status >= 5 ? "已签收" : status == 4 ? "运输中" : "等待出库") + "。";
+                String named = esc(str(order, "orderNo")) + "（" + esc(str(order.getAsJsonObject("skuInfo"), "name"));
+                if (path.equals("pages/amft-open.html")) {
+                    title = "开通消费额度";
+                    text = "开通后即可用额度分期支付订单 " + named + "，¥" + esc(str(order, "totalAmount")) + "）。";
+                } else if (path.equals("pages/h5pay.html")) {
+                    title = "银行卡快捷支付";
+                    text = "订单 " + named + "）应付 ¥" + esc(str(order, "totalAmount")) + "，尚未付款。";
+                } else {
+                    int status = num(order, 0, "status");
+                    title = "物流详情";
+                    text = "订单 " + named + "）由京东物流配送" + (str(order, "logisticsNo").isEmpty() ? "" : "，运单号 " + esc(str(order, "logisticsNo")))
+                            + "：" + (status >= 5 ? "已签收" : status == 4 ? "运输中" : "等待出库") + "。";
+                }
                 break;
             }
             case "pages/agreement.html":
