@@ -85,6 +85,8 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         // No add-on is ticked: 129.00 less the coupon, with the freight waived.
         assertEquals("待支付¥128.00", ((TextView) confirm.findViewById(R.id.confirm_order_total_price)).getText().toString());
         // The recommended air fryer, ticked, joins the order at its 359.10.
+        // Once the recommendation has loaded, the box adds it to the order.
+        assertTrue(AppStart.settle(() -> ((TextView) confirm.findViewById(R.id.tv_recommend_goods_name)).length() > 0, 10000));
         confirm.findViewById(R.id.cb_need_recommend_goods).performClick();
         TextView total = confirm.findViewById(R.id.confirm_order_total_price);
         assertTrue(AppStart.settle(() -> "待支付¥487.10".contentEquals(total.getText()), 10000));

@@ -111,6 +111,8 @@ public class ShoppingCarFragmentTest extends ShopLogin {
         // Two of the black earphones and the cup: the car's own lines and total.
         assertTrue(AppStart.texts(order.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("317.90")));
         // The recommended air fryer, ticked, joins them at its 359.10.
+        // Once the recommendation has loaded, the box adds it to the order.
+        assertTrue(AppStart.settle(() -> ((android.widget.TextView) order.findViewById(R.id.tv_recommend_goods_name)).length() > 0, 10000));
         order.findViewById(R.id.cb_need_recommend_goods).performClick();
         assertTrue(AppStart.settle(() -> AppStart.texts(order.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("677.00")), 10000));
         order.findViewById(R.id.btn_submit_order).performClick();
