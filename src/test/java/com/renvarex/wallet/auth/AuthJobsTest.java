@@ -17,7 +17,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.mynet.BaseRequestAgent;
 import com.android.volley.mynet.RequestAgent;
+import com.renvarex.app.data.BaseBean;
 import com.renvarex.app.net.ApiUrl;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.auth.agreement.AgreementPaymentActivity;
@@ -30,9 +32,11 @@ import com.renvarex.wallet.auth.name.AuthNameActivity;
 import com.renvarex.wallet.auth.personInfo.PersonInfoFragment;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
+import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.model.SentRequests;
 import com.renvarex.wallet.model.bean.param.RiskPersonalInfoParam;
 import com.renvarex.wallet.model.bean.response.BankAuthResponse;
+import com.renvarex.wallet.model.bean.response.UserBasisInfo;
 import com.renvarex.wallet.shopping.ShoppingJobsTest;
 import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.UserBasisInfoHelper;
@@ -69,6 +73,23 @@ public class AuthJobsTest extends TokenLogin {
     private static Fragment page(AuthActivity auth) throws Exception {
         AppStart.settle(() -> false, 200);
         return auth.getSupportFragmentManager().findFragmentById(R.id.container_view);
+    }
+
+    /**
+     * Waits until what the screen has asked the stand-in so far is answered: its one worker answers the requests in
+     * the order they were sent, so a request sent now comes back after them.
+     */
+    private static boolean answered() throws Exception {
+        boolean[] back = new boolean[1];
+        ApiImpl.getBasisInfo(null, new BaseRequestAgent.ResponseListener<UserBasisInfo>() {
+            public void onSuccess(UserBasisInfo info) {
+                back[0] = true;
+            }
+            public void onError(BaseBean bean) {
+                back[0] = true;
+            }
+        });
+        return AppStart.settle(() -> back[0], 10000);
     }
 
     private static boolean toast(String text) throws Exception {
@@ -109,7 +130,7 @@ public class AuthJobsTest extends TokenLogin {
         Fragment info = page(auth);
         assertTrue(info instanceof PersonInfoFragment);
         EditText email = auth.findViewById(R.id.et_email);
-        AppStart.settle(() -> false, 1000);
+        assertTrue(answered()); // the saved answers (none) are in before the user types
         fill(auth);
         email.setText("me");
         auth.findViewById(R.id.btn_next).performClick();
@@ -224,7 +245,7 @@ public class AuthJobsTest extends TokenLogin {
         AuthActivity auth = auth(nextStarted());
         assertTrue(page(auth) instanceof PersonInfoFragment);
         // A user who saved nothing gets an empty form.
-        AppStart.settle(() -> false, 1000);
+        assertTrue(answered());
         assertEquals("", ((EditText) auth.findViewById(R.id.et_email)).getText().toString());
         assertEquals("", ((TextView) auth.findViewById(R.id.tv_address)).getText().toString());
         fill(auth);

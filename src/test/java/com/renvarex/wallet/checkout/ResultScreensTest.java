@@ -1,9 +1,11 @@
 package com.renvarex.wallet.checkout;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.renvarex.wallet.auth.AuthAmftUtils;
 import com.renvarex.wallet.checkout.amf.CheckoutAmfAliResultActivity;
@@ -18,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The payment result screens: each shows what the backend stand-in answers for the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +40,12 @@ public class ResultScreensTest extends CheckoutLogin {
         // A paid order's result is success.
         intent.putExtra("EXTRA_EXTEND", CheckoutUtils.MallExtra.getMallExtraExtend("SC903", "BANK_PAY", "", 0));
         CheckoutMallResultActivity paid = Robolectric.buildActivity(CheckoutMallResultActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); // it asks the backend 1500 ms after it opens
         assertTrue(shows(paid, "支付成功，订单确认中"));
         // Paid on the partner's credit, it goes on to the partner's result.
         intent.putExtra("EXTRA_EXTEND", CheckoutUtils.MallExtra.getMallExtraExtend("SC903", "amftPay", "", 0));
         Robolectric.buildActivity(CheckoutMallResultActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(CheckoutAmftResultActivity.class.getName().equals(AppStart.nextStarted().getComponent().getClassName()));
         intent.putExtra("EXTRA_EXTEND", extend);
 

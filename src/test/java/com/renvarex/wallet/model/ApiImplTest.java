@@ -15,6 +15,7 @@ import com.renvarex.wallet.model.bean.response.AddressListResponse;
 import com.renvarex.wallet.model.bean.response.ConfirmOrderScResponse;
 import com.renvarex.wallet.model.bean.response.HomeParam;
 import com.renvarex.wallet.model.bean.response.IndexResponseNew;
+import com.renvarex.wallet.model.bean.response.JFSkuIntroductionResponse;
 import com.renvarex.wallet.model.bean.response.LoginResponse;
 import com.renvarex.wallet.model.bean.response.OrderListResponseNew;
 import com.renvarex.wallet.model.bean.response.SkuInfo;
@@ -237,7 +238,8 @@ public class ApiImplTest {
         ApiImpl.queryCommodityStock(null, "广东省", "深圳市", "福田区", "", "SKU1001", 0, "", "", new Result<>());
         ApiImpl.getShoppingCouponList(null, "SC", "P1", "U1", "SKU1001", new Result<>());
         ApiImpl.getSkuIntroduction(null, "P1", "APP", "SKU1001", new Result<>());
-        ApiImpl.jfShoppingDetail(null, "P1", "APP", "SKU1002", "2", new Result<>());
+        Result<JFSkuIntroductionResponse> last = new Result<>();
+        ApiImpl.jfShoppingDetail(null, "P1", "APP", "SKU1002", "2", last);
         Map<String, Object> stock = sent.params("sc/goods/sku/stock");
         assertEquals("广东省", stock.get("province"));
         assertEquals("深圳市", stock.get("city"));
@@ -246,5 +248,7 @@ public class ApiImplTest {
         assertEquals("P1", sent.params("sc/goods/sku/instruction").get("idPerson"));
         assertEquals("SKU1001", sent.params("sc/goods/sku/instruction").get("goodsSkuCode"));
         assertEquals("SKU1002", sent.params("sc/goods/sku/getIntegralSku").get("skuCode"));
+        // Answered one after another, the last answer is the others' too: none is left for the next test's looper.
+        await(last.outcome);
     }
 }

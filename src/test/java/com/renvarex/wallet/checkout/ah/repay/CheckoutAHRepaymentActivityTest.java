@@ -4,6 +4,7 @@ import static com.renvarex.wallet.index.AppStart.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Repaying a loan: the withholding card from the backend stand-in, then the result screen. */
@@ -78,5 +80,8 @@ public class CheckoutAHRepaymentActivityTest extends CheckoutLogin {
             ((EditText) code.findViewById(box)).setText("1");
         }
         assertEquals("356.4", sent.params("fundingRepayment/withholdApply").get("amount").toString());
+        // Its answer (the code is refused, or the result opens) comes back here, not in the next test's looper.
+        AppStart.settle(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
     }
 }

@@ -49,7 +49,9 @@ public class CheckoutDownPaymentActivityTest extends CheckoutLogin {
         SentRequests sent = new SentRequests();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CheckoutDownPaymentActivity.startItForDownPayment(host, CheckoutUtils.MallExtra.getMallExtraExtend("SC7", "creditPay", "", 300));
-        Robolectric.buildActivity(CheckoutDownPaymentActivity.class, nextStarted()).setup();
+        CheckoutDownPaymentActivity screen = Robolectric.buildActivity(CheckoutDownPaymentActivity.class, nextStarted()).setup().get();
         assertEquals("SC7", sent.params("cashier/downPaymentPayType").get("shoppingOrderNo"));
+        // Its answer is shown here, not posted into the next test's looper.
+        AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("微信支付"), 10000);
     }
 }

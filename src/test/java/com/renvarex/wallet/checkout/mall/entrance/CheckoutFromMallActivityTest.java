@@ -231,6 +231,7 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         ((EditText) name.findViewById(R.id.et_name)).setText("张三");
         ((EditText) name.findViewById(R.id.et_idcard)).setText("110101199001011237");
         ((EditText) name.findViewById(R.id.et_banknumber)).setText("6222000011112222");
+        assertTrue(AppStart.settle(() -> ((TextView) name.findViewById(R.id.tv_bank_name)).getText().length() > 0, 10000));
         ((EditText) name.findViewById(R.id.et_bank_phone)).setText("13700008888");
         ((EditText) name.findViewById(R.id.et_send_code)).setText(LoginActivityTest.sendCode(server, "13700008888", name.findViewById(R.id.tv_send_code)));
         ((CheckBox) name.findViewById(R.id.cb_read_agree)).setChecked(true);
