@@ -97,8 +97,10 @@ public class ShoppingCarFragmentTest extends ShopLogin {
         control(list, row(car, "SKU1001"), R.id.tv_goods_spec).performClick();
         Dialog[] buy = new Dialog[1];
         assertTrue(AppStart.settle(() -> (buy[0] = AppStart.dialogWith(R.id.tf_specification)) != null, 10000));
-        ((ViewGroup) buy[0].findViewById(R.id.tf_specification)).getChildAt(1).performClick();
-        AppStart.settle(() -> false, 1000);
+        View colours = buy[0].findViewById(R.id.tf_specification);
+        ((ViewGroup) colours).getChildAt(1).performClick();
+        // The dialog is drawn again for the chosen SKU once its details have come back.
+        assertTrue(AppStart.settle(() -> buy[0].findViewById(R.id.tf_specification) != colours, 10000));
         buy[0].findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppStart.settle(() -> !skus(car).contains("SKU1001") && skus(car).contains("SKU1025"), 10000));
 

@@ -36,7 +36,7 @@ public class ShoppingClassifyFragmentTest {
 
         // The second category loads its own sub-categories.
         left.getChildAt(1).findViewById(R.id.item_layout).performClick();
-        assertTrue(AppStart.settle(() -> right.getAdapter().getItemCount() > 0, 10000));
+        assertTrue(AppStart.settle(() -> right.getAdapter().getItemCount() > 0 && AppStart.texts(right).contains("厨房电器"), 10000));
         View leaf = null;
         for (int i = 0; i < right.getChildCount() && leaf == null; i++) {
             if (right.getChildViewHolder(right.getChildAt(i)).getItemViewType() == 1) {
