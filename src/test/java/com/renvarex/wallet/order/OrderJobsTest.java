@@ -166,7 +166,7 @@ public class OrderJobsTest extends ShopLogin {
         OrderTraceAfterActivity.startIt(host, "SC906", "");
         OrderTraceAfterActivity after = open(OrderTraceAfterActivity.class);
         assertTrue(AppStart.settle(() -> after.findViewById(R.id.btn_cancel_order).isShown(), 10000));
-        assertTrue(shows(after.getWindow().getDecorView(), "加湿器不出雾"));
+        assertTrue(AppStart.settle(() -> shows(after.getWindow().getDecorView(), "加湿器不出雾"), 10000)); // the progress rows are drawn after the answer
         after.findViewById(R.id.btn_cancel_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(toasted("成功"));

@@ -24,7 +24,7 @@ public class AppointmentJobsTest extends ShopLogin {
         RecyclerView mine = records.findViewById(R.id.rl_my_appointment);
         RecyclerView recommended = records.findViewById(R.id.rl_appointment_recommendation);
         assertTrue(AppStart.settle(() -> mine.getAdapter().getItemCount() == 2 && recommended.getAdapter().getItemCount() == 2, 10000));
-        assertTrue(ShoppingJobsTest.shows(mine, "提醒我"));
+        assertTrue(AppStart.settle(() -> ShoppingJobsTest.shows(mine, "提醒我"), 10000)); // the rows are drawn after the answer
         // The subscribed goods go on sale in a few days: the countdown reads that many hours.
         int[] hours = {-1};
         assertTrue(AppStart.settle(() -> {

@@ -63,7 +63,7 @@ public class ShoppingListActivityTest {
         activity.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppStart.settle(() -> activity.findViewById(android.R.id.list) != null
                 && rows(activity.findViewById(android.R.id.list)) == 2, 10000));
-        assertTrue(ShoppingJobsTest.shows(activity.findViewById(android.R.id.list), "蓝牙耳机"));
+        assertTrue(AppStart.settle(() -> ShoppingJobsTest.shows(activity.findViewById(android.R.id.list), "蓝牙耳机"), 10000)); // the rows are drawn after the answer
 
         ShoppingSearchActivity again = Robolectric.buildActivity(ShoppingSearchActivity.class).setup().get();
         assertEquals(1, again.historyView.getChildCount());
