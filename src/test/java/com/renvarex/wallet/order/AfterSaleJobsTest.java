@@ -98,7 +98,7 @@ public class AfterSaleJobsTest extends ShopLogin {
         FXReturnGoodsDetailActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), order);
         Activity detail = Robolectric.buildActivity(FXReturnGoodsDetailActivity.class, AppStart.nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> detail.findViewById(R.id.btn_apply_platform).isShown(), 10000));
-        assertTrue(ShoppingJobsTest.shows(detail.getWindow().getDecorView(), "商家已拒绝售后申请"));
+        assertTrue(AppStart.settle(() -> ShoppingJobsTest.shows(detail.getWindow().getDecorView(), "商家已拒绝售后申请"), 10000)); // drawn after the button
         tap(detail.findViewById(R.id.btn_apply_platform));
         assertEquals(FXAppealActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
     }
