@@ -64,8 +64,9 @@ public class LoanJobsTest extends TokenLogin {
         assertEquals(LoanRepaymentPlanActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals(6, plan.getIntExtra("plan", 0));
         LoanRepaymentPlanActivity planScreen = Robolectric.buildActivity(LoanRepaymentPlanActivity.class, plan).setup().get();
-        AppStart.settle(() -> false, 100);
-        assertEquals(12, ((RecyclerView) planScreen.findViewById(R.id.rv_repayment_plan)).getAdapter().getItemCount());
+        RecyclerView rows = planScreen.findViewById(R.id.rv_repayment_plan);
+        assertTrue(AppStart.settle(() -> rows.getAdapter() != null, 10000));
+        assertEquals(12, rows.getAdapter().getItemCount());
 
         AppStart.settle(() -> false, 100);
         borrow.findViewById(R.id.tv_confirm).performClick();
