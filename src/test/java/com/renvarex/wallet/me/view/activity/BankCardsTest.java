@@ -78,6 +78,7 @@ public class BankCardsTest extends LoginBackend.LoggedIn {
     @Test
     public void anotherUserHasOnlyHisOwnCards() throws Exception {
         com.renvarex.wallet.shopping.ShoppingJobsTest.logIn(server, "13700007777");
+        assertTrue(AppStart.settle(() -> "13700007777".equals(LoginHelper.getInstance().getPhone()), 10000));
         MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
         assertTrue(AppStart.settle(() -> AppStart.texts(cards.getWindow().getDecorView()).contains("暂无银行卡"), 10000));
     }
