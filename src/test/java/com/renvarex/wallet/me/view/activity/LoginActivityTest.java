@@ -114,6 +114,8 @@ public class LoginActivityTest extends LoginBackend {
         tap(dialog.findViewById(R.id.btn_continue));
         assertFalse(LoginHelper.getInstance().hasLogin());
         assertTrue(settings.isFinishing());
+        // The logout request the screen sent without waiting: answered before the next test signs in.
+        AppStart.settle(() -> false, 1500);
     }
 
     @Test
