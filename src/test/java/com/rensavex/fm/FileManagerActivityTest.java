@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -126,8 +127,7 @@ public class FileManagerActivityTest {
         FileManagerFragment fragment = (FileManagerFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("fileManager");
         server.takeRequest(5, TimeUnit.SECONDS);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, fragment.adapter);
     }
 }

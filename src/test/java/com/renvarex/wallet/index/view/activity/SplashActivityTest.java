@@ -49,7 +49,7 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // The start's settings name the customer-service page: the Me tab's 客服 opens it.
-        AppStart.settle(() -> !TextUtils.isEmpty(SharePrefUtil.getCustomServiceUrl()), 5000);
+        assertTrue(AppStart.settle(() -> !TextUtils.isEmpty(SharePrefUtil.getCustomServiceUrl()), 10000));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainMeFragment()).commitNow();
         host.findViewById(R.id.container_main_me_customer_service).performClick();

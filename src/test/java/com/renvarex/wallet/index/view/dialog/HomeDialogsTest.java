@@ -51,7 +51,8 @@ public class HomeDialogsTest {
         assertTrue(buy instanceof JfBuyCommodityDialog);
         // choose the goods' one spec value first, or the dialog asks for it
         ((android.view.ViewGroup) buy.findViewById(R.id.tf_specification)).getChildAt(0).performClick();
-        AppStart.settle(() -> false, 1500); // the goods info of the chosen SKU is fetched again
+        // the goods info and stock of the chosen SKU are fetched again; confirming waits for them
+        assertTrue(AppStart.settle(() -> buy.findViewById(R.id.tv_confirm).isEnabled(), 10000));
         assertEquals("500积分", ((android.widget.TextView) buy.findViewById(R.id.tv_price)).getText().toString());
         buy.findViewById(R.id.iv_plus).performClick();
         buy.findViewById(R.id.tv_confirm).performClick();
