@@ -81,7 +81,9 @@ public class AppStart {
         long end = System.currentTimeMillis() + timeout;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                return false;
+                // A last look, for an answer that came in while the machine was too busy to look.
+                shadowOf(Looper.getMainLooper()).idle();
+                return done.getAsBoolean();
             }
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
