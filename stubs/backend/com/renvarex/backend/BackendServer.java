@@ -264,6 +264,51 @@ public class BackendServer {
                 title = "会员中心";
                 text = "开通会员后，下单立享会员价。";
                 break;
+            case "pages/lottery.html":
+                title = "幸运抽奖";
+                text = "本期抽奖活动即将开始，敬请期待。";
+                break;
+            case "pages/gift-orders.html":
+                title = esc(String.valueOf(q.get("name")));
+                text = "暂无" + title + "订单。";
+                break;
+            case "pages/game.html":
+                // Its 积分兑换 calls the app's "android" interface (LLWJsInterface.pointExchange).
+                title = esc(String.valueOf(q.get("name")));
+                text = "玩游戏赚积分，积分可兑换商城好物。<br><a href=\"javascript:android.pointExchange()\">积分兑换</a>";
+                break;
+            case "custom-page/aiyong-points/": {
+                // Each points goods is a link that sends goJfShoppingDetail with its SKU over the JsBridge (yy://message/).
+                title = "积分兑换";
+                text = "用积分兑换以下商品：";
+                for (Map.Entry<String, JsonElement> goods : seed.getAsJsonObject("state").getAsJsonObject("goods").entrySet()) {
+                    JsonObject g = goods.getValue().getAsJsonObject();
+                    if (g.has("integral")) {
+                        JsonObject call = JsonParser.parseString("{\"method\":\"goJfShoppingDetail\",\"data\":{\"type\":\"1\"}}").getAsJsonObject();
+                        call.getAsJsonObject("data").addProperty("skuCode", goods.getKey());
+                        JsonObject message = new JsonObject();
+                        message.addProperty("handlerName", "shappingmallmessage");
+                        message.addProperty("data", call.toString());
+                        text += "<br><a href=\"yy://message/" + java.net.URLEncoder.encode(message.toString(), StandardCharsets.UTF_8) + "\">"
+                                + esc(str(g, "name")) + " " + esc(str(g, "integral")) + "积分</a>";
+                    }
+                }
+                break;
+            }
+            case "pages/amft-bill.html": {
+                title = "额度账单";
+                text = "待还账单：";
+                JsonObject repay = seed.getAsJsonObject("paths").getAsJsonObject("v1/personCenter/repayment/getRepaymentInfo");
+                for (JsonElement bill : repay.getAsJsonObject("product").getAsJsonArray("billList")) {
+                    text += "<br>" + esc(str(bill.getAsJsonObject(), "repayBillDate")) + " 应还 ¥" + esc(str(bill.getAsJsonObject(), "repayAmount"));
+                }
+                break;
+            }
+            case "pages/amft-success.html":
+                title = "额度已开通";
+                text = "您的消费额度已开通，最高 ¥" + esc(str(seed.getAsJsonObject("paths").getAsJsonObject("v2/personCenter/accountActive/getAmftStatus"), "highestCreditAmount"))
+                        + "，下单时可选额度分期支付。";
+                break;
             case "pages/service.html": {
                 title = "在线客服";
                 text = "您好，请描述您遇到的问题，客服会尽快为您解答。";

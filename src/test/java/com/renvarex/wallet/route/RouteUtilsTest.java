@@ -69,6 +69,14 @@ public class RouteUtilsTest {
     }
 
     @Test
+    public void theBillCodeOpensTheBillPageTheServerNames() throws Exception {
+        com.renvarex.wallet.index.AppStart.backend();
+        RouteUtils.route(RuntimeEnvironment.getApplication(), RouteType.TYPE_99, null, null);
+        String bill = com.renvarex.wallet.index.AppStart.servedPage(com.renvarex.wallet.index.AppStart.nextStarted());
+        assertTrue(bill, bill.contains("2026-02-10 应还 ¥33.00"));
+    }
+
+    @Test
     public void unknownOrEmptyCodesOpenNothing() {
         assertNull(route("", null));
         assertNull(route("999", null));

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renvarex.wallet.R;
@@ -52,6 +53,12 @@ public class MainActivityTest {
         Intent page = AppStart.nextStarted();
         assertEquals(CustomWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(AppStart.servedPage(page).contains("按品类逛商城：数码、家电、食品"));
+        // Back on the home tab, its lottery icon opens the stand-in's lottery page.
+        controller.newIntent(new Intent().putExtra(Const.whichFragmentInActMain, 0));
+        View lottery = main.findViewById(R.id.iv_small_lottery);
+        assertTrue(AppStart.settle(lottery::isShown, 10000));
+        lottery.performClick();
+        assertTrue(AppStart.servedPage(AppStart.nextStarted()).contains("<h1>幸运抽奖</h1>"));
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(main.isFinishing());

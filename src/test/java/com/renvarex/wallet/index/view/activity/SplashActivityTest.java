@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
+import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.me.view.fragment.MainMeFragment;
 import com.renvarex.wallet.utils.sharePref.SharePrefUtil;
 
@@ -54,6 +55,10 @@ public class SplashActivityTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainMeFragment()).commitNow();
         host.findViewById(R.id.container_main_me_customer_service).performClick();
         assertTrue(AppStart.servedPage(nextStarted()).contains("<h1>在线客服</h1>"));
+        // They also name the page that the credit entry opens once the credit is granted (AuthAmftUtils).
+        assertTrue(AppStart.settle(() -> !TextUtils.isEmpty(SharePrefUtil.getAYQUrl()), 10000));
+        CustomWebViewActivity.startIt(host, SharePrefUtil.getAYQUrl(), null);
+        assertTrue(AppStart.servedPage(nextStarted()).contains("您的消费额度已开通"));
     }
 
     @Test

@@ -14,9 +14,13 @@ import android.widget.ListView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.android.material.tabs.TabLayout;
+import com.renvarex.ad.LLWJsInterface;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.fragment.MainMeFragment;
+import com.renvarex.wallet.shopping.detail.JfShoppingDetailActivity;
 import com.renvarex.wallet.utils.LoginHelper;
 
 import org.junit.Test;
@@ -28,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +73,44 @@ public class MeScreensTest extends LoginBackend.LoggedIn {
         assertEquals(Arrays.asList("MyAppointmentRecordActivity", "MyBankCardActivity", "AddressManageActivity", "ShoppingCarActivity",
                 "AuthNameActivity", "AccountManagementActivity", "PrivacyCenterActivity", "MessageActivity",
                 "MyOrderActivity", "MyOrderActivity", "MyOrderActivity"), started);
+
+        // The gift-order tab's buttons and the game tiles open the stand-in's pages.
+        TabLayout tabs = host.findViewById(R.id.tab_order);
+        assertTrue(AppStart.settle(() -> tabs.getTabCount() == 2, 10000));
+        tabs.getTabAt(1).select();
+        RecyclerView[] gifts = new RecyclerView[1];
+        assertTrue(AppStart.settle(() -> (gifts[0] = (RecyclerView) AppStart.shown(host.findViewById(R.id.vp_order), R.id.rv_data)) != null
+                && gifts[0].getAdapter().getItemCount() == 2, 10000));
+        String[] giftNames = {"话费充值", "视频会员"};
+        for (int i = 0; i < giftNames.length; i++) {
+            // Swiped to, as a user would, before it is tapped.
+            gifts[0].scrollToPosition(i);
+            int at = i;
+            assertTrue(AppStart.settle(() -> gifts[0].findViewHolderForAdapterPosition(at) != null, 5000));
+            tap(gifts[0].findViewHolderForAdapterPosition(i).itemView);
+            assertTrue(AppStart.servedPage(AppStart.nextStarted()).contains("暂无" + giftNames[i] + "订单"));
+        }
+        RecyclerView games = host.findViewById(R.id.rv_game);
+        assertTrue(AppStart.settle(() -> games.isShown() && games.getChildCount() == 2, 10000));
+        tap(games.getChildAt(1));
+        assertTrue(AppStart.servedPage(AppStart.nextStarted()).contains("<h1>数字拼图</h1>"));
+        tap(games.getChildAt(0));
+        Intent game = AppStart.nextStarted();
+        assertTrue(AppStart.servedPage(game).contains("<a href=\"javascript:android.pointExchange()\">积分兑换</a>"));
+
+        // The game's 积分兑换 (its "android" interface) opens the points page, whose goods link opens that goods' detail.
+        CustomWebViewActivity gamePage = Robolectric.buildActivity(CustomWebViewActivity.class, game).setup().get();
+        ((LLWJsInterface) shadowOf(gamePage.jsWebViewFragment.bridgeWebView).getJavascriptInterface("android")).pointExchange();
+        Intent points = AppStart.nextStarted();
+        String list = AppStart.servedPage(points);
+        assertTrue(list, list.contains("毛巾套装 300积分</a>"));
+        Matcher link = Pattern.compile("href=\"(yy://message/[^\"]+)\">保温杯 500积分</a>").matcher(list);
+        assertTrue(list, link.find());
+        BridgeWebView pointsPage = Robolectric.buildActivity(CustomWebViewActivity.class, points).setup().get().jsWebViewFragment.bridgeWebView;
+        pointsPage.getWebViewClient().shouldOverrideUrlLoading(pointsPage, link.group(1));
+        Intent detail = AppStart.nextStarted();
+        assertEquals(JfShoppingDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("SKU1002", detail.getStringExtra("skuCode"));
     }
 
     @Test
