@@ -67,6 +67,8 @@ public class BackendServer {
      * and its wrong tries, whether credit was granted, its own favourites and messages).
      */
     private final Map<String, JsonObject> accounts = new HashMap<>();
+    /** Every userId handed out, so that no new account gets one an account has had. */
+    private final Set<String> userIds = new HashSet<>();
     /** The codes that a checked SMS hands on to the password reset, and the tokens of cancelled accounts. */
     private final Set<String> randCodes = new HashSet<>();
     private final Set<String> cancelled = new HashSet<>();
@@ -330,7 +332,9 @@ public class BackendServer {
         if (!tokens.contains(token)) {
             return fail(CODE_TOKEN_INVALID, "登录状态已失效");
         }
-        if (cancelled.contains(token)) {
+        if (cancelled.remove(token)) {
+            // Said once; from then on the token is one the stand-in does not know, so the app applies for a new one.
+            tokens.remove(token);
             return fail("sc403", "账号已注销，请重新登录");
         }
         if (isStateful(path)) {
@@ -555,8 +559,11 @@ public class BackendServer {
                 points -= cost;
                 JsonObject order = newOrder(skuCode, quantity, p.get("addressInfo"));
                 order.getAsJsonObject("skuInfo").addProperty("integral", String.valueOf(cost));
-                // Paid with the points: waiting to be received, with nothing paid in money.
+                // Paid with the points: waiting to be received, with nothing paid in money (a points order, integralType 2).
                 order.addProperty("status", 4);
+                order.addProperty("integralType", "2");
+                order.addProperty("integral", cost);
+                order.addProperty("totalAmount", "0.00");
                 JsonObject data = new JsonObject();
                 data.addProperty("orderNo", order.get("orderNo").getAsString());
                 data.addProperty("needPay", false);
@@ -1290,12 +1297,14 @@ public class BackendServer {
                 return fail(CODE_FAIL, "收藏中没有该商品");
             case "v1/personCenter/account/checkSmsCode": {
                 // The recovery routes send the code with the phones it may have gone to; a right one hands on a reset code.
-                String code = str(p, "verifCode");
-                for (String key : new String[]{"mobile", "newMobile"}) {
+                // The trade password's change sends the account's loginPhone and code instead.
+                String code = str(p, "verifCode", "code");
+                for (String key : new String[]{"mobile", "newMobile", "loginPhone"}) {
                     if (sent(str(p, key), code)) {
                         smsCodes.remove(str(p, key));
                         JsonObject data = new JsonObject();
-                        data.addProperty("skip", false);
+                        // An account with a real name proves it next; one without has only the code to check.
+                        data.addProperty("skip", key.equals("loginPhone") && !accounts.getOrDefault(str(p, key), new JsonObject()).has("realName"));
                         data.addProperty("randCode", "R" + (nextId++));
                         randCodes.add(data.get("randCode").getAsString());
                         return ok(data);
@@ -1605,6 +1614,11 @@ public class BackendServer {
                     cards.remove(str(user, "userId"));
                     orderLists.remove(str(user, "userId"));
                     personInfos.remove(str(user, "userId"));
+                    for (int i = coupons.size() - 1; i >= 0; i--) {
+                        if (str(coupons.get(i).getAsJsonObject(), "holder").equals(str(user, "userId"))) {
+                            coupons.remove(i);
+                        }
+                    }
                     signIn(null);
                 }
                 cancelled.add(token);
@@ -1625,9 +1639,20 @@ public class BackendServer {
                 data.addProperty("orderAmount", order.get("totalAmount").getAsDouble());
                 data.addProperty("realPayAmount", order.get("totalAmount").getAsDouble());
                 data.getAsJsonObject("personInfo").addProperty("personId", user == null ? "" : str(user, "idPerson"));
+                // The account's own credit (granted by its application) and real name; without them 额度分期 sends it to apply.
+                boolean granted = user != null && user.has("creditGranted");
+                data.getAsJsonObject("personInfo").addProperty("isCredit", granted ? "1" : "0");
+                data.getAsJsonObject("personInfo").addProperty("creditStatus", granted ? 1 : 0);
+                data.getAsJsonObject("personInfo").addProperty("isIdentity", user != null && user.has("realName") ? "1" : "0");
                 // The pay types that take coupons offer the user's usable ones whose threshold the order reaches.
                 for (JsonElement type : data.getAsJsonArray("payTypeList")) {
                     JsonObject t = type.getAsJsonObject();
+                    if (t.has("creditStatus")) {
+                        t.addProperty("creditStatus", granted ? 1 : 0);
+                    }
+                    if (t.has("creditAmount") && !granted) {
+                        t.addProperty("creditAmount", 0);
+                    }
                     if (t.has("selectPayCouponId")) {
                         JsonArray offered = new JsonArray();
                         for (JsonElement coupon : coupons) {
@@ -1983,7 +2008,7 @@ public class BackendServer {
         if (order.has("downPaymentAmount")) {
             item.add("downPayment", order.get("downPaymentAmount"));
         }
-        for (String key : new String[]{"extPayInfo", "isAfterSale", "logisticsNo", "supplierName", "deliveryMethod"}) {
+        for (String key : new String[]{"extPayInfo", "isAfterSale", "logisticsNo", "supplierName", "deliveryMethod", "integralType", "integral"}) {
             if (order.has(key)) {
                 (key.equals("extPayInfo") || key.equals("isAfterSale") ? item : child).add(key, order.get(key));
             }
@@ -2115,22 +2140,19 @@ public class BackendServer {
     /** A new account for a phone, as the login answers it. */
     private JsonObject newAccount(String phone) {
         JsonObject account = new JsonObject();
-        account.addProperty("userId", "U" + phone);
-        account.addProperty("idPerson", "P" + phone);
+        // An id no account has had: the phone's own the first time, else a new number. The seed's holder is the
+        // account that first had the holder's phone, whose id the seeded records name.
+        String id = userIds.add("U" + phone) ? "U" + phone : "U" + (nextId++);
+        userIds.add(id);
+        account.addProperty("userId", id);
+        account.addProperty("idPerson", "P" + id.substring(1));
         account.addProperty("ucAccountId", 1);
         account.addProperty("status", true);
         moveAccount(account, phone);
-        // The seeded cards bound with this phone are its own.
-        JsonArray own = new JsonArray();
-        for (JsonElement card : seed.getAsJsonObject("state").getAsJsonArray("bankCards")) {
-            if (str(card.getAsJsonObject(), "bankPhone").equals(phone)) {
-                own.add(card.deepCopy());
-            }
-        }
-        cards.put(str(account, "userId"), own);
-        // The seed's holder has the seeded orders, favourites and messages; any other account starts with none.
+        // The seed's holder has the seeded cards, orders, favourites and messages; any other account starts with none.
         JsonObject state = seed.getAsJsonObject("state");
-        boolean holder = phone.equals(state.get("holder").getAsString());
+        boolean holder = id.equals("U" + state.get("holder").getAsString());
+        cards.put(id, holder ? state.getAsJsonArray("bankCards").deepCopy() : new JsonArray());
         List<JsonObject> ownOrders = new ArrayList<>();
         for (JsonElement order : holder ? state.getAsJsonArray("orders") : new JsonArray()) {
             ownOrders.add(order.getAsJsonObject().deepCopy());

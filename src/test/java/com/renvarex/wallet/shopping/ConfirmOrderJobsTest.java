@@ -163,6 +163,8 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         MyOrderActivity.startIt(RuntimeEnvironment.getApplication(), "4");
         View orders = Robolectric.buildActivity(MyOrderActivity.class, nextStarted()).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.settle(() -> AppStart.shown(orders, R.id.ptrlv) != null && shows(AppStart.shown(orders, R.id.ptrlv), "保温杯"), 10000));
+        // It reads as a points order: nothing in money, and its points.
+        assertTrue(shows(AppStart.shown(orders, R.id.ptrlv), "¥ 0.00 + 500积分"));
     }
 
     @Test

@@ -177,6 +177,14 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         cashier.findViewById(R.id.btn_go_pay).performClick();
         Intent apply = nextStarted();
         assertEquals(AuthNameActivity.class.getName(), apply.getComponent().getClassName());
+        // So does the credit type, its contract ticked: the account has no credit granted yet.
+        choose(cashier, "额度分期");
+        View[] tick = new View[1];
+        assertTrue(scrollUntil(cashier, () -> (tick[0] = AppStart.shown(cashier.getWindow().getDecorView(), R.id.iv_agreement)) != null));
+        tick[0].performClick();
+        AppStart.settle(() -> false, 100);
+        cashier.findViewById(R.id.btn_go_pay).performClick();
+        assertEquals(AuthNameActivity.class.getName(), nextStarted().getComponent().getClassName());
         // Its steps are AuthJobsTest's; the last one sends the bank card, and the flow returns to the cashier.
         AuthActivity.startIt(cashier, AuthActivity.PAGE_BANK, "AMFT");
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, nextStarted()).setup().get();

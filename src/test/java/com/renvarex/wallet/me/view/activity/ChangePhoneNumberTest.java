@@ -58,6 +58,15 @@ public class ChangePhoneNumberTest extends LoginBackend.LoggedIn {
         com.renvarex.wallet.me.view.fragment.MainMeFragment me = new com.renvarex.wallet.me.view.fragment.MainMeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
         assertTrue(AppStart.settle(() -> com.renvarex.wallet.shopping.ShoppingJobsTest.shows(me.getView(), "139****9000"), 10000));
+        // A new person signing up on the old number gets an account of his own, and the renumbered one keeps its cards.
+        com.renvarex.wallet.utils.LoginHelper.getInstance().logout();
+        LoginActivityTest.logIn(server);
+        MyBankCardActivity none = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        assertTrue(AppStart.settle(() -> AppStart.texts(none.getWindow().getDecorView()).contains("暂无银行卡"), 10000));
+        com.renvarex.wallet.utils.LoginHelper.getInstance().logout();
+        com.renvarex.wallet.shopping.ShoppingJobsTest.logIn(server, NEW_PHONE);
+        MyBankCardActivity kept = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        assertTrue(AppStart.settle(() -> kept.mRecyclerView.getAdapter().getItemCount() == 2, 10000));
     }
 
     @Test

@@ -62,11 +62,15 @@ public class LoginActivityTest extends LoginBackend {
 
     /** Sends the code, types it in and logs in: the user is stored and the page closes. */
     public static void logIn(BackendServer server) throws Exception {
+        logIn(server, Robolectric.buildActivity(LoginActivity.class).setup().get(), PHONE);
+    }
+
+    /** The same on this login screen with this phone. */
+    public static void logIn(BackendServer server, LoginActivity activity, String phone) throws Exception {
         // The user allowed the device information that the login's risk data reads.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(1));
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.etAccount.setText(PHONE);
-        activity.etVertificationCode.setText(sendCode(server, PHONE, activity.tvLoginVerification));
+        activity.etAccount.setText(phone);
+        activity.etVertificationCode.setText(sendCode(server, phone, activity.tvLoginVerification));
         activity.cbAgreement.setChecked(true);
         AppStart.settle(() -> false, 100);
         tap(activity.tvLogin);

@@ -57,7 +57,36 @@ public class SettingsTest extends LoginBackend.LoggedIn {
         tap(cancel.findViewById(R.id.btn_continue));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertTrue(AppStart.settle(() -> !com.renvarex.wallet.utils.LoginHelper.getInstance().hasLogin(), 10000));
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        // The app keeps its token: the stand-in said 账号已注销 once, so the code is sent under a new token, and another phone signs in.
+        LoginActivityTest.logIn(server, Robolectric.buildActivity(LoginActivity.class, login).setup().get(), "13700005555");
+        com.renvarex.wallet.utils.LoginHelper.getInstance().logout();
+        // The same phone signs up anew, with nothing of the cancelled account (the holder's seeded cards).
+        LoginActivityTest.logIn(server, Robolectric.buildActivity(LoginActivity.class).setup().get(), "13800138000");
+        Activity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        assertTrue(AppStart.settle(() -> shows(cards, "暂无银行卡"), 10000));
+    }
+
+    @Test
+    public void theTradePasswordIsChangedWithTheCodeSentToThePhone() throws Exception {
+        BankCardsTest.setPayPwd();
+        Activity settings = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
+        tap(settings.findViewById(R.id.ll_change_transaction_pwd));
+        Intent next = nextStarted();
+        assertEquals(RequestPasswordActivity.class.getName(), next.getComponent().getClassName());
+        RequestPasswordActivity request = Robolectric.buildActivity(RequestPasswordActivity.class, next).setup().get();
+        String code = LoginActivityTest.sendCode(server, "13800138000", request.tvSendCode);
+        request.etVertificationCode.setText(code.equals("000000") ? "111111" : "000000");
+        tap(request.tvNext);
+        assertTrue(AppStart.settle(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(null, nextStarted());
+        // The sent one goes on to the new password (the account has no real name to prove).
+        request.etVertificationCode.setText(code);
+        tap(request.tvNext);
+        Intent[] pwd = new Intent[1];
+        assertTrue(AppStart.settle(() -> (pwd[0] = nextStarted()) != null, 10000));
+        assertEquals(com.renvarex.wallet.index.view.activity.TransactionPwdActivity.class.getName(), pwd[0].getComponent().getClassName());
     }
 
     @Test
