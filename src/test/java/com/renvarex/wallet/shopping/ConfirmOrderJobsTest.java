@@ -19,6 +19,7 @@ import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.me.view.activity.MyCardActivity;
 import com.renvarex.wallet.me.view.activity.MyOrderActivity;
 import com.renvarex.wallet.checkout.mall.result.JfCheckoutMallResultActivity;
+import com.renvarex.wallet.model.SentRequests;
 import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
 import com.renvarex.wallet.shopping.confirm02.ConfirmOrderAct;
 import com.renvarex.wallet.shopping.confirm02.JfConfirmOrderAct;
@@ -107,7 +108,16 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         ConfirmOrderAct cooker = Robolectric.buildActivity(ConfirmOrderAct.class, intent).setup().get();
         assertTrue(AppStart.settle(() -> shows(cooker.getWindow().getDecorView(), "安装：2026-01-05[周一]"), 10000));
         cooker.findViewById(R.id.rl_application_container).performClick();
-        assertEquals(ConfirmHouseHoldActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent pick = nextStarted();
+        assertEquals(ConfirmHouseHoldActivity.class.getName(), pick.getComponent().getClassName());
+        // A picked install slot shows, and the order goes out with it.
+        Robolectric.buildActivity(ConfirmHouseHoldActivity.class, pick).setup().get().findViewById(R.id.house_hold_install_layout).performClick();
+        assertTrue(AppStart.settle(() -> click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2026-01-06 周二"), 5000));
+        assertTrue(AppStart.settle(() -> shows(cooker.getWindow().getDecorView(), "安装：2026-01-06[周二]"), 5000));
+        SentRequests sent = new SentRequests();
+        cooker.findViewById(R.id.container_ok).performClick();
+        assertEquals("12", String.valueOf(sent.params("confirmOrderSc_v2.0").get("installTimeId")));
+        assertTrue(AppStart.settle(cooker::isFinishing, 10000));
         Robolectric.buildActivity(ConfirmOrderAct.class, intent.putExtra("skuCode", "SKU1004")).setup();
         assertTrue(AppStart.settle(() -> ShadowDialog.getLatestDialog() != null
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去开通额度"), 10000));

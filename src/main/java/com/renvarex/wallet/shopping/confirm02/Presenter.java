@@ -552,6 +552,7 @@ public class Presenter extends BasePresenter<Contact.View> implements Contact.Pr
                 if (dateListBean.id == event.sendTimeId) {
                     for (CreateOrderResponse.ReservingListBean reservingListBean : dateListBean.dateList) {
                         if (reservingListBean.id == event.installTimeId) {
+                            installTimeId = event.installTimeId;
                             dateText = reservingListBean.date;
                             installTimeText = reservingListBean.week;
                             break;
