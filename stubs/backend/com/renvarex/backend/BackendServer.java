@@ -487,6 +487,12 @@ public class BackendServer {
                 for (String key : new String[]{"showPrice", "beforeSeckillPrice"}) {
                     info.addProperty(key, goods(skuCode).get("salePrice").getAsString());
                 }
+                // Goods with an activity price are in the seed's flash sale: while it runs, at that price, with its labels and rules.
+                JsonObject sale = seed.getAsJsonObject("state").getAsJsonObject("flashSale");
+                if (!str(goods(skuCode), "activityPrice").isEmpty() && System.currentTimeMillis() < sale.get("actEndTime").getAsLong()) {
+                    sale.entrySet().forEach(field -> info.add(field.getKey(), field.getValue()));
+                    info.addProperty("salePrice", goods(skuCode).get("activityPrice").getAsString());
+                }
                 info.addProperty("purchasesPrice", str(goods(skuCode), "innerPrice"));
                 // The lowest monthly payment, over the cashier's longest term (6 months).
                 info.addProperty("monthAmount", String.format("%.2f", goods(skuCode).get("salePrice").getAsDouble() / 6));

@@ -179,6 +179,8 @@ public class OrderJobsTest extends ShopLogin {
         ShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1026");
         ShoppingDetailActivity goods = open(ShoppingDetailActivity.class);
         assertTrue(AppStart.settle(() -> goods.findViewById(R.id.btn_buy_now).isEnabled(), 10000));
+        // Out of any flash sale, it shows its estimated price rows.
+        assertTrue(shows(goods.getWindow().getDecorView(), "预估到手价") && shows(goods.getWindow().getDecorView(), "¥3599.10"));
         goods.findViewById(R.id.btn_buy_now).performClick();
         android.app.Dialog buy = ShadowDialog.getLatestDialog();
         ((ViewGroup) buy.findViewById(R.id.tf_specification)).getChildAt(0).performClick();

@@ -89,8 +89,13 @@ public class ShoppingJobsTest extends ShopLogin {
         // The detail, its coupons and the recommended goods read as the catalogue's, in plain words.
         assertTrue(AppStart.settle(() -> shows(root, "满100减10") && shows(root, "空气炸锅"), 10000));
         assertTrue(!shows(root, "示例"));
-        // Goods with no 内购价 show their price rows.
-        assertTrue(shows(root, "预估到手价") && shows(root, "¥116.10") && !shows(root, "内购价"));
+        // In its running flash sale it shows the 活动价 row (the price before it too), the countdown and the sale's labels; its rules open.
+        View activity = AppStart.shown(root, R.id.container_activity_price);
+        assertTrue(activity != null && shows(activity, "活动价") && shows(activity, "99.00") && shows(activity, "¥129.00") && !shows(root, "内购价"));
+        assertTrue(shows(root, "距活动结束还剩") && shows(root, "限时抢购") && shows(root, "数量有限，抢完即止"));
+        detail.findViewById(R.id.cl_promotion).performClick();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "倒计时结束后恢复原价"));
+        ShadowDialog.getLatestDialog().dismiss();
 
         TextView collect = detail.findViewById(R.id.tv_collect);
         assertEquals("已收藏", collect.getText().toString());
