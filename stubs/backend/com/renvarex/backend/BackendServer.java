@@ -1152,6 +1152,11 @@ public class BackendServer {
             }
             case "v1/order/orderDetailNew": {
                 JsonObject order = order(str(p, "orderNo"));
+                if (order != null && !str(order, "createTime").isEmpty()) {
+                    // An unpaid order closes 30 minutes after it was made: outTime is the time left, in ms.
+                    long made = java.time.LocalDateTime.parse(str(order, "createTime").replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                    order.addProperty("outTime", Math.max(0, made + 1800000 - System.currentTimeMillis()));
+                }
                 return order == null ? fail(CODE_FAIL, "订单不存在") : ok(order);
             }
             case "v1/order/cancelOrder":

@@ -92,6 +92,8 @@ public class OrderJobsTest extends ShopLogin {
         // It reads the time it was made.
         String made = ((TextView) detail.findViewById(R.id.tv_order_create_time)).getText().toString();
         assertTrue(made, made.compareTo(before) >= 0 && made.compareTo(clock.format(new java.util.Date())) <= 0);
+        // Unpaid, it counts down from its 30 minutes.
+        assertTrue(AppStart.settle(() -> "剩29分自动关闭".contentEquals(((TextView) detail.findViewById(R.id.tv_order_remaining)).getText()), 5000));
         // Unpaid, it heads my orders to pay and goes to the cashier from there.
         MyOrderActivity.startIt(host, "1");
         View root = open(MyOrderActivity.class).getWindow().getDecorView();

@@ -25,6 +25,8 @@ public class AppointmentJobsTest extends ShopLogin {
         RecyclerView recommended = records.findViewById(R.id.rl_appointment_recommendation);
         assertTrue(AppStart.settle(() -> mine.getAdapter().getItemCount() == 2 && recommended.getAdapter().getItemCount() == 2, 10000));
         assertTrue(AppStart.settle(() -> ShoppingJobsTest.shows(mine, "提醒我"), 10000)); // the rows are drawn after the answer
+        // The recommended goods take reservations now, counted from the start.
+        assertTrue(AppStart.settle(() -> ShoppingJobsTest.shows(recommended, "去预约") && !ShoppingJobsTest.shows(recommended, "活动结束"), 5000));
         // The subscribed goods go on sale in a few days: the countdown reads that many hours.
         int[] hours = {-1};
         assertTrue(AppStart.settle(() -> {
