@@ -536,6 +536,12 @@ public class BackendServer {
                 for (String key : new String[]{"showPrice", "beforeSeckillPrice"}) {
                     info.addProperty(key, goods(skuCode).get("salePrice").getAsString());
                 }
+                // Goods with an activity price are in the seed's flash sale: while it runs, at that price, with its labels and rules.
+                JsonObject sale = seed.getAsJsonObject("state").getAsJsonObject("flashSale");
+                if (!str(goods(skuCode), "activityPrice").isEmpty() && System.currentTimeMillis() < sale.get("actEndTime").getAsLong()) {
+                    sale.entrySet().forEach(field -> info.add(field.getKey(), field.getValue()));
+                    info.addProperty("salePrice", goods(skuCode).get("activityPrice").getAsString());
+                }
                 info.addProperty("purchasesPrice", str(goods(skuCode), "innerPrice"));
                 // The lowest monthly payment, over the cashier's longest term (6 months).
                 info.addProperty("monthAmount", String.format("%.2f", goods(skuCode).get("salePrice").getAsDouble() / 6));
@@ -1198,6 +1204,11 @@ public class BackendServer {
             }
             case "v1/order/orderDetailNew": {
                 JsonObject order = order(str(p, "orderNo"));
+                if (order != null && !str(order, "createTime").isEmpty()) {
+                    // An unpaid order closes 30 minutes after it was made: outTime is the time left, in ms.
+                    long made = java.time.LocalDateTime.parse(str(order, "createTime").replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                    order.addProperty("outTime", Math.max(0, made + 1800000 - System.currentTimeMillis()));
+                }
                 return order == null ? fail(CODE_FAIL, "订单不存在") : ok(order);
             }
             case "v1/order/cancelOrder":
