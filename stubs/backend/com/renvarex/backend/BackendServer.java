@@ -432,7 +432,7 @@ public class BackendServer {
             "v1/travel/personcenter/listtravel", "v1/update/travel", "v1/removetravel/travel", "v3/supplier/live/getLiveChannels",
             "v1/personCenter/util/uploadFiles", "v2/personCenter/util/uploadFiles",
             "v1/personCenter/account/getVersion", "v2/ers/isNeedOpen", "v3/order/zjjd/getComponentUrl", "v1/personCenter/util/getAgreement", "v1/savetravel/orders",
-            "v1/personCenter/account/checkSmsCode", "v1/personCenter/account/resetLoginPwd", "v1/personCenter/account/existAuthen",
+            "v1/personCenter/account/checkSmsCode", "v1/personCenter/account/resetPwd/checkUserInfo", "v1/personCenter/account/resetLoginPwd", "v1/personCenter/account/existAuthen",
             "v2/personCenter/accountActive/realAuthen", "v2/personCenter/aiHua/getAHPintecSms", "v2/personCenter/fundingRepayment/withholdApply",
             "v2/personCenter/aiHua/getOrderStages", "v2/personCenter/aiHua/getOrderInfo",
             "v1/cashier/checkTradPwd", "v2/personCenter/accountActive/getBankName", "v2/cashier/queryBankAuth",
@@ -1367,6 +1367,15 @@ public class BackendServer {
                     }
                 }
                 return fail(CODE_WRONG_SMS, "验证码错误");
+            }
+            case "v1/personCenter/account/resetPwd/checkUserInfo": {
+                // 身份验证: the name and ID number must be the account's own real name.
+                JsonObject account = accounts.getOrDefault(str(p, "mobile"), user);
+                if (account == null || !account.has("realName") || !str(account, "realName").equals(str(p, "realName"))
+                        || !str(account, "idCard").equalsIgnoreCase(str(p, "idCard"))) {
+                    return fail(CODE_FAIL, "姓名或身份证号不正确");
+                }
+                return ok(seeded(path));
             }
             case "v1/personCenter/account/resetLoginPwd": {
                 // ModifyConfirmPresenter: mobile, the new phone as newMobile ("new" channel), the reset code as token.

@@ -115,6 +115,23 @@ public class PasswordRecoveryTest extends LoginBackend {
     }
 
     @Test
+    public void theTradePasswordIdentityCheckNeedsTheAccountsOwnNameAndIdNumber() throws Exception {
+        LoginActivityTest.logIn(server);
+        realName("张三");
+        IdentifyActivity identify = Robolectric.buildActivity(IdentifyActivity.class,
+                new Intent().putExtra("EXTRA_PHONE", PHONE)).setup().get();
+        identify.etUsername.setText("李四");
+        identify.etIdentNo.setText("110101199001011237");
+        tap(identify.tvNext);
+        assertTrue(AppStart.settle(() -> "姓名或身份证号不正确".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        identify.etUsername.setText("张三");
+        tap(identify.tvNext);
+        next(com.renvarex.wallet.index.view.activity.TransactionPwdActivity.class);
+    }
+
+    @Test
     public void theBankCardCheckLeadsToTheCodeSentToTheCardsPhone() throws Exception {
         // The account's seeded card, bound with its phone; its real name is not yet the holder's.
         LoginActivityTest.logIn(server);
