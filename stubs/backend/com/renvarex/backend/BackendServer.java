@@ -1528,6 +1528,9 @@ public class BackendServer {
                 // The seeded step for the signed-in user's own idPerson.
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
                 data.addProperty("idPerson", user == null ? "" : str(user, "idPerson"));
+                if (path.endsWith("getAmftActiveStep") && user != null && user.has("creditGranted")) {
+                    data.addProperty("activeStatus", 1000); // activated, as getAmftStatus answers
+                }
                 return ok(data);
             }
             case "v2/personCenter/cashLoan/addPersonInfo": {
