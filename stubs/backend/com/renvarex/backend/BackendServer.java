@@ -5,8 +5,8 @@
  * memory the state of the flows the app runs: tokens (and cancelled ones), the SMS codes sent, the
  * reset codes a checked one hands on, each phone's account (login password, real name, avatar, trade
  * password, the credit an application grants, its own bank cards, orders with their after-sales, read
- * messages and favourites; the seeded ones are the seed holder's) and the signed-in user, the wallet
- * balance, points, addresses, the cart, reservations, coupons and travellers. Goods search, detail and order
+ * messages and favourites, addresses, car, reservations, points, wallet balance and loans; the seeded ones
+ * are the seed holder's) and the signed-in user, coupons and travellers. Goods search, detail and order
  * previews answer from the seed's catalogue; every other endpoint that the app calls is answered
  * from the seed file (stubs/backend/seed.json), shaped as the app's response bean (per value of a
  * request parameter where the seed names one with "byParam"; a seeded "{base}" stands for the stand-in's
@@ -70,11 +70,9 @@ public class BackendServer {
     /** The codes that a checked SMS hands on to the password reset, and the tokens of cancelled accounts. */
     private final Set<String> randCodes = new HashSet<>();
     private final Set<String> cancelled = new HashSet<>();
-    private double balance;
-    private int points;
     /** Pages and images that answers name, served beside the uploads: the ad image and the VDI page. */
     private final Map<String, byte[]> pages = new HashMap<>();
-    private final JsonArray addresses;
+    private JsonArray addresses = new JsonArray();
     /** The signed-in user's bank cards; each account's cards by its userId, and the personal info it saved. */
     private JsonArray bankCards = new JsonArray();
     private final Map<String, JsonArray> cards = new HashMap<>();
@@ -82,8 +80,9 @@ public class BackendServer {
     /** The signed-in user's messages and favourites, kept in its account. */
     private JsonArray messages = new JsonArray();
     private JsonArray favourites = new JsonArray();
-    private final JsonArray reserves;
-    private final Map<String, Integer> cart = new LinkedHashMap<>();
+    /** The signed-in user's addresses (above), reservations and car (SKU to number), kept in its account. */
+    private JsonArray reserves = new JsonArray();
+    private JsonObject cart = new JsonObject();
     /** The signed-in user's orders; each account's orders by its userId. */
     private List<JsonObject> orders = new ArrayList<>();
     private final Map<String, List<JsonObject>> orderLists = new HashMap<>();
@@ -103,16 +102,12 @@ public class BackendServer {
             throw new IllegalStateException("seed data not found", e);
         }
         JsonObject state = seed.getAsJsonObject("state");
-        addresses = state.getAsJsonArray("addresses").deepCopy();
-        reserves = seed.getAsJsonObject("paths").getAsJsonArray("v2/order/queryReserveOrder").deepCopy();
-        points = seed.getAsJsonObject("paths").getAsJsonObject("v3/fn/integral/queryIntegral").get("pointTotal").getAsInt();
         coupons = state.getAsJsonArray("coupons").deepCopy();
         for (JsonElement item : seed.getAsJsonObject("paths").getAsJsonArray("v1/findTravel/list")) {
             JsonObject traveller = seed.getAsJsonObject("paths").getAsJsonObject("v1/listdata/travel/content").deepCopy();
             item.getAsJsonObject().entrySet().forEach(field -> traveller.add(field.getKey(), field.getValue()));
             travellers.add(traveller);
         }
-        balance = Double.parseDouble(seed.getAsJsonObject("paths").getAsJsonObject("v2/EWallet/queryBalance").get("balance").getAsString());
         try {
             pages.put("files/ad.png", Files.readAllBytes(new File(System.getProperty("basedir", System.getProperty("user.dir")), "src/main/res/drawable/app_index_banner2_bg.png").toPath()));
             pages.put("files/vdi.html", "<html><body>远程服务</body></html>".getBytes(StandardCharsets.UTF_8));
@@ -372,6 +367,7 @@ public class BackendServer {
             "v1/sc/users/collections/goodsSkus/all", "v1/sc/users/collections/goodsSkus/collect",
             "v1/sc/users/collections/goodsSkus/updateIsPlaced", "v1/cashier/sendSmsCode", "v1/cashier/checkSmsCode",
             "v1/personCenter/account/setPayPwd", "v1/personCenter/account/verifyPayPwd", "v2/order/queryReserveOrder", "v2/order/cancelReserveOrder",
+            "v2/order/createReserveOrder",
             "v1/personCenter/accountBinding/verifyPhone", "v2/personCenter/accountActive/getfaceid",
             "v3/gn/goods/search", "v3/order/shopOrder/getOrderNumber", "v2/personCenter/cashLoan/addCreditBankCard",
             "v1/sc/goods/sku/instruction", "v1/sc/goods/sku/getIntegralSku", "v2/integral/exchangeIntegralGoods",
@@ -423,7 +419,7 @@ public class BackendServer {
                 smsCodes.remove(phone);
                 signIn(accounts.containsKey(phone) ? accounts.get(phone) : newAccount(phone));
                 JsonObject data = user.deepCopy();
-                for (String key : new String[]{"payPwd", "pwdErrors", "creditGranted", "favourites", "messages"}) {
+                for (String key : new String[]{"payPwd", "pwdErrors", "creditGranted", "favourites", "messages", "addresses", "cart", "reserves", "points", "balance", "loans"}) {
                     data.remove(key);
                 }
                 data.addProperty("accessToken", token);
@@ -549,10 +545,13 @@ public class BackendServer {
                     return fail(CODE_FAIL, "该商品不是积分商品");
                 }
                 int cost = goods(skuCode).get("integral").getAsInt() * quantity;
-                if (cost > points) {
+                if (user == null || cost > user.get("points").getAsInt()) {
                     return fail(CODE_FAIL, "积分不足");
                 }
-                points -= cost;
+                if (shipTo(p.get("addressInfo")).isJsonNull()) {
+                    return fail(CODE_FAIL, "请添加收货地址");
+                }
+                user.addProperty("points", user.get("points").getAsInt() - cost);
                 JsonObject order = newOrder(skuCode, quantity, p.get("addressInfo"));
                 order.getAsJsonObject("skuInfo").addProperty("integral", String.valueOf(cost));
                 // Paid with the points: waiting to be received, with nothing paid in money.
@@ -564,7 +563,7 @@ public class BackendServer {
             }
             case "v3/fn/integral/queryIntegral": {
                 JsonObject data = new JsonObject();
-                data.addProperty("pointTotal", points);
+                data.addProperty("pointTotal", user == null ? 0 : user.get("points").getAsInt());
                 return ok(data);
             }
             case "v2/couponCard/getSkuCardList": {
@@ -629,7 +628,7 @@ public class BackendServer {
                 JsonArray lines = new JsonArray();
                 double amount = 0;
                 for (JsonElement id : p.get("cartIds") instanceof JsonArray ? p.getAsJsonArray("cartIds") : new JsonArray()) {
-                    Integer number = cart.get(id.getAsString());
+                    Integer number = cart.has(id.getAsString()) ? cart.get(id.getAsString()).getAsInt() : null;
                     if (number != null) {
                         JsonObject goods = goods(id.getAsString());
                         JsonObject line = new JsonObject();
@@ -1019,14 +1018,14 @@ public class BackendServer {
                 return ok(addresses);
             case "v2/shoppingCart/query": {
                 JsonArray list = new JsonArray();
-                for (Map.Entry<String, Integer> line : cart.entrySet()) {
+                for (Map.Entry<String, JsonElement> line : cart.entrySet()) {
                     JsonObject goods = goods(line.getKey());
                     JsonObject item = new JsonObject();
                     item.addProperty("skuCode", line.getKey());
                     item.addProperty("skuName", goods.get("name").getAsString());
                     item.addProperty("salePrice", goods.get("salePrice").getAsString());
                     item.addProperty("skuImg", "");
-                    item.addProperty("number", line.getValue());
+                    item.add("number", line.getValue());
                     item.add("specifications", new JsonArray());
                     list.add(item);
                 }
@@ -1035,21 +1034,21 @@ public class BackendServer {
             case "v2/shoppingCart/addSkuToCart": {
                 String sku = str(p, "skuCode");
                 int num = str(p, "skuNum").isEmpty() ? 1 : Integer.parseInt(str(p, "skuNum"));
-                cart.merge(sku, num, Integer::sum);
+                cart.addProperty(sku, num + (cart.has(sku) ? cart.get(sku).getAsInt() : 0));
                 return ok(JsonNull.INSTANCE);
             }
             case "v2/shoppingCart/addOrSub": {
                 String sku = str(p, "cartId");
                 int num = p.get("num").getAsInt();
-                if (!cart.containsKey(sku)) {
+                if (!cart.has(sku)) {
                     return fail(CODE_FAIL, "购物车中没有该商品");
                 }
                 // num is the change (+1 / -1) that the cart's buttons send.
-                num += cart.get(sku);
+                num += cart.get(sku).getAsInt();
                 if (num < 1) {
                     return fail(CODE_FAIL, "商品数量至少为1");
                 }
-                cart.put(sku, num);
+                cart.addProperty(sku, num);
                 return ok(JsonNull.INSTANCE);
             }
             case "v2/shoppingCart/removeSku":
@@ -1058,28 +1057,31 @@ public class BackendServer {
                 }
                 return ok(JsonNull.INSTANCE);
             case "v2/shoppingCart/replaceSku": {
-                Integer num = cart.remove(str(p, "cartId"));
+                JsonElement num = cart.remove(str(p, "cartId"));
                 if (num == null) {
                     return fail(CODE_FAIL, "购物车中没有该商品");
                 }
-                cart.merge(str(p, "skuCode"), num, Integer::sum);
+                cart.addProperty(str(p, "skuCode"), num.getAsInt() + (cart.has(str(p, "skuCode")) ? cart.get(str(p, "skuCode")).getAsInt() : 0));
                 return ok(JsonNull.INSTANCE);
             }
             case "v2/shoppingCart/confirmOrder": {
                 List<String> skus = new ArrayList<>();
                 for (JsonElement sku : p.has("cartIds") ? p.getAsJsonArray("cartIds") : new JsonArray()) {
-                    if (cart.containsKey(sku.getAsString())) {
+                    if (cart.has(sku.getAsString())) {
                         skus.add(sku.getAsString());
                     }
                 }
                 if (skus.isEmpty()) {
                     return fail(CODE_FAIL, "请选择要结算的商品");
                 }
+                if (shipTo(p.get("address")).isJsonNull()) {
+                    return fail(CODE_FAIL, "请添加收货地址");
+                }
                 // One car order (cartOrder 1) for the selected lines, each line a sub-order, at their summed amount.
                 JsonArray lines = new JsonArray();
                 double total = 0;
                 for (String sku : skus) {
-                    JsonObject line = newOrder(sku, cart.remove(sku), p.get("address"));
+                    JsonObject line = newOrder(sku, cart.remove(sku).getAsInt(), p.get("address"));
                     orders.remove(line);
                     lines.add(line);
                     total += line.get("totalAmount").getAsDouble();
@@ -1106,6 +1108,9 @@ public class BackendServer {
                 JsonObject sku = p.getAsJsonObject("skuInfo");
                 if (sku == null || str(sku, "skuCode").isEmpty()) {
                     return fail(CODE_FAIL, "商品信息缺失");
+                }
+                if (shipTo(p.get("address")).isJsonNull()) {
+                    return fail(CODE_FAIL, "请添加收货地址");
                 }
                 JsonObject order = newOrder(str(sku, "skuCode"), Math.max(1, sku.get("quantity").getAsInt()), p.get("address"));
                 double total = Double.parseDouble(charge(p, str(sku, "skuCode"), Math.max(1, sku.get("quantity").getAsInt())));
@@ -1241,6 +1246,25 @@ public class BackendServer {
                 return ok(JsonNull.INSTANCE);
             case "v2/order/queryReserveOrder":
                 return ok(reserves);
+            case "v2/order/createReserveOrder": {
+                // The goods, as their detail reads, join the user's reservations, once per activity.
+                if (user == null) {
+                    return fail(CODE_FAIL, "请先登录");
+                }
+                for (JsonElement each : reserves) {
+                    JsonObject sku = each.getAsJsonObject().getAsJsonObject("skuInfo");
+                    if (str(sku, "actCode").equals(str(p, "actCode")) && str(sku, "skuCode").equals(str(p, "skuCode"))) {
+                        return fail(CODE_FAIL, "您已预约过该商品");
+                    }
+                }
+                JsonObject asked = new JsonObject();
+                asked.addProperty("goodsSkuCode", str(p, "skuCode"));
+                JsonObject reserve = stateful("v1/sc/goods/sku/instruction", asked, token).getAsJsonObject().getAsJsonObject("data");
+                reserve.getAsJsonObject("skuInfo").addProperty("actCode", str(p, "actCode"));
+                reserve.getAsJsonObject("skuInfo").addProperty("isSubscribe", true);
+                reserves.add(reserve);
+                return ok(JsonNull.INSTANCE);
+            }
             case "v2/order/cancelReserveOrder":
                 // orderId and orderCode are the reservation's activity code and SKU code.
                 for (int i = 0; i < reserves.size(); i++) {
@@ -1363,7 +1387,7 @@ public class BackendServer {
             case "v2/personCenter/aiHua/getOrderStages":
             case "v2/personCenter/aiHua/getOrderInfo": {
                 // The asked loan order's installments (LoanInstallmentResponse) or its briefing (LoanConsumeBriefResponse).
-                JsonObject loan = seed.getAsJsonObject("state").getAsJsonObject("loans").getAsJsonObject(str(p, "originOrderId"));
+                JsonObject loan = user == null ? null : user.getAsJsonObject("loans").getAsJsonObject(str(p, "originOrderId"));
                 if (loan == null) {
                     return fail(CODE_FAIL, "借款订单不存在");
                 }
@@ -1753,14 +1777,17 @@ public class BackendServer {
                 return ok(data);
             }
             case "v1/personCenter/account/addPoint":
-                points += num(p, 0, "point");
+                if (user == null) {
+                    return fail(CODE_FAIL, "请先登录");
+                }
+                user.addProperty("points", user.get("points").getAsInt() + num(p, 0, "point"));
                 return ok(JsonNull.INSTANCE);
             case "v2/EWallet/paymentOut": {
                 double amount = Double.parseDouble(str(p, "point").isEmpty() ? "0" : str(p, "point"));
-                if (amount <= 0 || amount > balance) {
+                if (user == null || amount <= 0 || amount > user.get("balance").getAsDouble()) {
                     return fail(CODE_FAIL, "余额不足");
                 }
-                balance -= amount;
+                user.addProperty("balance", user.get("balance").getAsDouble() - amount);
                 // The wallet is not yet opened: the page that opens it and binds the account for this cash-out.
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
                 data.addProperty("H5Url", base + "pages/wallet.html?amount=" + String.format("%.2f", amount));
@@ -1768,6 +1795,7 @@ public class BackendServer {
             }
             case "v2/EWallet/queryBalance": {
                 JsonObject data = seeded(path).getAsJsonObject().deepCopy();
+                double balance = user == null ? 0 : user.get("balance").getAsDouble();
                 data.addProperty("balance", String.format("%.2f", balance));
                 data.addProperty("totalAmount", String.format("%.2f", balance));
                 return ok(data);
@@ -1828,7 +1856,7 @@ public class BackendServer {
         order.addProperty("realPaidAmount", "0.00");
         order.addProperty("whetherAfterSale", 1);
         order.add("skuInfo", sku);
-        order.add("receiverJo", address != null && address.isJsonObject() ? address : addresses.get(0));
+        order.add("receiverJo", shipTo(address));
         orders.add(order);
         return order;
     }
@@ -2068,6 +2096,11 @@ public class BackendServer {
         return str(coupon, "endTime").compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) < 0;
     }
 
+    /** Where an order goes: the address the request sends, else the user's default one; JsonNull for none. */
+    private JsonElement shipTo(JsonElement address) {
+        return address != null && address.isJsonObject() ? address : defaultAddress();
+    }
+
     private JsonElement defaultAddress() {
         for (JsonElement address : addresses) {
             if ("1".equals(str(address.getAsJsonObject(), "isDefault"))) {
@@ -2138,10 +2171,18 @@ public class BackendServer {
         orderLists.put(str(account, "userId"), ownOrders);
         account.add("favourites", holder ? state.getAsJsonArray("favourites").deepCopy() : new JsonArray());
         account.add("messages", holder ? state.getAsJsonArray("messages").deepCopy() : new JsonArray());
+        // Its addresses, car, reservations, points, wallet balance and loans likewise.
+        JsonObject paths = seed.getAsJsonObject("paths");
+        account.add("addresses", holder ? state.getAsJsonArray("addresses").deepCopy() : new JsonArray());
+        account.add("cart", new JsonObject());
+        account.add("reserves", holder ? paths.getAsJsonArray("v2/order/queryReserveOrder").deepCopy() : new JsonArray());
+        account.addProperty("points", holder ? paths.getAsJsonObject("v3/fn/integral/queryIntegral").get("pointTotal").getAsInt() : 0);
+        account.addProperty("balance", holder ? paths.getAsJsonObject("v2/EWallet/queryBalance").get("balance").getAsDouble() : 0);
+        account.add("loans", holder ? state.getAsJsonObject("loans").deepCopy() : new JsonObject());
         return account;
     }
 
-    /** Signs the account in (null for none): the cards, orders, favourites and messages answered are its own. */
+    /** Signs the account in (null for none): the cards, orders, favourites, messages, addresses, car and reservations answered are its own. */
     private void signIn(JsonObject account) {
         user = account;
         JsonObject own = account == null ? new JsonObject() : account;
@@ -2149,6 +2190,9 @@ public class BackendServer {
         orders = orderLists.getOrDefault(str(own, "userId"), new ArrayList<>());
         favourites = own.has("favourites") ? own.getAsJsonArray("favourites") : new JsonArray();
         messages = own.has("messages") ? own.getAsJsonArray("messages") : new JsonArray();
+        addresses = own.has("addresses") ? own.getAsJsonArray("addresses") : new JsonArray();
+        cart = own.has("cart") ? own.getAsJsonObject("cart") : new JsonObject();
+        reserves = own.has("reserves") ? own.getAsJsonArray("reserves") : new JsonArray();
     }
 
     /** Gives the account a new phone, and the name shown from it. */

@@ -12,6 +12,7 @@ import com.renvarex.wallet.ad.AdLayout;
 import com.renvarex.wallet.ad.data.AdResponse;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
+import com.renvarex.wallet.shopping.ShoppingJobsTest;
 import com.renvarex.wallet.utils.sharePref.SharePrefUtil;
 
 import org.junit.Before;
@@ -29,7 +30,8 @@ public class LLWJsInterfaceTest {
 
     @Before
     public void setUp() throws Exception {
-        AppStart.backend();
+        // The points and the wallet are the signed-in holder's.
+        ShoppingJobsTest.logIn(AppStart.backend());
         SharePrefUtil.savePrivacyPolicyResult(1);
         CustomWebViewActivity.startIt(RuntimeEnvironment.getApplication(), "https://h5.example/game", null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -80,6 +82,10 @@ public class LLWJsInterfaceTest {
         android.activeWallet();
         AppStart.settle(() -> false, 100);
         assertTrue(AppStart.servedPage(AppStart.nextStarted()).contains("本次提现 10.00 元"));
+        // A new phone's wallet holds nothing to cash out: 3, refused.
+        ShoppingJobsTest.logIn(AppStart.backend(), "13700004444");
+        android.userCash("10");
+        assertTrue(AppStart.settle(() -> shadowOf(webView).getLastLoadedUrl().contains("cashRet(3)"), 5000));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.renvarex.wallet.loan.cash.plan.LoanRepaymentPlanActivity;
 import com.renvarex.wallet.loan.consume.LoanConsumeBriefingActivity;
 import com.renvarex.wallet.loan.installment.LoanInstallmentActivity;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
+import com.renvarex.wallet.shopping.ShoppingJobsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +104,13 @@ public class LoanJobsTest extends TokenLogin {
         TextView goods = other.findViewById(R.id.tv_info);
         assertTrue(AppStart.settle(() -> "智能手机".equals(goods.getText().toString()), 10000));
         assertEquals(2, ((RecyclerView) other.findViewById(R.id.rv_loan)).getAdapter().getItemCount());
+
+        // A new phone has none of the holder's loans.
+        ShoppingJobsTest.logIn(server, "13700004444");
+        ShadowToast.reset();
+        LoanInstallmentActivity none = open(LoanInstallmentActivity.class, () -> LoanInstallmentActivity.startIt(host, "SC903"));
+        assertTrue(AppStart.settle(() -> "借款订单不存在".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals("", ((TextView) none.findViewById(R.id.tv_info)).getText().toString());
     }
 
     @Test

@@ -175,6 +175,8 @@ public class ApiImplTest {
 
     @Test
     public void confirmedOrder_showsInOrderListAndDetail() {
+        // Shipped to one of the holder's own addresses.
+        logIn("13800138000");
         Result<AddressListResponse> addresses = new Result<AddressListResponse>() {};
         ApiImpl.getAddressList(null, "P1", "5", addresses);
         AddressListResponse address = ((List<AddressListResponse>) addresses.success().data).get(0);

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.mynet.BaseRequestAgent;
+import com.renvarex.app.data.BaseBean;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.mall.entrance.CheckoutFromMallActivity;
 import com.renvarex.wallet.index.AppStart;
@@ -19,6 +21,8 @@ import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.me.view.activity.MyCardActivity;
 import com.renvarex.wallet.me.view.activity.MyOrderActivity;
 import com.renvarex.wallet.checkout.mall.result.JfCheckoutMallResultActivity;
+import com.renvarex.wallet.model.ApiImpl;
+import com.renvarex.wallet.model.bean.response.ExchangeJfGoodsResponse;
 import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
 import com.renvarex.wallet.shopping.confirm02.ConfirmOrderAct;
 import com.renvarex.wallet.shopping.confirm02.JfConfirmOrderAct;
@@ -163,6 +167,20 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         MyOrderActivity.startIt(RuntimeEnvironment.getApplication(), "4");
         View orders = Robolectric.buildActivity(MyOrderActivity.class, nextStarted()).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.settle(() -> AppStart.shown(orders, R.id.ptrlv) != null && shows(AppStart.shown(orders, R.id.ptrlv), "保温杯"), 10000));
+        // A new phone has none of the holder's points to spend.
+        ShoppingJobsTest.logIn(server, "13700004444");
+        pointsDetail("积分账户：0积分");
+        String[] refused = new String[1];
+        ApiImpl.exchangeJfGoods(null, "SKU1002", null, 1, new BaseRequestAgent.ResponseListener<ExchangeJfGoodsResponse>() {
+            public void onSuccess(ExchangeJfGoodsResponse response) {
+                refused[0] = "";
+            }
+            public void onError(BaseBean bean) {
+                refused[0] = bean.message;
+            }
+        });
+        assertTrue(AppStart.settle(() -> refused[0] != null, 10000));
+        assertEquals("积分不足", refused[0]);
     }
 
     @Test

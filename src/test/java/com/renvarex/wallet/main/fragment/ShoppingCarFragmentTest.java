@@ -1,7 +1,9 @@
 package com.renvarex.wallet.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,11 +22,14 @@ import com.renvarex.wallet.main.ShoppingCarCreateOrderActivity;
 import com.renvarex.wallet.main.data.ShoppingCarResponse;
 import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.shopping.ShopLogin;
+import com.renvarex.wallet.shopping.ShoppingJobsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +71,30 @@ public class ShoppingCarFragmentTest extends ShopLogin {
 
     @Test
     public void theCartListsSelectsChangesRemovesReplacesAndOrders() throws Exception {
+        // A new phone's car is its own; with no address yet, its order is refused.
+        ShoppingJobsTest.logIn(server, "13700003333");
+        boolean[] added = new boolean[1];
+        ApiImpl.addShoppingCar(null, "SKU1020", "3", new BaseRequestAgent.ResponseListener<BaseBean>() {
+            public void onSuccess(BaseBean bean) {
+                added[0] = true;
+            }
+            public void onError(BaseBean bean) { }
+        });
+        assertTrue(AppStart.settle(() -> added[0], 10000));
+        ShoppingCarActivity its = Robolectric.buildActivity(ShoppingCarActivity.class).setup().get();
+        ShoppingCarFragment teas = (ShoppingCarFragment) its.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertTrue(AppStart.settle(() -> skus(teas).equals(java.util.Arrays.asList("SKU1020")), 10000));
+        its.findViewById(R.id.cb_all).performClick();
+        its.findViewById(R.id.btn_go_pay).performClick();
+        ShoppingCarCreateOrderActivity unaddressed = Robolectric.buildActivity(ShoppingCarCreateOrderActivity.class, AppStart.nextStarted()).setup().get();
+        assertTrue(unaddressed.findViewById(R.id.tv_empty_address).isShown());
+        assertTrue(AppStart.settle(() -> ((android.widget.TextView) unaddressed.findViewById(R.id.tv_recommend_goods_name)).length() > 0, 10000));
+        ShadowToast.reset();
+        unaddressed.findViewById(R.id.btn_submit_order).performClick();
+        assertTrue(AppStart.settle(() -> "请添加收货地址".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ShoppingJobsTest.logIn(server);
+
         for (String sku : new String[]{"SKU1001", "SKU1002", "SKU1003"}) {
             ApiImpl.addShoppingCar(null, sku, "1", new BaseRequestAgent.ResponseListener<BaseBean>() {
                 public void onSuccess(BaseBean bean) { }
@@ -76,6 +105,7 @@ public class ShoppingCarFragmentTest extends ShopLogin {
         ShoppingCarFragment car = (ShoppingCarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         RecyclerView list = activity.findViewById(R.id.list_car_goods);
         assertTrue(AppStart.settle(() -> skus(car).containsAll(java.util.Arrays.asList("SKU1001", "SKU1002", "SKU1003")), 10000));
+        assertTrue(!skus(car).contains("SKU1020"));
 
         // Select the first line; paying becomes possible.
         int first = row(car, "SKU1001");

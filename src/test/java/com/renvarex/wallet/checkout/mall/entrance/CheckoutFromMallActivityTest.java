@@ -30,9 +30,11 @@ import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.me.view.activity.AddBankCardFirstActivity;
 import com.renvarex.wallet.me.view.activity.AddBankCardSecondActivity;
 import com.renvarex.wallet.me.view.activity.LoginActivityTest;
+import com.renvarex.wallet.model.bean.response.AddressListResponse;
 import com.renvarex.wallet.order.detail.OrderDetailActivity;
 import com.renvarex.wallet.shopping.ConfirmOrderJobsTest;
 import com.renvarex.wallet.shopping.ShoppingJobsTest;
+import com.renvarex.wallet.shopping.confirm02.ConfirmOrderAct;
 import com.renvarex.wallet.utils.CommonUtils;
 import com.renvarex.wallet.utils.LoginHelper;
 
@@ -224,7 +226,21 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         LoginHelper.getInstance().logout();
         ShoppingJobsTest.logIn(server, "13700008888");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
-        String orderNo = ConfirmOrderJobsTest.placeOrder();
+        // It has no address yet: it orders once it has picked the one it added in the address book.
+        ConfirmOrderAct confirm = Robolectric.buildActivity(ConfirmOrderAct.class, new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderAct.class)
+                .putExtra("quantity", 1).putExtra("skuCode", "SKU1001")).setup().get();
+        assertTrue(AppStart.settle(() -> AppStart.texts(confirm.getWindow().getDecorView()).contains("蓝牙耳机"), 10000));
+        confirm.findViewById(R.id.rl_receiving_address).performClick();
+        AddressListResponse own = new AddressListResponse();
+        own.custName = "王五";
+        own.phone = "13700008888";
+        own.province = "北京市";
+        own.address = "建国路1号";
+        shadowOf(confirm).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("address", own));
+        assertEquals("收货人：王五", ((TextView) confirm.findViewById(R.id.confirm_order_address_name)).getText().toString());
+        AppStart.settle(() -> false, 100); // past the tap guard of the address row
+        confirm.findViewById(R.id.container_ok).performClick();
+        String orderNo = nextStarted().getStringExtra(CheckoutFromMallActivity.EXTRA_ORDER_NO);
         Intent named = newCard(orderNo);
         assertEquals(AuthNameActivity.class.getName(), named.getComponent().getClassName());
         AuthNameActivity name = Robolectric.buildActivity(AuthNameActivity.class, named).setup().get();
