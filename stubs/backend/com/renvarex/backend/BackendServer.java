@@ -88,6 +88,8 @@ public class BackendServer {
     private List<JsonObject> orders = new ArrayList<>();
     private final Map<String, List<JsonObject>> orderLists = new HashMap<>();
     private int nextId = 1000;
+    /** The order last handed to an H5 pay channel, whose result the status page shows. */
+    private String h5Order = "";
     /** Uploaded files by the path they are served at ("files/NAME"). */
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private String base;
@@ -166,7 +168,9 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring(1);
+        // A path that starts "//" (the H5 cashier's address) reads as an authority; its slashes count as one, as web servers take them.
+        java.net.URI uri = exchange.getRequestURI();
+        String path = ((uri.getScheme() == null && uri.getRawAuthority() != null ? "/" + uri.getRawAuthority() : "") + uri.getPath()).replaceFirst("^/+", "");
         JsonObject params = readParams(exchange);
         // The app sends its version code in a header (CustomConfigNetWork); the update check compares it.
         if (!params.has("version")) {
@@ -240,7 +244,7 @@ public class BackendServer {
 
     /** A plain page that an answer points to: its title and what it is for, with the values it is about; null for none. */
     private byte[] page(String path, String rawQuery) {
-        if (!path.startsWith("pages/") && !path.startsWith("custom-page/")) {
+        if (!path.startsWith("pages/") && !path.startsWith("custom-page/") && !path.equals("aiyong-shop-v3/aiyong/")) {
             return null;
         }
         Map<String, String> q = new HashMap<>();
@@ -264,6 +268,35 @@ public class BackendServer {
                 title = "会员中心";
                 text = "开通会员后，下单立享会员价。";
                 break;
+            case "custom-page/status-pages/": {
+                // The result pages, by the route after "#" that only the page reads: the credit application's (#/CreditResult) and
+                // the H5 channels' pay result (#/pay-result), of the order last handed to one.
+                JsonObject order = order(h5Order);
+                int status = order == null ? 0 : num(order, 0, "status");
+                title = "办理结果";
+                text = "额度申请：" + (user != null && user.has("creditGranted") ? "已通过，额度已开通。" : "审核中，请耐心等待。") + "<br>支付结果："
+                        + (order == null ? "暂无支付中的订单。" : "订单 " + esc(h5Order) + " ¥" + esc(str(order, "totalAmount"))
+                        + (status == 6 ? " 已关闭。" : status <= 2 ? " 尚未付款。" : " 已支付。"));
+                break;
+            }
+            case "pages/loan-contract.html":
+                title = "借款合同";
+                text = "借款金额 " + esc(String.valueOf(q.get("amount"))) + " 元，分 " + esc(String.valueOf(q.get("term"))) + " 期还款。请阅读合同条款，确认无误后再提交借款。";
+                break;
+            case "aiyong-shop-v3/aiyong/": {
+                // The H5 cashier of 消费金 (XFJ_ACT) orders. Its order is named after "#", which only the page reads: it lists the
+                // signed-in user's unpaid ones.
+                List<String> due = new ArrayList<>();
+                for (JsonObject order : orders) {
+                    if ("XFJ_ACT".equals(str(order, "actCode")) && num(order, 0, "status") == 1) {
+                        due.add("订单 " + esc(str(order, "orderNo")) + "（" + esc(str(order.getAsJsonObject("skuInfo"), "name")) + "）应付 ¥"
+                                + esc(str(order, "totalAmount")) + "，尚未付款。");
+                    }
+                }
+                title = "收银台";
+                text = due.isEmpty() ? "没有待支付的订单。" : String.join("<br>", due);
+                break;
+            }
             case "pages/service.html": {
                 title = "在线客服";
                 text = "您好，请描述您遇到的问题，客服会尽快为您解答。";
@@ -279,6 +312,7 @@ public class BackendServer {
                 break;
             case "pages/amft-open.html":
             case "pages/h5pay.html":
+            case "pages/installment.html":
             case "pages/jd-logistics.html": {
                 // Pages about one of the user's orders: the credit opening, the H5 channel's (which pays nothing by
                 // itself) and the 京东 logistics.
@@ -293,6 +327,10 @@ public class BackendServer {
                 } else if (path.equals("pages/h5pay.html")) {
                     title = "银行卡快捷支付";
                     text = "订单 " + named + "）应付 ¥" + esc(str(order, "totalAmount")) + "，尚未付款。";
+                } else if (path.equals("pages/installment.html")) {
+                    // The partner installment's page, which pays nothing by itself.
+                    title = "分期付款";
+                    text = "订单 " + named + "）¥" + esc(str(order, "totalAmount")) + " 将在合作方分期付款，尚未付款。";
                 } else {
                     int status = num(order, 0, "status");
                     title = "物流详情";
@@ -391,6 +429,7 @@ public class BackendServer {
             "v2/personCenter/accountActive/getAppAuthentication", "v2/personCenter/account/applyCancelAccount", "v1/personCenter/addEditorPortrait",
             "v1/cashier/cashierInit", "v1/cashier/pay", "v1/cashier/getPayResult", "v1/cashier/getPaymentString", "v1/personCenter/account/addPoint",
             "v1/cashier/beforeLoanPlan", "v1/cashier/getProudcts",
+            "v2/personCenter/cashLoan/loanApply",
             "v2/personCenter/accountActive/addCreditBankCard", "v2/personCenter/accountActive/getAmftStatus",
             "v2/EWallet/paymentOut", "v2/EWallet/queryBalance", "v2/personCenter/vdi/queryUserVdiStatus", "v2/personCenter/vdi/startVdi",
             "v2/personCenter/accountActive/amftFirstExamine", "v2/personCenter/accountActive/getAmftActiveStep",
@@ -1628,6 +1667,10 @@ public class BackendServer {
                 // The pay types that take coupons offer the user's usable ones whose threshold the order reaches.
                 for (JsonElement type : data.getAsJsonArray("payTypeList")) {
                     JsonObject t = type.getAsJsonObject();
+                    // The partner installment's page is about this order.
+                    if (t.has("url")) {
+                        t.addProperty("url", str(t, "url") + str(order, "orderNo"));
+                    }
                     if (t.has("selectPayCouponId")) {
                         JsonArray offered = new JsonArray();
                         for (JsonElement coupon : coupons) {
@@ -1680,6 +1723,19 @@ public class BackendServer {
                 }
                 data.addProperty("realPayAmount", amount);
                 return ok(data);
+            }
+            case "v2/personCenter/cashLoan/loanApply": {
+                // The contract to confirm: for an amount that one of the audit's channels lends over the asked term.
+                int amount = num(p, 0, "borrowMoney");
+                for (JsonElement item : seeded("v2/personCenter/cashLoan/getAudit").getAsJsonObject().getAsJsonArray("channelSingleList")) {
+                    JsonObject channel = item.getAsJsonObject();
+                    if (num(channel, 0, "installments") == num(p, 0, "installments") && amount >= num(channel, 0, "minAmount") && amount <= num(channel, 0, "maxAmount")) {
+                        JsonObject data = new JsonObject();
+                        data.addProperty("url", base + "pages/loan-contract.html?amount=" + amount + "&term=" + num(p, 0, "installments"));
+                        return ok(data);
+                    }
+                }
+                return fail(CODE_FAIL, "借款金额与期数不符");
             }
             case "v2/personCenter/accountActive/addCreditBankCard":
                 // The application's last step (the bank card): the stand-in grants the account's credit at once.
@@ -1743,6 +1799,7 @@ public class BackendServer {
             case "v1/cashier/getPaymentString": {
                 // The H5 channels post formHtml's fields to its payUrl: the stand-in's page for the order.
                 String orderNo = str(p, "shoppingOrderNo", "orderNo");
+                h5Order = p.has("pingAnPayUrl") ? orderNo : h5Order;
                 JsonObject form = new JsonObject();
                 form.addProperty("payUrl", base + "pages/h5pay.html?orderNo=" + orderNo);
                 form.addProperty("orderNo", orderNo);
@@ -1979,6 +2036,9 @@ public class BackendServer {
         item.addProperty("status", order.get("status").getAsInt());
         item.addProperty("createTime", order.get("createTime").getAsString());
         item.addProperty("totalAmount", order.get("totalAmount").getAsString());
+        if (order.has("actCode")) {
+            item.add("actCode", order.get("actCode"));
+        }
         child.addProperty("goodsAmount", order.get("totalAmount").getAsString());
         if (order.has("downPaymentAmount")) {
             item.add("downPayment", order.get("downPaymentAmount"));

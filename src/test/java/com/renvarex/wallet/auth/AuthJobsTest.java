@@ -169,6 +169,7 @@ public class AuthJobsTest extends TokenLogin {
         assertNotNull(audit);
         assertEquals(CustomWebViewActivity.class.getName(), audit.getComponent().getClassName());
         assertTrue(auth.isFinishing());
+        assertTrue(AppStart.servedPage(audit).contains("额度申请：已通过"));
     }
 
     /** Fills the personal info form; both contacts have the same phone. */

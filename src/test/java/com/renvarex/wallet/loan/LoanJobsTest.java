@@ -72,6 +72,7 @@ public class LoanJobsTest extends TokenLogin {
         borrow.findViewById(R.id.tv_confirm).performClick();
         Intent contract = nextStarted();
         assertEquals(CustomWebViewActivity.class.getName(), contract.getComponent().getClassName());
+        assertTrue(AppStart.servedPage(contract).contains("借款金额 4000 元，分 6 期还款"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.renvarex.wallet.R;
 import com.renvarex.wallet.checkout.mall.entrance.CheckoutFromMallActivity;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.activity.MyOrderActivity;
+import com.renvarex.wallet.me.view.fragment.MyOrdersTest;
 import com.renvarex.wallet.model.bean.response.OrderDetailResponse;
 import com.renvarex.wallet.order.activity.AddTravelActivity;
 import com.renvarex.wallet.order.activity.ApplyRefundFXActivity;
@@ -40,6 +41,7 @@ import com.renvarex.wallet.order.detail.OrderTraceFxActivity;
 import com.renvarex.wallet.shopping.ConfirmOrderJobsTest;
 import com.renvarex.wallet.shopping.ShopLogin;
 import com.renvarex.wallet.shopping.detail.ShoppingDetailActivity;
+import com.renvarex.wallet.widget.pulltorefresh.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +100,27 @@ public class OrderJobsTest extends ShopLogin {
         assertTrue(AppStart.settle(() -> AppStart.shown(root, R.id.ptrlv) != null && shows(AppStart.shown(root, R.id.ptrlv), "蓝牙耳机"), 10000));
         assertTrue(click(AppStart.shown(root, R.id.ptrlv), "去支付"));
         assertEquals(orderNo, nextStarted().getStringExtra(CheckoutFromMallActivity.EXTRA_ORDER_NO));
+    }
+
+    @Test
+    public void anActivityOrderIsPaidInTheH5Cashier() throws Exception {
+        // The holder's unpaid 消费金 order goes from its detail, and from my orders, to the H5 cashier, which names it unpaid.
+        OrderDetailActivity.startIt(host, "SC911");
+        OrderDetailActivity detail = open(OrderDetailActivity.class);
+        assertTrue(AppStart.settle(() -> detail.findViewById(R.id.tv_go_pay).isShown(), 10000));
+        detail.findViewById(R.id.tv_go_pay).performClick();
+        String due = "订单 SC911（不粘锅）应付 ¥149.00，尚未付款。";
+        assertTrue(AppStart.servedPage(nextStarted()).contains(due));
+        MyOrderActivity.startIt(host, "1");
+        View root = open(MyOrderActivity.class).getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> AppStart.shown(root, R.id.ptrlv) != null && MyOrdersTest.scrollTo(AppStart.shown(root, R.id.ptrlv), "不粘锅"), 10000));
+        ListView rows = ((PullToRefreshListView) AppStart.shown(root, R.id.ptrlv)).getRefreshableView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), "不粘锅")) {
+                assertTrue(click(rows.getChildAt(i), "去支付"));
+            }
+        }
+        assertTrue(AppStart.servedPage(nextStarted()).contains(due));
     }
 
     @Test

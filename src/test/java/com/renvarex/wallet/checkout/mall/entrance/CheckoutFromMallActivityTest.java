@@ -119,6 +119,11 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         post.getOutputStream().write(String.join("&", fields).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         String page = new String(post.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(page, amount.startsWith("¥") && page.contains(orderNo) && page.contains("应付 " + amount));
+        // The result page at the address the cashier handed the channel reads it unpaid.
+        try (java.io.InputStream in = new java.net.URL(com.renvarex.app.net.ApiUrl.WebUrl.fuiouPayUrl + orderNo).openStream()) {
+            String result = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(result, result.contains("支付结果：订单 " + orderNo + " " + amount + " 尚未付款。"));
+        }
         assertTrue(cashier.isFinishing());
         OrderDetailActivity.startIt(cashier, orderNo);
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, nextStarted()).setup().get();
@@ -194,7 +199,10 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         Dialog[] tips = new Dialog[1];
         assertTrue(AppStart.settle(() -> (tips[0] = AppStart.dialogWith(R.id.btn_disagree)) != null, 10000));
         assertEquals("分期付款将跳转至合作方页面完成", ((TextView) tips[0].findViewById(R.id.tv_content)).getText().toString());
-        tips[0].findViewById(R.id.btn_disagree).performClick();
+        // Agreeing goes on to the partner's page, which names the order and its amount and pays nothing by itself.
+        tips[0].findViewById(R.id.btn_agree).performClick();
+        String partner = AppStart.servedPage(nextStarted());
+        assertTrue(partner, partner.contains("订单 SC901（保温杯）¥59.90 将在合作方分期付款，尚未付款。"));
 
         // The credit type's month pay opens its repayment plan; with its contract ticked, it offers the membership first.
         choose(again, "额度分期");

@@ -52,6 +52,8 @@ public class SplashActivityTest {
         assertTrue(AppStart.settle(() -> !TextUtils.isEmpty(SharePrefUtil.getCustomServiceUrl()), 10000));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainMeFragment()).commitNow();
+        // They keep the app's credit entries on: the Me tab shows its 额度 entry.
+        assertTrue(host.findViewById(R.id.ll_quota).isShown());
         host.findViewById(R.id.container_main_me_customer_service).performClick();
         assertTrue(AppStart.servedPage(nextStarted()).contains("<h1>在线客服</h1>"));
     }

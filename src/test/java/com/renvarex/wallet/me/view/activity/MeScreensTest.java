@@ -40,8 +40,8 @@ public class MeScreensTest extends LoginBackend.LoggedIn {
         MainMeFragment me = new MainMeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
         assertTrue(AppStart.settle(() -> shows(me.getView(), "138****8000"), 10000));
-        // The backend stand-in's seeded orders: two to pay, three to receive.
-        assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_waiting_pay), "2")
+        // The backend stand-in's seeded orders: three to pay, three to receive.
+        assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_waiting_pay), "3")
                 && shows(host.findViewById(R.id.tv_waiting_receive), "3"), 10000));
         // The stand-in's user is not activated yet, so the credit entry leads to activation.
         assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_withdrawals_status), "立即激活"), 10000));
@@ -127,7 +127,7 @@ public class MeScreensTest extends LoginBackend.LoggedIn {
         MainMeFragment me = new MainMeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
         assertTrue(AppStart.settle(() -> shows(me.getView(), "138****8000"), 10000));
-        assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_waiting_pay), "2"), 10000));
+        assertTrue(AppStart.settle(() -> shows(host.findViewById(R.id.tv_waiting_pay), "3"), 10000));
         LoginHelper.getInstance().logout();
         host.getSupportFragmentManager().beginTransaction().hide(me).commitNow();
         host.getSupportFragmentManager().beginTransaction().show(me).commitNow();
