@@ -107,7 +107,7 @@ public class OrderJobsTest extends ShopLogin {
         // The holder's unpaid 消费金 order goes from its detail, and from my orders, to the H5 cashier, which names it unpaid.
         OrderDetailActivity.startIt(host, "SC911");
         OrderDetailActivity detail = open(OrderDetailActivity.class);
-        assertTrue(AppStart.settle(() -> detail.findViewById(R.id.tv_go_pay).isShown(), 10000));
+        assertTrue(AppStart.settle(() -> shows(detail.getWindow().getDecorView(), "SC911") && detail.findViewById(R.id.tv_go_pay).isShown(), 10000));
         detail.findViewById(R.id.tv_go_pay).performClick();
         String due = "订单 SC911（不粘锅）应付 ¥149.00，尚未付款。";
         assertTrue(AppStart.servedPage(nextStarted()).contains(due));
