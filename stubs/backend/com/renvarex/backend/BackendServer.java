@@ -408,6 +408,8 @@ public class BackendServer {
     private static final Set<String> STATEFUL = new HashSet<>(java.util.Arrays.asList(
             "v1/personCenter/util/sendSMSCode", "v1/personCenter/account/smsLogin", "v1/personCenter/account/oneKey",
             "v1/personCenter/account/logout", "v3/sys/userInfo/getBasisInfo", "v1/personCenter/address/getAddListJson",
+            "v1/personCenter/address/addAddress", "v1/personCenter/address/updateAddress", "v1/personCenter/address/deleteAddress",
+            "v1/personCenter/address/setDefaultAddress",
             "v2/shoppingCart/query", "v2/shoppingCart/addSkuToCart", "v2/shoppingCart/addOrSub", "v2/shoppingCart/removeSku",
             "v2/shoppingCart/replaceSku", "v2/shoppingCart/confirmOrder", "v1/order/confirmOrderSc_v2.0",
             "v2/order/myListOrder", "v1/order/orderDetailNew", "v1/order/cancelOrder", "v1/order/deleteOrder",
@@ -1074,6 +1076,46 @@ public class BackendServer {
             }
             case "v1/personCenter/address/getAddListJson":
                 return ok(addresses);
+            case "v1/personCenter/address/addAddress":
+            case "v1/personCenter/address/updateAddress":
+            case "v1/personCenter/address/deleteAddress":
+            case "v1/personCenter/address/setDefaultAddress": {
+                if (user == null) {
+                    return fail(CODE_FAIL, "请先登录");
+                }
+                JsonObject sent = p.has("address") && p.get("address").isJsonObject() ? p.getAsJsonObject("address") : new JsonObject();
+                String id = path.endsWith("addAddress") ? "A" + (nextId++) : str(p.has("id") ? p : sent, "id");
+                JsonObject own = null;
+                for (JsonElement address : addresses) {
+                    own = id.equals(str(address.getAsJsonObject(), "id")) ? address.getAsJsonObject() : own;
+                }
+                if (own == null && !path.endsWith("addAddress")) {
+                    return fail(CODE_FAIL, "收货地址不存在");
+                }
+                if (path.endsWith("deleteAddress")) {
+                    addresses.remove(own);
+                    return ok(JsonNull.INSTANCE);
+                }
+                if (!path.endsWith("setDefaultAddress") && (str(sent, "custName").isEmpty() || str(sent, "phone").isEmpty()
+                        || str(sent, "province").isEmpty() || str(sent, "address").isEmpty())) {
+                    return fail(CODE_FAIL, "请填写完整的收货地址");
+                }
+                if (own == null) {
+                    addresses.add(own = new JsonObject());
+                    own.addProperty("id", id);
+                }
+                for (String key : path.endsWith("setDefaultAddress") ? new String[0]
+                        : new String[]{"custName", "phone", "province", "city", "region", "street", "address"}) {
+                    own.addProperty(key, str(sent, key));
+                }
+                // Only one default: the one set, asked for, or the account's first address.
+                boolean isDefault = path.endsWith("setDefaultAddress") || "1".equals(str(sent, "isDefault")) || addresses.size() == 1;
+                for (JsonElement address : isDefault ? addresses : new JsonArray()) {
+                    address.getAsJsonObject().addProperty("isDefault", address == own ? "1" : "0");
+                }
+                own.addProperty("isDefault", isDefault ? "1" : "0");
+                return ok(JsonNull.INSTANCE);
+            }
             case "v2/shoppingCart/query": {
                 JsonArray list = new JsonArray();
                 for (Map.Entry<String, JsonElement> line : cart.entrySet()) {

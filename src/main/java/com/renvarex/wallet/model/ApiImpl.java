@@ -220,6 +220,11 @@ public class ApiImpl {
         send(activity, ApiUrl.get_ad_data, listener, "code", code, "type", type);
     }
 
+    public static void addAddress(Activity activity, AddressListResponse address,
+            BaseRequestAgent.ResponseListener<BaseBean> listener) {
+        send(activity, ApiUrl.personCenter_address_addAddress, listener, "address", address);
+    }
+
     public static void addAmftImageFile(String fileKey, List<String> strings, String key, String userId,
             String productType, String authUserId, BaseRequestAgent.ResponseProgressListerer<BaseBean> listener) {
         send(null, ApiUrl.auth_amft_add_file_upload, listener, fileKey, strings, "key", key, "userId", userId,
@@ -791,6 +796,11 @@ public class ApiImpl {
             String userId, BaseRequestAgent.ResponseListener<BaseBean> listener) {
         send(activity, ApiUrl.order_deleteOrder, listener, "orderSource", orderSource, "idPerson", idPerson,
                 "orderNo", orderNo, "userId", userId);
+    }
+
+    public static void deleteAddress(Activity activity, String id,
+            BaseRequestAgent.ResponseListener<BaseBean> listener) {
+        send(activity, ApiUrl.personCenter_address_deleteAddress, listener, "id", id);
     }
 
     public static void deleteTravelInfo(Activity activity, String selectedTravelIds,
@@ -1368,6 +1378,11 @@ public class ApiImpl {
                 "name", name, "phone", phone, "type", type, "productType", productType);
     }
 
+    public static void setDefaultAddress(Activity activity, String id,
+            BaseRequestAgent.ResponseListener<BaseBean> listener) {
+        send(activity, ApiUrl.personCenter_address_setDefaultAddress, listener, "id", id);
+    }
+
     public static void setDefaultCard(Activity activity, String password, String bankCardId, String idPerson,
             String situationCode, BaseRequestAgent.ResponseListener<BaseBean> listener) {
         send(activity, ApiUrl.personCenter_bankCard_setDefaultCard, listener, "password", password, "bankCardId",
@@ -1443,6 +1458,11 @@ public class ApiImpl {
             BaseRequestAgent.ResponseListener<BaseBean> listener) {
         send(activity, ApiUrl.updateRecommendNotify, listener, "recommendallow", recommendallow, "advertallow",
                 advertallow);
+    }
+
+    public static void updateAddress(Activity activity, AddressListResponse address,
+            BaseRequestAgent.ResponseListener<BaseBean> listener) {
+        send(activity, ApiUrl.personCenter_address_updateAddress, listener, "address", address);
     }
 
     public static void updateTravelInfo(Activity activity, TravelAddParam param,

@@ -5,16 +5,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.mynet.BaseRequestAgent;
 import com.renvarex.app.data.BaseBean;
 import com.renvarex.wallet.R;
+import com.renvarex.wallet.cash.view.activity.AddAddressActivity;
+import com.renvarex.wallet.cash.view.activity.AddressManageActivity;
 import com.renvarex.wallet.checkout.mall.entrance.CheckoutFromMallActivity;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.main.ShoppingCarActivity;
@@ -23,12 +28,15 @@ import com.renvarex.wallet.main.data.ShoppingCarResponse;
 import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.shopping.ShopLogin;
 import com.renvarex.wallet.shopping.ShoppingJobsTest;
+import com.renvarex.wallet.shopping.data.ShoppingDetailResponse;
+import com.renvarex.wallet.widget.pulltorefresh.PullToRefreshListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -93,6 +101,52 @@ public class ShoppingCarFragmentTest extends ShopLogin {
         unaddressed.findViewById(R.id.btn_submit_order).performClick();
         assertTrue(AppStart.settle(() -> "请添加收货地址".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // It adds its own address from the order's address book, and the order ships to it.
+        unaddressed.findViewById(R.id.cl_address).performClick();
+        Intent toBook = AppStart.nextStarted();
+        AddressManageActivity book = Robolectric.buildActivity(AddressManageActivity.class, toBook).setup().get();
+        assertTrue(AppStart.settle(() -> book.findViewById(R.id.ll_none_tips).isShown(), 10000));
+        book.findViewById(R.id.ll_add_address).performClick();
+        Intent adding = AppStart.nextStarted();
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class, adding).setup().get();
+        ((EditText) add.findViewById(R.id.et_receiving_name)).setText("王五");
+        ((EditText) add.findViewById(R.id.et_receiving_phone)).setText("13700003333");
+        ((EditText) add.findViewById(R.id.et_detail_address)).setText("中山路3号");
+        add.findViewById(R.id.top_tab_right_text).performClick();
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        add.findViewById(R.id.ll_choose_address).performClick();
+        ViewGroup levels = ShadowDialog.getLatestDialog().findViewById(R.id.vp_address);
+        for (String area : new String[]{"北京市", "市辖区", "东城区"}) { // each level's page, the first area on it
+            AppStart.settle(() -> false, 100);
+            for (int page = 0; page < levels.getChildCount(); page++) {
+                ListView areas = (ListView) levels.getChildAt(page);
+                if (area.equals(areas.getAdapter().getItem(0))) {
+                    areas.performItemClick(null, 0, 0);
+                    break;
+                }
+            }
+        }
+        add.findViewById(R.id.top_tab_right_text).performClick();
+        assertTrue(AppStart.settle(add::isFinishing, 10000));
+        shadowOf(book).receiveResult(adding, Activity.RESULT_OK, null);
+        ListView addresses = ((PullToRefreshListView) book.findViewById(R.id.ptrlv)).getRefreshableView();
+        assertTrue(AppStart.settle(() -> AppStart.texts(addresses).contains("北京市市辖区东城区中山路3号"), 10000));
+        int mine = addresses.getHeaderViewsCount();
+        addresses.performItemClick(addresses.getAdapter().getView(mine, null, addresses), mine, mine);
+        shadowOf(unaddressed).receiveResult(toBook, Activity.RESULT_OK, shadowOf(book).getResultIntent());
+        unaddressed.findViewById(R.id.btn_submit_order).performClick();
+        Intent paying = AppStart.nextStarted();
+        assertEquals(CheckoutFromMallActivity.class.getName(), paying.getComponent().getClassName());
+        ShoppingDetailResponse[] placed = new ShoppingDetailResponse[1];
+        ApiImpl.shoppingOrderDetail(null, paying.getStringExtra(CheckoutFromMallActivity.EXTRA_ORDER_NO), "", "", new BaseRequestAgent.ResponseListener<ShoppingDetailResponse>() {
+            public void onSuccess(ShoppingDetailResponse detail) {
+                placed[0] = detail;
+            }
+            public void onError(BaseBean bean) { }
+        });
+        assertTrue(AppStart.settle(() -> placed[0] != null, 10000));
+        assertEquals("王五", placed[0].data.receiverJo.custName);
+        assertEquals("中山路3号", placed[0].data.receiverJo.address);
         ShoppingJobsTest.logIn(server);
 
         for (String sku : new String[]{"SKU1001", "SKU1002", "SKU1003"}) {

@@ -16,6 +16,7 @@ import com.renvarex.wallet.cash.adpter.AddressManageAdapter;
 import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.model.bean.response.AddressListResponse;
 import com.renvarex.wallet.utils.LoginHelper;
+import com.renvarex.wallet.widget.dialog.CustomTipsDialog;
 import com.renvarex.wallet.widget.emptyview.CommonLoadingView;
 import com.renvarex.wallet.widget.pulltorefresh.PullToRefreshListView;
 
@@ -24,7 +25,8 @@ import java.util.List;
 
 /**
  * 收货地址管理。Opened with "canClick" true (for result), a tapped address goes back as the
- * "address" extra with RESULT_OK.
+ * "address" extra with RESULT_OK. 新增收货地址 and a row's 编辑 open AddAddressActivity; 删除 (confirmed),
+ * 设为默认 and a saved address reload the list.
  */
 public class AddressManageActivity extends BaseActivity {
     @BindView(R.id.ptrlv)
@@ -47,14 +49,53 @@ public class AddressManageActivity extends BaseActivity {
         setContentView(R.layout.activity_address_manage);
         baseLayout.setTitle("收货地址");
         canClick = getIntent().getBooleanExtra("canClick", false);
-        adapter = new AddressManageAdapter(mBaseContext, addresses);
+        adapter = new AddressManageAdapter(mBaseContext, addresses, (viewId, item) -> {
+            if (viewId == R.id.tv_edit) {
+                AddAddressActivity.startItForResult(mBaseContext, item, 1);
+            } else if (viewId == R.id.tv_delete) {
+                new CustomTipsDialog(mBaseContext, "确认删除该收货地址吗？", null, "取消", "确认", false)
+                        .setCallBack(new CustomTipsDialog.CallBack() {
+                            @Override
+                            public void btnOneClicked() {
+                            }
+
+                            @Override
+                            public void btnTwoClicked() {
+                                ApiImpl.deleteAddress(mBaseContext, item.id, reload);
+                            }
+                        }).show();
+            } else {
+                ApiImpl.setDefaultAddress(mBaseContext, item.id, reload);
+            }
+        });
         ptrlv.setAdapter(adapter);
         ptrlv.setPullRefreshEnable(false);
         ptrlv.setPullLoadEnable(false);
     }
 
+    private final BaseRequestAgent.ResponseListener<BaseBean> reload = new BaseRequestAgent.ResponseListener<BaseBean>() {
+        @Override
+        public void onSuccess(BaseBean response) {
+            setData();
+        }
+
+        @Override
+        public void onError(BaseBean error) {
+            CommonLoadingView.showErrorToast(error);
+        }
+    };
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            setData();
+        }
+    }
+
     @Override
     public void setListener() {
+        llAddAddress.setOnClickListener(v -> AddAddressActivity.startItForResult(mBaseContext, null, 1));
         ptrlv.setOnItemClickListener((parent, view, position, id) -> {
             Object item = parent.getItemAtPosition(position);
             if (canClick && item instanceof AddressListResponse) {
