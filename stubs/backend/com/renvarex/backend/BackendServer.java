@@ -11,8 +11,9 @@
  * from the seed file (stubs/backend/seed.json), shaped as the app's response bean (per value of a
  * request parameter where the seed names one with "byParam"; a seeded "{base}" stands for the stand-in's
  * own address). Uploaded files and the pages that answers name (the ad image, the VDI page, the update
- * package, and plain pages: found, member, customer service, wallet, credit opening, agreements, 京东 logistics) are
- * served back at their URLs. Any other path gets 404.
+ * package, and plain pages: found, member, customer service, wallet, credit opening and result, agreements, 京东
+ * logistics, lottery, gift orders, games, points, loan contract, partner installment, the H5 cashier and pay
+ * channel) are served back at their URLs. Any other path gets 404.
  */
 package com.renvarex.backend;
 
