@@ -300,6 +300,11 @@ public class BackendServer {
             case "pages/amft-bill.html": {
                 title = "额度账单";
                 text = "待还账单：";
+                // The signed-in account's: the seeded bills are the holder's.
+                if (user == null || !str(user, "userId").equals("U" + seed.getAsJsonObject("state").get("holder").getAsString())) {
+                    text = "暂无账单。";
+                    break;
+                }
                 JsonObject repay = seed.getAsJsonObject("paths").getAsJsonObject("v1/personCenter/repayment/getRepaymentInfo");
                 for (JsonElement bill : repay.getAsJsonObject("product").getAsJsonArray("billList")) {
                     text += "<br>" + esc(str(bill.getAsJsonObject(), "repayBillDate")) + " 应还 ¥" + esc(str(bill.getAsJsonObject(), "repayAmount"));
@@ -1007,6 +1012,7 @@ public class BackendServer {
                     return fail(CODE_FAIL, "请先登录");
                 }
                 user.addProperty("payPwd", str(p, "pwd"));
+                user.remove("pwdErrors");
                 return ok(JsonNull.INSTANCE);
             case "v1/personCenter/account/verifyPayPwd": {
                 // PayPwdResponse: a right password gives the code that confirms the next step.
@@ -1530,6 +1536,9 @@ public class BackendServer {
                 return ok(data);
             }
             case "v2/personCenter/fundingRepayment/withholdApply": {
+                if (user == null || !user.getAsJsonObject("loans").has(str(p, "orderId"))) {
+                    return fail(CODE_FAIL, "借款订单不存在");
+                }
                 String phone = cardPhone(str(p, "bankNo"));
                 if (!sent(phone, str(p, "smsCode"))) {
                     return fail(CODE_WRONG_SMS, "验证码错误");

@@ -2,7 +2,10 @@ package com.renvarex.wallet.loan;
 
 import static com.renvarex.wallet.index.AppStart.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.auth.TokenLogin;
+import com.renvarex.wallet.checkout.ah.repay.CheckoutAHRepaymentActivity;
+import com.renvarex.wallet.checkout.ah.repay.CheckoutAhPintecRepaymentSmsActivity;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.loan.cash.LoanBorrowMoneyActivity;
 import com.renvarex.wallet.loan.cash.LoanCashResultActivity;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,6 +118,24 @@ public class LoanJobsTest extends TokenLogin {
         LoanInstallmentActivity none = open(LoanInstallmentActivity.class, () -> LoanInstallmentActivity.startIt(host, "SC903"));
         assertTrue(AppStart.settle(() -> "借款订单不存在".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals("", ((TextView) none.findViewById(R.id.tv_info)).getText().toString());
+    }
+
+    @Test
+    public void aLoanTheAccountDoesNotHoldIsNotRepaid() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckoutAHRepaymentActivity screen = open(CheckoutAHRepaymentActivity.class,
+                () -> CheckoutAHRepaymentActivity.startItFromH5(host, "2026-01-01", 300.0, "AH7731", "PINTEC", "AH", 3));
+        assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("工商银行1234"), 10000));
+        CheckoutAhPintecRepaymentSmsActivity code = open(CheckoutAhPintecRepaymentSmsActivity.class,
+                () -> screen.findViewById(R.id.container_confirm).performClick());
+        String sent = server.smsCode("13800138000");
+        int[] boxes = {R.id.et_number1, R.id.et_number2, R.id.et_number3, R.id.et_number4, R.id.et_number5, R.id.et_number6};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) code.findViewById(boxes[i])).setText(sent.substring(i, i + 1));
+        }
+        assertTrue(AppStart.settle(() -> "借款订单不存在".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(code.isFinishing());
     }
 
     @Test

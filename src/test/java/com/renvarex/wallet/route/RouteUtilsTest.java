@@ -70,10 +70,17 @@ public class RouteUtilsTest {
 
     @Test
     public void theBillCodeOpensTheBillPageTheServerNames() throws Exception {
-        com.renvarex.wallet.index.AppStart.backend();
+        // The holder's page lists his bills; a new phone's has none.
+        com.renvarex.wallet.shopping.ShoppingJobsTest.logIn(com.renvarex.wallet.index.AppStart.backend());
         RouteUtils.route(RuntimeEnvironment.getApplication(), RouteType.TYPE_99, null, null);
         String bill = com.renvarex.wallet.index.AppStart.servedPage(com.renvarex.wallet.index.AppStart.nextStarted());
         assertTrue(bill, bill.contains("2026-02-10 应还 ¥33.00"));
+        LoginHelper.getInstance().logout();
+        com.renvarex.wallet.shopping.ShoppingJobsTest.logIn(com.renvarex.wallet.index.AppStart.backend(), "13700003434");
+        RouteUtils.route(RuntimeEnvironment.getApplication(), RouteType.TYPE_99, null, null);
+        String none = com.renvarex.wallet.index.AppStart.servedPage(com.renvarex.wallet.index.AppStart.nextStarted());
+        LoginHelper.getInstance().logout();
+        assertTrue(none, none.contains("暂无账单") && !none.contains("应还"));
     }
 
     @Test

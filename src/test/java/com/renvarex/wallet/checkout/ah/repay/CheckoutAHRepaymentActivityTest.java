@@ -43,7 +43,7 @@ public class CheckoutAHRepaymentActivityTest extends CheckoutLogin {
 
     @Test
     public void ahPintecSendsAnSmsCodeThenRepays() throws Exception {
-        CheckoutAHRepaymentActivity.startItFromH5(host(), "2026-01-01", 300.0, "O1", "PINTEC", "AH", 3);
+        CheckoutAHRepaymentActivity.startItFromH5(host(), "2026-01-01", 300.0, "AH5208", "PINTEC", "AH", 3);
         CheckoutAHRepaymentActivity screen = Robolectric.buildActivity(CheckoutAHRepaymentActivity.class, nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("工商银行1234"), 10000));
         screen.findViewById(R.id.container_confirm).performClick();
@@ -71,7 +71,7 @@ public class CheckoutAHRepaymentActivityTest extends CheckoutLogin {
     @Test
     public void ahPintecSendsTheExactAmount() throws Exception {
         SentRequests sent = new SentRequests();
-        CheckoutAHRepaymentActivity.startItFromH5(host(), "2026-01-01", 356.40, "O1", "PINTEC", "AH", 3);
+        CheckoutAHRepaymentActivity.startItFromH5(host(), "2026-01-01", 356.40, "AH5208", "PINTEC", "AH", 3);
         CheckoutAHRepaymentActivity screen = Robolectric.buildActivity(CheckoutAHRepaymentActivity.class, nextStarted()).setup().get();
         assertTrue(AppStart.settle(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("工商银行1234"), 10000));
         screen.findViewById(R.id.container_confirm).performClick();

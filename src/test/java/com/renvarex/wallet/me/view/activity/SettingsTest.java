@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +88,39 @@ public class SettingsTest extends LoginBackend.LoggedIn {
         Intent[] pwd = new Intent[1];
         assertTrue(AppStart.settle(() -> (pwd[0] = nextStarted()) != null, 10000));
         assertEquals(com.renvarex.wallet.index.view.activity.TransactionPwdActivity.class.getName(), pwd[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void aTradePasswordSetAnewAfterTooManyWrongTriesWorks() throws Exception {
+        BankCardsTest.setPayPwd();
+        TransactionInputActivity input = Robolectric.buildActivity(TransactionInputActivity.class).setup().get();
+        EditText pwd = input.findViewById(R.id.input_view_pwd);
+        for (int left = 4; left >= 0; left--) {
+            pwd.setText("24680" + left);
+            String said = left > 0 ? "交易密码错误，还可输入" + left + "次" : "交易密码错误次数过多，请找回密码";
+            assertTrue(AppStart.settle(() -> AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(said), 10000));
+            tap(ShadowDialog.getLatestDialog().findViewById(left > 0 ? R.id.tv_left_errorpwd : R.id.tv_right_errorpwd));
+        }
+        // 忘记密码: the code sent to the phone, then a new password.
+        RequestPasswordActivity request = Robolectric.buildActivity(RequestPasswordActivity.class, nextStarted()).setup().get();
+        request.etVertificationCode.setText(LoginActivityTest.sendCode(server, "13800138000", request.tvSendCode));
+        tap(request.tvNext);
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
+        com.renvarex.wallet.index.view.activity.TransactionPwdActivity set = Robolectric.buildActivity(
+                com.renvarex.wallet.index.view.activity.TransactionPwdActivity.class, next[0]).setup().get();
+        ((EditText) set.findViewById(R.id.input_view_pwd)).setText("975310");
+        ((EditText) set.findViewById(R.id.input_view_pwd)).setText("975310");
+        assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
+        assertEquals(com.renvarex.wallet.index.view.activity.SetPwdStatusActivity.class.getName(), next[0].getComponent().getClassName());
+        // The tries count anew: one wrong try leaves four, and the new password passes.
+        TransactionInputActivity again = Robolectric.buildActivity(TransactionInputActivity.class).setup().get();
+        ((EditText) again.findViewById(R.id.input_view_pwd)).setText(BankCardsTest.PAY_PWD);
+        assertTrue(AppStart.settle(() -> AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("交易密码错误，还可输入4次"), 10000));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_left_errorpwd));
+        ((EditText) again.findViewById(R.id.input_view_pwd)).setText("975310");
+        assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
+        assertEquals(ChangePhoneNumberActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test
