@@ -123,14 +123,15 @@ public class BackendServer {
         }
     }
 
-    /** The seed's times relative to the stand-in's start, in ms: "{start+Nh}" N hours after it, "{later today}" halfway to that midnight. */
+    /** The seed's times relative to the stand-in's start, in ms: "{start+Nh}" N hours after it ("{start+Nh:FORMAT}" as text in that format), "{later today}" halfway to that midnight. */
     private String times(String text) {
         java.time.ZoneId zone = java.time.ZoneId.systemDefault();
         long midnight = java.time.Instant.ofEpochMilli(started).atZone(zone).toLocalDate().plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
-        Matcher m = Pattern.compile("\"\\{start\\+(\\d+)h}\"").matcher(text.replace("\"{later today}\"", String.valueOf((started + midnight) / 2)));
+        Matcher m = Pattern.compile("\"\\{start\\+(\\d+)h(?::([^}]*))?}\"").matcher(text.replace("\"{later today}\"", String.valueOf((started + midnight) / 2)));
         StringBuffer out = new StringBuffer();
         while (m.find()) {
-            m.appendReplacement(out, String.valueOf(started + Long.parseLong(m.group(1)) * 3600000L));
+            long at = started + Long.parseLong(m.group(1)) * 3600000L;
+            m.appendReplacement(out, m.group(2) == null ? String.valueOf(at) : "\"" + new java.text.SimpleDateFormat(m.group(2)).format(new java.util.Date(at)) + "\"");
         }
         return m.appendTail(out).toString();
     }
@@ -1295,6 +1296,12 @@ public class BackendServer {
                     // An unpaid order closes 30 minutes after it was made: outTime is the time left, in ms.
                     long made = java.time.LocalDateTime.parse(str(order, "createTime").replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
                     order.addProperty("outTime", Math.max(0, made + 1800000 - System.currentTimeMillis()));
+                }
+                // The order it is paid and cancelled as (the list's parentOrderNo): its own, or the car order holding the line.
+                for (JsonObject each : orders) {
+                    if (each == order || each.has("subOrderList") && each.getAsJsonArray("subOrderList").contains(order)) {
+                        order.addProperty("parentNo", str(each, "orderNo"));
+                    }
                 }
                 return order == null ? fail(CODE_FAIL, "订单不存在") : ok(order);
             }

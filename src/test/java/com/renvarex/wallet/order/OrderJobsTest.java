@@ -19,8 +19,11 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvarex.app.risk.RiskInfo;
 import com.renvarex.wallet.R;
+import com.renvarex.wallet.cash.view.activity.VerifyActivity;
 import com.renvarex.wallet.checkout.mall.entrance.CheckoutFromMallActivity;
+import com.renvarex.wallet.checkout.mall.result.CheckoutMallResultActivity;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.activity.MyOrderActivity;
 import com.renvarex.wallet.me.view.fragment.MyOrdersTest;
@@ -110,9 +113,14 @@ public class OrderJobsTest extends ShopLogin {
         OrderDetailActivity.startIt(host, "SC911");
         OrderDetailActivity detail = open(OrderDetailActivity.class);
         assertTrue(AppStart.settle(() -> shows(detail.getWindow().getDecorView(), "SC911") && detail.findViewById(R.id.tv_go_pay).isShown(), 10000));
+        // Made as the stand-in started, it counts down from under its 30 minutes.
+        TextView left = detail.findViewById(R.id.tv_order_remaining);
+        assertTrue(left.getText().toString(), AppStart.settle(() -> left.getText().toString().matches("剩([1-9]|[12]\\d)分自动关闭"), 5000));
         detail.findViewById(R.id.tv_go_pay).performClick();
         String due = "订单 SC911（不粘锅）应付 ¥149.00，尚未付款。";
-        assertTrue(AppStart.servedPage(nextStarted()).contains(due));
+        Intent cashier = nextStarted();
+        assertTrue(cashier.getStringExtra("EXTRA_URL"), cashier.getStringExtra("EXTRA_URL").contains("orderNo=SC911&"));
+        assertTrue(AppStart.servedPage(cashier).contains(due));
         MyOrderActivity.startIt(host, "1");
         View root = open(MyOrderActivity.class).getWindow().getDecorView();
         assertTrue(AppStart.settle(() -> AppStart.shown(root, R.id.ptrlv) != null && MyOrdersTest.scrollTo(AppStart.shown(root, R.id.ptrlv), "不粘锅"), 10000));
@@ -123,6 +131,54 @@ public class OrderJobsTest extends ShopLogin {
             }
         }
         assertTrue(AppStart.servedPage(nextStarted()).contains(due));
+    }
+
+    @Test
+    public void aPlacedOrdersDetailPaysItThroughTheCashierAndCancelsAnother() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RiskInfo.getAllPermissions(0));
+        String orderNo = ConfirmOrderJobsTest.placeOrder();
+        OrderDetailActivity.startIt(host, orderNo);
+        OrderDetailActivity detail = open(OrderDetailActivity.class);
+        assertTrue(AppStart.settle(() -> shows(detail.getWindow().getDecorView(), orderNo) && detail.findViewById(R.id.tv_go_pay).isShown(), 10000));
+        // 去支付 opens the cashier for this order, which pays it with the holder's signed card and the code sent.
+        detail.findViewById(R.id.tv_go_pay).performClick();
+        Intent opened = nextStarted();
+        assertEquals(orderNo, opened.getStringExtra(CheckoutFromMallActivity.EXTRA_ORDER_NO));
+        CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, opened).setup().get();
+        View[] card = new View[1];
+        assertTrue(AppStart.settle(() -> {
+            RecyclerView types = cashier.findViewById(R.id.rv_settlement_type);
+            types.scrollToPosition(types.getAdapter().getItemCount() - 1);
+            RecyclerView banks = cashier.findViewById(R.id.rl_bank);
+            for (int i = 0; banks != null && i < banks.getChildCount(); i++) {
+                card[0] = shows(banks.getChildAt(i), "招商银行(5678)") ? banks.getChildAt(i) : card[0];
+            }
+            return card[0] != null;
+        }, 10000));
+        card[0].performClick();
+        cashier.findViewById(R.id.btn_go_pay).performClick();
+        android.app.Dialog[] tips = new android.app.Dialog[1];
+        assertTrue(AppStart.settle(() -> (tips[0] = AppStart.dialogWith(R.id.tv_right)) != null, 10000));
+        tips[0].findViewById(R.id.tv_right).performClick();
+        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, nextStarted()).setup().get();
+        assertTrue(AppStart.settle(() -> server.smsCode("13800138000") != null, 10000));
+        ((EditText) verify.findViewById(R.id.input_view_pwd)).setText(server.smsCode("13800138000"));
+        assertEquals(CheckoutMallResultActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
+        OrderDetailActivity.startIt(host, orderNo);
+        OrderDetailActivity paid = open(OrderDetailActivity.class);
+        assertTrue(AppStart.settle(() -> shows(paid.getWindow().getDecorView(), "待收货"), 10000));
+
+        // 取消订单, confirmed, closes another.
+        String other = ConfirmOrderJobsTest.placeOrder();
+        OrderDetailActivity.startIt(host, other);
+        OrderDetailActivity unpaid = open(OrderDetailActivity.class);
+        assertTrue(AppStart.settle(() -> shows(unpaid.getWindow().getDecorView(), other) && unpaid.findViewById(R.id.tv_cancel_order).isShown(), 10000));
+        unpaid.findViewById(R.id.tv_cancel_order).performClick();
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(toasted("取消订单成功！"));
+        OrderDetailActivity.startIt(host, other);
+        OrderDetailActivity closed = open(OrderDetailActivity.class);
+        assertTrue(AppStart.settle(() -> shows(closed.getWindow().getDecorView(), "已关闭"), 10000));
     }
 
     @Test
