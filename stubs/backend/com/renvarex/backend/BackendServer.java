@@ -578,11 +578,10 @@ public class BackendServer {
                 JsonObject sale = seed.getAsJsonObject("state").getAsJsonObject("flashSale");
                 if (!str(goods(skuCode), "activityPrice").isEmpty() && System.currentTimeMillis() < sale.get("actEndTime").getAsLong()) {
                     sale.entrySet().forEach(field -> info.add(field.getKey(), field.getValue()));
-                    info.addProperty("salePrice", goods(skuCode).get("activityPrice").getAsString());
                 }
                 info.addProperty("purchasesPrice", str(goods(skuCode), "innerPrice"));
                 // The lowest monthly payment, over the cashier's longest term (6 months).
-                info.addProperty("monthAmount", String.format("%.2f", goods(skuCode).get("salePrice").getAsDouble() / 6));
+                info.addProperty("monthAmount", String.format("%.2f", Double.parseDouble(price(skuCode, "salePrice")) / 6));
                 boolean collected = false;
                 for (JsonElement item : favourites) {
                     collected |= item.getAsJsonObject().get("skuCode").getAsString().equals(skuCode);
@@ -600,8 +599,8 @@ public class BackendServer {
                 info.add("coupons", labels);
                 JsonObject priceDesc = new JsonObject();
                 priceDesc.addProperty("原价", "¥" + goods(skuCode).get("salePrice").getAsString());
-                priceDesc.addProperty("会员价", "¥" + str(goods(skuCode), "vipPrice", "salePrice"));
-                priceDesc.addProperty("预估到手价", "¥" + str(goods(skuCode), "estimatePrice", "salePrice"));
+                priceDesc.addProperty("会员价", "¥" + price(skuCode, "vipPrice"));
+                priceDesc.addProperty("预估到手价", "¥" + price(skuCode, "estimatePrice"));
                 data.add("priceDesc", priceDesc);
                 JsonObject giveaways = seed.getAsJsonObject("state").getAsJsonObject("giveaways");
                 if (giveaways.has(skuCode)) {
@@ -737,10 +736,10 @@ public class BackendServer {
                         line.addProperty("skuName", goods.get("name").getAsString());
                         line.addProperty("skuImg", "");
                         line.addProperty("number", number);
-                        line.addProperty("salePrice", goods.get("salePrice").getAsString());
-                        line.addProperty("totalPrice", String.format("%.2f", goods.get("salePrice").getAsDouble() * number));
+                        line.addProperty("salePrice", price(id.getAsString(), "salePrice"));
+                        line.addProperty("totalPrice", String.format("%.2f", Double.parseDouble(price(id.getAsString(), "salePrice")) * number));
                         lines.add(line);
-                        amount += goods.get("salePrice").getAsDouble() * number;
+                        amount += Double.parseDouble(price(id.getAsString(), "salePrice")) * number;
                     }
                 }
                 if (lines.size() == 0) {
@@ -782,7 +781,7 @@ public class BackendServer {
                 JsonObject data = (choices.has(str(p, "transId")) ? choices.get(str(p, "transId")) : choices.get("*")).getAsJsonObject().deepCopy();
                 String skuCode = str(sku, "skuCode");
                 int quantity = Math.max(1, num(sku, 1, "quantity"));
-                String price = goods(skuCode).get("salePrice").getAsString();
+                String price = price(skuCode, "salePrice");
                 String total = String.format("%.2f", Double.parseDouble(price) * quantity);
                 JsonObject info = data.getAsJsonObject("skuInfo");
                 info.addProperty("skuCode", skuCode);
@@ -798,7 +797,7 @@ public class BackendServer {
                 }
                 data.addProperty("monthAmount", String.format("%.2f", Double.parseDouble(total) / 6));
                 // What the VIP card takes off: the goods at their VIP price.
-                data.addProperty("discountPrice", String.format("%.2f", (Double.parseDouble(price) - goods(skuCode).get(goods(skuCode).has("vipPrice") ? "vipPrice" : "salePrice").getAsDouble()) * quantity));
+                data.addProperty("discountPrice", String.format("%.2f", (Double.parseDouble(price) - Double.parseDouble(price(skuCode, "vipPrice"))) * quantity));
                 // An add-on is ticked only where the request names it.
                 Set<String> ticked = new HashSet<>();
                 for (JsonElement code : p.get("valueAddList") instanceof JsonArray ? p.getAsJsonArray("valueAddList") : new JsonArray()) {
@@ -1163,7 +1162,7 @@ public class BackendServer {
                     JsonObject item = new JsonObject();
                     item.addProperty("skuCode", line.getKey());
                     item.addProperty("skuName", goods.get("name").getAsString());
-                    item.addProperty("salePrice", goods.get("salePrice").getAsString());
+                    item.addProperty("salePrice", price(line.getKey(), "salePrice"));
                     item.addProperty("skuImg", "");
                     item.add("number", line.getValue());
                     item.add("specifications", new JsonArray());
@@ -2031,11 +2030,11 @@ public class BackendServer {
     /** An order of one SKU line, shaped as the order detail (ShoppingDetailResponse). */
     private JsonObject newOrder(String skuCode, int quantity, JsonElement address) {
         JsonObject goods = goods(skuCode);
-        double price = goods.get("salePrice").getAsDouble();
+        double price = Double.parseDouble(price(skuCode, "salePrice"));
         JsonObject sku = new JsonObject();
         sku.addProperty("skuCode", skuCode);
         sku.addProperty("name", goods.get("name").getAsString());
-        sku.addProperty("salePrice", goods.get("salePrice").getAsString());
+        sku.addProperty("salePrice", price(skuCode, "salePrice"));
         sku.addProperty("quantity", String.valueOf(quantity));
         sku.addProperty("totalPrice", price * quantity);
         sku.addProperty("src", "");
@@ -2056,7 +2055,19 @@ public class BackendServer {
 
     /** The price a recommendation offers the goods at (queryRecommendGoods' specialPrice). */
     private String recommendedPrice(String skuCode) {
-        return goods(skuCode).has("estimatePrice") ? goods(skuCode).get("estimatePrice").getAsString() : goods(skuCode).get("salePrice").getAsString();
+        return price(skuCode, "estimatePrice");
+    }
+
+    /**
+     * The goods' price of that kind (salePrice, vipPrice or estimatePrice) as the stand-in sells it: while the flash sale
+     * runs, a goods with an activity price sells at it, and its other prices keep their share of it.
+     */
+    private String price(String skuCode, String key) {
+        JsonObject goods = goods(skuCode);
+        boolean sale = !str(goods, "activityPrice").isEmpty()
+                && System.currentTimeMillis() < seed.getAsJsonObject("state").getAsJsonObject("flashSale").get("actEndTime").getAsLong();
+        double now = sale ? goods.get("activityPrice").getAsDouble() : goods.get("salePrice").getAsDouble();
+        return String.format("%.2f", Double.parseDouble(str(goods, key, "salePrice")) * now / goods.get("salePrice").getAsDouble());
     }
 
     /** A line of one recommended goods at its recommended price. */
@@ -2076,7 +2087,7 @@ public class BackendServer {
     private String charge(JsonObject p, String skuCode, int quantity) {
         JsonObject choices = seeded("v1/order/createOrderSc_v2.0").getAsJsonObject();
         JsonObject preview = (choices.has(str(p, "userId")) ? choices.get(str(p, "userId")) : choices.get("*")).getAsJsonObject();
-        double goods = goods(skuCode).get("salePrice").getAsDouble() * quantity;
+        double goods = Double.parseDouble(price(skuCode, "salePrice")) * quantity;
         double freight = preview.get("freight").getAsDouble();
         double total = goods + freight;
         Set<String> ticked = new HashSet<>();
@@ -2224,13 +2235,13 @@ public class BackendServer {
         return item;
     }
 
-    /** Sets a SKU's code, name (under nameKey), prices and shop type from the catalogue. */
+    /** Sets a SKU's code, name (under nameKey), prices as sold (price) and shop type from the catalogue. */
     private void describe(JsonObject info, String skuCode, String nameKey) {
         JsonObject goods = goods(skuCode);
         info.addProperty("skuCode", skuCode);
         info.addProperty(nameKey, goods.get("name").getAsString());
         for (String key : new String[]{"salePrice", "estimatePrice", "vipPrice"}) {
-            info.addProperty(key, goods.has(key) ? goods.get(key).getAsString() : goods.get("salePrice").getAsString());
+            info.addProperty(key, price(skuCode, key));
         }
         info.addProperty("shopType", goods.has("shopType") ? goods.get("shopType").getAsInt() : 1);
     }

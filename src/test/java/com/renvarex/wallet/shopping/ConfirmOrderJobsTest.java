@@ -65,7 +65,7 @@ public class ConfirmOrderJobsTest extends ShopLogin {
     @Test
     public void anOrderIsConfirmedWithFreightAndCouponThenGoesToTheCashier() throws Exception {
         ConfirmOrderAct confirm = openConfirm();
-        assertTrue(shows(confirm.getWindow().getDecorView(), "蓝牙耳机") && shows(confirm.getWindow().getDecorView(), "129.00"));
+        assertTrue(shows(confirm.getWindow().getDecorView(), "蓝牙耳机") && shows(confirm.getWindow().getDecorView(), "99.00"));
         assertEquals("+ ¥ 1.00", ((TextView) confirm.findViewById(R.id.tv_freight_cost)).getText().toString());
 
         confirm.findViewById(R.id.container_freight_reduce).performClick();
@@ -87,14 +87,14 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         confirm.findViewById(R.id.cb_ai_card).performClick();
         AppStart.settle(() -> false, 200);
 
-        // No add-on is ticked: 129.00 less the coupon, with the freight waived.
-        assertEquals("待支付¥128.00", ((TextView) confirm.findViewById(R.id.confirm_order_total_price)).getText().toString());
+        // No add-on is ticked: its flash-sale 99.00 less the coupon, with the freight waived.
+        assertEquals("待支付¥98.00", ((TextView) confirm.findViewById(R.id.confirm_order_total_price)).getText().toString());
         // The recommended air fryer, ticked, joins the order at its 359.10.
         // Once the recommendation has loaded, the box adds it to the order.
         assertTrue(AppStart.settle(() -> ((TextView) confirm.findViewById(R.id.tv_recommend_goods_name)).length() > 0, 10000));
         confirm.findViewById(R.id.cb_need_recommend_goods).performClick();
         TextView total = confirm.findViewById(R.id.confirm_order_total_price);
-        assertTrue(AppStart.settle(() -> "待支付¥487.10".contentEquals(total.getText()), 10000));
+        assertTrue(AppStart.settle(() -> "待支付¥457.10".contentEquals(total.getText()), 10000));
         confirm.findViewById(R.id.container_ok).performClick();
         Intent[] next = new Intent[1];
         assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
@@ -103,7 +103,7 @@ public class ConfirmOrderJobsTest extends ShopLogin {
         assertTrue(confirm.isFinishing());
         // The cashier charges the amount the confirm screen showed.
         TextView amount = Robolectric.buildActivity(CheckoutFromMallActivity.class, next[0]).setup().get().findViewById(R.id.tv_mall_order_amount);
-        assertTrue(AppStart.settle(() -> "¥487.10".contentEquals(amount.getText()), 10000));
+        assertTrue(AppStart.settle(() -> "¥457.10".contentEquals(amount.getText()), 10000));
     }
 
     @Test

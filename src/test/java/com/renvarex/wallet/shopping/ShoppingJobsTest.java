@@ -12,11 +12,13 @@ import com.android.volley.mynet.BaseRequestAgent;
 import com.renvarex.app.data.BaseBean;
 import com.renvarex.backend.BackendServer;
 import com.renvarex.wallet.R;
+import com.renvarex.wallet.checkout.mall.entrance.CheckoutFromMallActivity;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.index.view.activity.ShoppingSearchActivity;
 import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.model.bean.response.LoginResponse;
 import com.renvarex.wallet.shopping.confirm02.ConfirmOrderAct;
+import com.renvarex.wallet.shopping.data.ShoppingDetailResponse;
 import com.renvarex.wallet.shopping.detail.ShoppingDetailActivity;
 import com.renvarex.wallet.utils.LoginHelper;
 
@@ -128,6 +130,54 @@ public class ShoppingJobsTest extends ShopLogin {
         buy.findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppStart.settle(() -> "加入购物车成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(before + 3, carCount("SKU1025"));
+    }
+
+    @Test
+    public void aFlashSaleGoodsIsPreviewedOrderedAndChargedAtItsSalePrice() throws Exception {
+        ShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1016");
+        ShoppingDetailActivity detail = Robolectric.buildActivity(ShoppingDetailActivity.class, nextStarted()).setup().get();
+        View root = detail.getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> shows(root, "加湿器") && detail.findViewById(R.id.btn_buy_now).isEnabled(), 10000));
+        // The 活动价 109.00, with the price before the sale read as 原价; the price rows sit at or under the sale price.
+        View activity = AppStart.shown(root, R.id.container_activity_price);
+        assertTrue(activity != null && shows(activity, "109.00") && shows(activity, "原价") && shows(activity, "¥119.00") && !shows(root, "抢购价"));
+        assertTrue(shows(root, "月供¥18.17起"));
+        activity.performClick();
+        View rows = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(rows, "¥119.00") && shows(rows, "¥103.55") && shows(rows, "¥98.10") && !shows(rows, "¥113.05"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // Two from the buy dialog: the confirm screen previews them at the sale price, and the cashier charges what it shows.
+        detail.findViewById(R.id.btn_buy_now).performClick();
+        android.app.Dialog buy = ShadowDialog.getLatestDialog();
+        assertTrue(AppStart.settle(() -> buy.findViewById(R.id.tv_confirm).isEnabled(), 10000));
+        buy.findViewById(R.id.iv_plus).performClick();
+        buy.findViewById(R.id.tv_confirm).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
+        ConfirmOrderAct confirm = Robolectric.buildActivity(ConfirmOrderAct.class, next[0]).setup().get();
+        TextView name = confirm.findViewById(R.id.confirm_order_address_name);
+        assertTrue(AppStart.settle(() -> "收货人：张三".contentEquals(name.getText()), 10000));
+        TextView total = confirm.findViewById(R.id.confirm_order_total_price);
+        assertTrue(shows(confirm.getWindow().getDecorView(), "¥ 109.00") && !shows(confirm.getWindow().getDecorView(), "119.00"));
+        // Two at 109.00 less the 1.00 coupon, freight 1.00 less its ticket; the VIP card would take 2 × (109.00 - 103.55) off.
+        assertTrue(shows(confirm.getWindow().getDecorView(), "¥ 218.00") && shows(confirm.getWindow().getDecorView(), "- ¥ 10.90"));
+        assertTrue(AppStart.settle(() -> "待支付¥217.00".contentEquals(total.getText()), 10000));
+        confirm.findViewById(R.id.container_ok).performClick();
+        assertTrue(AppStart.settle(() -> (next[0] = nextStarted()) != null, 10000));
+        TextView amount = Robolectric.buildActivity(CheckoutFromMallActivity.class, next[0]).setup().get().findViewById(R.id.tv_mall_order_amount);
+        assertTrue(AppStart.settle(() -> "¥217.00".contentEquals(amount.getText()), 10000));
+        // The order itself is for two of the goods at the sale price, and asks what the cashier charges.
+        ShoppingDetailResponse[] placed = new ShoppingDetailResponse[1];
+        ApiImpl.shoppingOrderDetail(null, next[0].getStringExtra(CheckoutFromMallActivity.EXTRA_ORDER_NO), "", "", new BaseRequestAgent.ResponseListener<ShoppingDetailResponse>() {
+            public void onSuccess(ShoppingDetailResponse response) {
+                placed[0] = response;
+            }
+            public void onError(BaseBean bean) { }
+        });
+        assertTrue(AppStart.settle(() -> placed[0] != null, 10000));
+        assertEquals("109.00", placed[0].data.skuInfo.salePrice);
+        assertEquals("217.00", placed[0].data.totalAmount);
     }
 
     /** The number of this SKU in the stand-in's car, read through the app's car query. */

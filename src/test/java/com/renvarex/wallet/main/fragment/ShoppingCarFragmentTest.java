@@ -161,8 +161,9 @@ public class ShoppingCarFragmentTest extends ShopLogin {
         assertTrue(AppStart.settle(() -> skus(car).containsAll(java.util.Arrays.asList("SKU1001", "SKU1002", "SKU1003")), 10000));
         assertTrue(!skus(car).contains("SKU1020"));
 
-        // Select the first line; paying becomes possible.
+        // Select the first line, the earphones at their flash-sale price; paying becomes possible.
         int first = row(car, "SKU1001");
+        assertTrue(((android.widget.TextView) control(list, first, R.id.tv_price)).getText().toString().contains("99.00"));
         control(list, first, R.id.cb_goods).performClick();
         assertTrue(car.carAdapter.getData().get(first).isChecked);
         assertTrue(activity.findViewById(R.id.btn_go_pay).isEnabled());
@@ -194,18 +195,18 @@ public class ShoppingCarFragmentTest extends ShopLogin {
         Intent confirm = AppStart.nextStarted();
         assertEquals(ShoppingCarCreateOrderActivity.class.getName(), confirm.getComponent().getClassName());
         ShoppingCarCreateOrderActivity order = Robolectric.buildActivity(ShoppingCarCreateOrderActivity.class, confirm).setup().get();
-        // Two of the black earphones and the cup: the car's own lines and total.
-        assertTrue(AppStart.texts(order.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("317.90")));
+        // Two of the black earphones at their flash-sale 99.00 and the cup: the car's own lines and total.
+        assertTrue(AppStart.texts(order.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("257.90")));
         // The recommended air fryer, ticked, joins them at its 359.10.
         // Once the recommendation has loaded, the box adds it to the order.
         assertTrue(AppStart.settle(() -> ((android.widget.TextView) order.findViewById(R.id.tv_recommend_goods_name)).length() > 0, 10000));
         order.findViewById(R.id.cb_need_recommend_goods).performClick();
-        assertTrue(AppStart.settle(() -> AppStart.texts(order.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("677.00")), 10000));
+        assertTrue(AppStart.settle(() -> AppStart.texts(order.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("617.00")), 10000));
         order.findViewById(R.id.btn_submit_order).performClick();
         Intent cashier = AppStart.nextStarted();
         assertEquals(CheckoutFromMallActivity.class.getName(), cashier.getComponent().getClassName());
         // One order for the lines, at the car's total.
         android.widget.TextView amount = Robolectric.buildActivity(CheckoutFromMallActivity.class, cashier).setup().get().findViewById(R.id.tv_mall_order_amount);
-        assertTrue(AppStart.settle(() -> "¥677.00".contentEquals(amount.getText()), 10000));
+        assertTrue(AppStart.settle(() -> "¥617.00".contentEquals(amount.getText()), 10000));
     }
 }

@@ -87,10 +87,10 @@ public class CheckoutFromMallActivityTest extends CheckoutLogin {
         CheckoutFromMallActivity.startIt(Robolectric.buildActivity(Activity.class).setup().get(), ConfirmOrderJobsTest.placeOrder());
         CheckoutFromMallActivity cashier = Robolectric.buildActivity(CheckoutFromMallActivity.class, nextStarted()).setup().get();
         choose(cashier, "额度分期");
-        // The terms and their services come with the installment type, worked out from the order's 128.00; its contract is not ticked yet.
+        // The terms and their services come with the installment type, worked out from the order's 98.00; its contract is not ticked yet.
         assertTrue(scrollUntil(cashier, () -> AppStart.texts(cashier.getWindow().getDecorView()).toString().contains("账户安全保障")));
         assertTrue(AppStart.texts(cashier.getWindow().getDecorView()).toString(), scrollUntil(cashier,
-                () -> AppStart.texts(cashier.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("¥44.81 x 3期", "¥23.48 x 6期"))));
+                () -> AppStart.texts(cashier.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("¥34.31 x 3期", "¥17.97 x 6期"))));
         cashier.findViewById(R.id.btn_go_pay).performClick();
         Dialog[] notice = new Dialog[1];
         assertTrue(AppStart.settle(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing(), 10000));
