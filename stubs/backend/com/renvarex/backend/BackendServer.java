@@ -580,6 +580,14 @@ public class BackendServer {
                     sale.entrySet().forEach(field -> info.add(field.getKey(), field.getValue()));
                     info.addProperty("salePrice", goods(skuCode).get("activityPrice").getAsString());
                 }
+                // Goods that 我的预约 offers are in their reservation stage, at that offer's times; subscribed once the user reserved them.
+                JsonObject offer = offer(skuCode);
+                if (offer != null) {
+                    for (String key : new String[]{"actType", "actCode", "actBeginTime", "actEndTime", "reserveBeginTime", "reserveEndTime"}) {
+                        info.add(key, offer.get(key));
+                    }
+                    info.addProperty("isSubscribe", reserved(skuCode, str(offer, "actCode")));
+                }
                 info.addProperty("purchasesPrice", str(goods(skuCode), "innerPrice"));
                 // The lowest monthly payment, over the cashier's longest term (6 months).
                 info.addProperty("monthAmount", String.format("%.2f", goods(skuCode).get("salePrice").getAsDouble() / 6));
@@ -1392,20 +1400,20 @@ public class BackendServer {
             case "v2/order/queryReserveOrder":
                 return ok(reserves);
             case "v2/order/createReserveOrder": {
-                // The goods, as their detail reads, join the user's reservations, once per activity.
+                // Goods offered for reservation, as their detail reads, join the user's reservations, once per activity.
                 if (user == null) {
                     return fail(CODE_FAIL, "请先登录");
                 }
-                for (JsonElement each : reserves) {
-                    JsonObject sku = each.getAsJsonObject().getAsJsonObject("skuInfo");
-                    if (str(sku, "actCode").equals(str(p, "actCode")) && str(sku, "skuCode").equals(str(p, "skuCode"))) {
-                        return fail(CODE_FAIL, "您已预约过该商品");
-                    }
+                JsonObject offer = offer(str(p, "skuCode"));
+                if (offer == null || !str(offer, "actCode").equals(str(p, "actCode"))) {
+                    return fail(CODE_FAIL, "该商品暂无预约活动");
+                }
+                if (reserved(str(p, "skuCode"), str(p, "actCode"))) {
+                    return fail(CODE_FAIL, "您已预约过该商品");
                 }
                 JsonObject asked = new JsonObject();
                 asked.addProperty("goodsSkuCode", str(p, "skuCode"));
                 JsonObject reserve = stateful("v1/sc/goods/sku/instruction", asked, token).getAsJsonObject().getAsJsonObject("data");
-                reserve.getAsJsonObject("skuInfo").addProperty("actCode", str(p, "actCode"));
                 reserve.getAsJsonObject("skuInfo").addProperty("isSubscribe", true);
                 reserves.add(reserve);
                 return ok(JsonNull.INSTANCE);
@@ -2327,6 +2335,27 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The goods' offer in 我的预约's recommended list (its skuInfo), or null when none is offered. */
+    private JsonObject offer(String skuCode) {
+        for (JsonElement each : seeded("v2/sc/goods/search/queryReserveGoodsList").getAsJsonArray()) {
+            if (str(each.getAsJsonObject().getAsJsonObject("skuInfo"), "skuCode").equals(skuCode)) {
+                return each.getAsJsonObject().getAsJsonObject("skuInfo");
+            }
+        }
+        return null;
+    }
+
+    /** Whether the signed-in user has reserved the goods in this activity. */
+    private boolean reserved(String skuCode, String actCode) {
+        for (JsonElement each : reserves) {
+            JsonObject sku = each.getAsJsonObject().getAsJsonObject("skuInfo");
+            if (str(sku, "actCode").equals(actCode) && str(sku, "skuCode").equals(skuCode)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The catalogue entry of a SKU; a SKU not in the catalogue gets a generic one. */

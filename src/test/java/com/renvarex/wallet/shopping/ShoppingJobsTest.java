@@ -80,7 +80,7 @@ public class ShoppingJobsTest extends ShopLogin {
 
     @Test
     public void goodsDetailShowsTheGoodsThenCollectsAndBuys() throws Exception {
-        ShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1001");
+        ShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1025");
         ShoppingDetailActivity detail = Robolectric.buildActivity(ShoppingDetailActivity.class, nextStarted()).setup().get();
         View root = detail.getWindow().getDecorView();
         assertTrue(AppStart.settle(() -> shows(root, "蓝牙耳机") && detail.findViewById(R.id.btn_buy_now).isEnabled(), 10000));
@@ -98,11 +98,11 @@ public class ShoppingJobsTest extends ShopLogin {
         ShadowDialog.getLatestDialog().dismiss();
 
         TextView collect = detail.findViewById(R.id.tv_collect);
-        assertEquals("已收藏", collect.getText().toString());
-        detail.findViewById(R.id.ll_collect).performClick();
-        assertTrue(AppStart.settle(() -> "收藏".contentEquals(collect.getText()), 10000));
+        assertEquals("收藏", collect.getText().toString());
         detail.findViewById(R.id.ll_collect).performClick();
         assertTrue(AppStart.settle(() -> "已收藏".contentEquals(collect.getText()), 10000));
+        detail.findViewById(R.id.ll_collect).performClick();
+        assertTrue(AppStart.settle(() -> "收藏".contentEquals(collect.getText()), 10000));
 
         detail.findViewById(R.id.iv_shopping_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.container_search).performClick();
@@ -111,7 +111,6 @@ public class ShoppingJobsTest extends ShopLogin {
         detail.findViewById(R.id.btn_buy_now).performClick();
         android.app.Dialog buy = ShadowDialog.getLatestDialog();
         assertTrue(buy.isShowing());
-        ((android.view.ViewGroup) buy.findViewById(R.id.tf_specification)).getChildAt(1).performClick(); // the black one is another SKU
         assertTrue(AppStart.settle(() -> buy.findViewById(R.id.tv_confirm).isEnabled(), 10000));
         buy.findViewById(R.id.iv_plus).performClick();
         buy.findViewById(R.id.tv_confirm).performClick();
@@ -128,6 +127,16 @@ public class ShoppingJobsTest extends ShopLogin {
         buy.findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppStart.settle(() -> "加入购物车成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(before + 3, carCount("SKU1025"));
+    }
+
+    @Test
+    public void goodsOutsideTheSaleShowNoSaleRow() throws Exception {
+        ShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1003");
+        ShoppingDetailActivity detail = Robolectric.buildActivity(ShoppingDetailActivity.class, nextStarted()).setup().get();
+        View root = detail.getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> shows(root, "电饭煲") && detail.findViewById(R.id.btn_buy_now).isEnabled(), 10000));
+        // 电饭煲 is in no sale: no seckill row, no countdown, no 活动价.
+        assertTrue(!detail.findViewById(R.id.rl_sec_kill).isShown() && !shows(root, "距活动结束还剩") && AppStart.shown(root, R.id.container_activity_price) == null);
     }
 
     /** The number of this SKU in the stand-in's car, read through the app's car query. */
