@@ -82,7 +82,7 @@ public class ShoppingJobsTest extends ShopLogin {
 
     @Test
     public void goodsDetailShowsTheGoodsThenCollectsAndBuys() throws Exception {
-        ShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1001");
+        ShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1025");
         ShoppingDetailActivity detail = Robolectric.buildActivity(ShoppingDetailActivity.class, nextStarted()).setup().get();
         View root = detail.getWindow().getDecorView();
         assertTrue(AppStart.settle(() -> shows(root, "蓝牙耳机") && detail.findViewById(R.id.btn_buy_now).isEnabled(), 10000));
@@ -100,11 +100,11 @@ public class ShoppingJobsTest extends ShopLogin {
         ShadowDialog.getLatestDialog().dismiss();
 
         TextView collect = detail.findViewById(R.id.tv_collect);
-        assertEquals("已收藏", collect.getText().toString());
-        detail.findViewById(R.id.ll_collect).performClick();
-        assertTrue(AppStart.settle(() -> "收藏".contentEquals(collect.getText()), 10000));
+        assertEquals("收藏", collect.getText().toString());
         detail.findViewById(R.id.ll_collect).performClick();
         assertTrue(AppStart.settle(() -> "已收藏".contentEquals(collect.getText()), 10000));
+        detail.findViewById(R.id.ll_collect).performClick();
+        assertTrue(AppStart.settle(() -> "收藏".contentEquals(collect.getText()), 10000));
 
         detail.findViewById(R.id.iv_shopping_more).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.container_search).performClick();
@@ -113,7 +113,6 @@ public class ShoppingJobsTest extends ShopLogin {
         detail.findViewById(R.id.btn_buy_now).performClick();
         android.app.Dialog buy = ShadowDialog.getLatestDialog();
         assertTrue(buy.isShowing());
-        ((android.view.ViewGroup) buy.findViewById(R.id.tf_specification)).getChildAt(1).performClick(); // the black one is another SKU
         assertTrue(AppStart.settle(() -> buy.findViewById(R.id.tv_confirm).isEnabled(), 10000));
         buy.findViewById(R.id.iv_plus).performClick();
         buy.findViewById(R.id.tv_confirm).performClick();
@@ -178,6 +177,16 @@ public class ShoppingJobsTest extends ShopLogin {
         assertTrue(AppStart.settle(() -> placed[0] != null, 10000));
         assertEquals("109.00", placed[0].data.skuInfo.salePrice);
         assertEquals("217.00", placed[0].data.totalAmount);
+    }
+
+    @Test
+    public void goodsOutsideTheSaleShowNoSaleRow() throws Exception {
+        ShoppingDetailActivity.startIt(RuntimeEnvironment.getApplication(), "SKU1003");
+        ShoppingDetailActivity detail = Robolectric.buildActivity(ShoppingDetailActivity.class, nextStarted()).setup().get();
+        View root = detail.getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> shows(root, "电饭煲") && detail.findViewById(R.id.btn_buy_now).isEnabled(), 10000));
+        // 电饭煲 is in no sale: no seckill row, no countdown, no 活动价.
+        assertTrue(!detail.findViewById(R.id.rl_sec_kill).isShown() && !shows(root, "距活动结束还剩") && AppStart.shown(root, R.id.container_activity_price) == null);
     }
 
     /** The number of this SKU in the stand-in's car, read through the app's car query. */

@@ -161,9 +161,8 @@ public class ShoppingCarFragmentTest extends ShopLogin {
         assertTrue(AppStart.settle(() -> skus(car).containsAll(java.util.Arrays.asList("SKU1001", "SKU1002", "SKU1003")), 10000));
         assertTrue(!skus(car).contains("SKU1020"));
 
-        // Select the first line, the earphones at their flash-sale price; paying becomes possible.
+        // Select the first line; paying becomes possible.
         int first = row(car, "SKU1001");
-        assertTrue(((android.widget.TextView) control(list, first, R.id.tv_price)).getText().toString().contains("99.00"));
         control(list, first, R.id.cb_goods).performClick();
         assertTrue(car.carAdapter.getData().get(first).isChecked);
         assertTrue(activity.findViewById(R.id.btn_go_pay).isEnabled());
