@@ -300,14 +300,10 @@ public class BackendServer {
             }
             case "pages/amft-bill.html": {
                 title = "额度账单";
-                text = "待还账单：";
-                // The signed-in account's: the seeded bills are the holder's.
-                if (user == null || !str(user, "userId").equals("U" + seed.getAsJsonObject("state").get("holder").getAsString())) {
-                    text = "暂无账单。";
-                    break;
-                }
-                JsonObject repay = seed.getAsJsonObject("paths").getAsJsonObject("v1/personCenter/repayment/getRepaymentInfo");
-                for (JsonElement bill : repay.getAsJsonObject("product").getAsJsonArray("billList")) {
+                // The signed-in account's own bills.
+                JsonArray bills = user == null ? new JsonArray() : user.getAsJsonArray("bills");
+                text = bills.size() == 0 ? "暂无账单。" : "待还账单：";
+                for (JsonElement bill : bills) {
                     text += "<br>" + esc(str(bill.getAsJsonObject(), "repayBillDate")) + " 应还 ¥" + esc(str(bill.getAsJsonObject(), "repayAmount"));
                 }
                 break;
@@ -581,9 +577,8 @@ public class BackendServer {
                     info.addProperty(key, goods(skuCode).get("salePrice").getAsString());
                 }
                 // Goods with an activity price are in the seed's flash sale: while it runs, at that price, with its labels and rules.
-                JsonObject sale = seed.getAsJsonObject("state").getAsJsonObject("flashSale");
-                if (!str(goods(skuCode), "activityPrice").isEmpty() && System.currentTimeMillis() < sale.get("actEndTime").getAsLong()) {
-                    sale.entrySet().forEach(field -> info.add(field.getKey(), field.getValue()));
+                if (onSale(skuCode)) {
+                    seed.getAsJsonObject("state").getAsJsonObject("flashSale").entrySet().forEach(field -> info.add(field.getKey(), field.getValue()));
                 }
                 // Goods that 我的预约 offers are in their reservation stage, at that offer's times; subscribed once the user reserved them.
                 JsonObject offer = offer(skuCode);
@@ -2088,10 +2083,14 @@ public class BackendServer {
      */
     private String price(String skuCode, String key) {
         JsonObject goods = goods(skuCode);
-        boolean sale = !str(goods, "activityPrice").isEmpty()
-                && System.currentTimeMillis() < seed.getAsJsonObject("state").getAsJsonObject("flashSale").get("actEndTime").getAsLong();
-        double now = sale ? goods.get("activityPrice").getAsDouble() : goods.get("salePrice").getAsDouble();
+        double now = onSale(skuCode) ? goods.get("activityPrice").getAsDouble() : goods.get("salePrice").getAsDouble();
         return String.format("%.2f", Double.parseDouble(str(goods, key, "salePrice")) * now / goods.get("salePrice").getAsDouble());
+    }
+
+    /** Whether the goods is in the running flash sale: it has an activity price and the sale hasn't ended. */
+    private boolean onSale(String skuCode) {
+        return !str(goods(skuCode), "activityPrice").isEmpty()
+                && System.currentTimeMillis() < seed.getAsJsonObject("state").getAsJsonObject("flashSale").get("actEndTime").getAsLong();
     }
 
     /** A line of one recommended goods at its recommended price. */
@@ -2420,7 +2419,7 @@ public class BackendServer {
         orderLists.put(str(account, "userId"), ownOrders);
         account.add("favourites", holder ? state.getAsJsonArray("favourites").deepCopy() : new JsonArray());
         account.add("messages", holder ? state.getAsJsonArray("messages").deepCopy() : new JsonArray());
-        // Its addresses, car, reservations, points, wallet balance and loans likewise.
+        // Its addresses, car, reservations, points, wallet balance, loans and credit bills likewise.
         JsonObject paths = seed.getAsJsonObject("paths");
         account.add("addresses", holder ? state.getAsJsonArray("addresses").deepCopy() : new JsonArray());
         account.add("cart", new JsonObject());
@@ -2428,6 +2427,7 @@ public class BackendServer {
         account.addProperty("points", holder ? paths.getAsJsonObject("v3/fn/integral/queryIntegral").get("pointTotal").getAsInt() : 0);
         account.addProperty("balance", holder ? paths.getAsJsonObject("v2/EWallet/queryBalance").get("balance").getAsDouble() : 0);
         account.add("loans", holder ? state.getAsJsonObject("loans").deepCopy() : new JsonObject());
+        account.add("bills", holder ? paths.getAsJsonObject("v1/personCenter/repayment/getRepaymentInfo").getAsJsonObject("product").getAsJsonArray("billList").deepCopy() : new JsonArray());
         return account;
     }
 
