@@ -21,14 +21,19 @@ import com.renvarex.wallet.utils.CrashReportUtil;
 import com.renvarex.app.temp.utils.LogUtil;
 
 import java.lang.ref.SoftReference;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 网络请求的封装
  */
 public abstract class BaseRequestAgent {
     public RequestQueue mRequestQueue;
+
+    // 编码前的原始参数，重发请求时使用
+    private static final Map<MyRequest, Map<String, Object>> sRawParams = Collections.synchronizedMap(new WeakHashMap<MyRequest, Map<String, Object>>());
 
     /**
      * Each agent instance builds its own RequestQueue on the application context, backed by
@@ -92,6 +97,7 @@ public abstract class BaseRequestAgent {
             newRequestParams.put("VERSION_NAME", CommonUtils.getVersionName());
             newRequestParams.put("VERSION_CODE", CommonUtils.getVersionCode());
             newRequestParams.put("inputParams", gsonStr);
+            sRawParams.put(myRequest, requestParams);
             myRequest.setParams(newRequestParams);
         } else {
             // 参数原样设置
@@ -198,9 +204,10 @@ public abstract class BaseRequestAgent {
                     TokenHelper.Callback callback = new TokenHelper.Callback() {
                         @Override
                         public void afterRequest(boolean check) {
-                            // The same MyRequest object is sent again with its current params, and
+                            // The same MyRequest object is sent again with its original params, and
                             // sendCount counts the attempts.
-                            Map params = myRequest.getParams();
+                            Map<String, Object> rawParams = sRawParams.get(myRequest);
+                            Map params = rawParams != null ? rawParams : myRequest.getParams();
                             myRequest.sendCount++;
                             MainIndexHelper.Log("首页优化token", "发起第" + myRequest.sendCount + "次请求：" + myRequest.requestUrl);
                             // If the soft reference has been cleared, a null Activity is passed,
