@@ -191,7 +191,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public static class Config {
         public int statusBarColor = Color.WHITE;
-        public boolean lightStatusBar;
+        public boolean lightStatusBar = true;
         public boolean log = false;
         public String tag;
 
