@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -137,7 +136,10 @@ public class Prepare {
     }
 
     public final void runAllTasks() {
-        List<Task> tmp = Collections.unmodifiableList(tasks);
+        List<Task> tmp;
+        synchronized (this) {
+            tmp = new ArrayList<>(tasks);
+        }
         for (Task task : tmp) {
             // done is checked and set under the lock so that the timeout, per-task delays and
             // readiness cannot run a task twice. The task itself runs outside the lock.
