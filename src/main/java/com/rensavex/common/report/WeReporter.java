@@ -75,8 +75,9 @@ public class WeReporter {
         } catch (Exception ignored) {
         }
         EXECUTOR.execute(() -> {
+            HttpURLConnection conn = null;
             try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+                conn = (HttpURLConnection) new URL(url).openConnection();
                 conn.setRequestMethod("POST");
                 conn.setDoOutput(true);
                 conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
@@ -84,9 +85,12 @@ public class WeReporter {
                     out.write(o.toString().getBytes("UTF-8"));
                 }
                 conn.getResponseCode();
-                conn.disconnect();
             } catch (Exception e) {
                 Logger.w("WeReporter", "report failed:" + e);
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         });
     }
