@@ -71,10 +71,15 @@ public class FileManagerFragment extends BaseFragment implements DataFileAdapter
         TextView title = new TextView(c);
         title.setText("文件管理");
         bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        selectAllButton = button(c, bar, "全选", v -> viewModel.selectAll(
-                viewModel.selectionState.getValue() != FileMgrViewModel.SelectionState.All));
+        selectAllButton = button(c, bar, "全选", v -> {
+            if (adapter != null) {
+                viewModel.selectAll(viewModel.selectionState.getValue() != FileMgrViewModel.SelectionState.All);
+            }
+        });
         deleteButton = button(c, bar, "删除", v -> {
-            viewModel.deleteSelected(adapter.items);
+            if (adapter != null) {
+                viewModel.deleteSelected(adapter.items);
+            }
             viewModel.setSelectMode(false);
         });
         selectButton = button(c, bar, "选择", v -> viewModel.setSelectMode(!viewModel.getSelectMode()));
