@@ -38,10 +38,10 @@ public class FileMgrViewModel extends ViewModel {
     }
 
     /**
-     * Republishes the unselected items as the list. The outcome in result is not consulted.
+     * Republishes the unselected items as the list when result is ok; otherwise the whole list.
      */
-    private void onDeleted(List<FileItem> remainItems, FileResult result) {
-        fileItems.postValue(FileResult.ok(remainItems));
+    private void onDeleted(List<FileItem> listItems, List<FileItem> remainItems, FileResult result) {
+        fileItems.postValue(FileResult.ok(result.isOk() ? remainItems : listItems));
     }
 
     /**
@@ -94,7 +94,7 @@ public class FileMgrViewModel extends ViewModel {
         for (FileItem item : deletedItems) {
             deleteFileInfoList.add(item.info);
         }
-        sdk.deleteFiles(deleteFileInfoList, r -> onDeleted(remainItems, r));
+        sdk.deleteFiles(deleteFileInfoList, r -> onDeleted(listItems, remainItems, r));
     }
 
     /**
