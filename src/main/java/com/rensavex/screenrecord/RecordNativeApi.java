@@ -78,7 +78,7 @@ public class RecordNativeApi {
                 control.wsUrl = wsUrl;
                 try {
                     // If extParams is not valid JSON, this throws before anything is assigned.
-                    // appPackageName then keeps whatever value control already held.
+                    // appPackageName is then cleared below, so no recording starts.
                     JSONObject ext = new JSONObject(extParams);
                     control.appPackageName = ext.optString("appPackageName");
                     // getLong throws when the key is missing or not numeric, and every assignment
@@ -101,9 +101,10 @@ public class RecordNativeApi {
                             + control.queryActivityIntervalInMill + ";jumpTips=" + control.jumpTips + ";styleStr=" + styleStr);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    control.appPackageName = "";
                 }
-                // appPackageName is the only parsed field that blocks a start; the others may be
-                // left at defaults or old values.
+                // appPackageName is the only parsed field that blocks a start; it is cleared when
+                // parsing fails, and the others may be left at defaults.
                 if (TextUtils.isEmpty(control.appPackageName)) {
                     String msg = "startRecord no appPackageName!record state:" + RecordManager.state.status
                             + ",can not start record";
