@@ -19,7 +19,7 @@ public class VideoFactory {
     public MediaCodec videoEncoder;
     public Surface videoInputSurface;
     public EncodeCallback encodeCallback;
-    private FileOutputStream out;
+    public FileOutputStream out;
 
     public boolean initialize(String outputPath, int width, int height, int bitRate, int frameRate) {
         try {
@@ -69,6 +69,12 @@ public class VideoFactory {
             return true;
         } catch (Exception e) {
             Logger.e("SRVideoFactory", "init encoder failed:" + e);
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception ignored) {
+                }
+            }
             return false;
         }
     }
