@@ -61,6 +61,7 @@ public class WebSocketClient {
                 reconnecting = true;
             }
             connected = true;
+            retryCount = 0;
             closedByUser = false;
             RecordControl recordControl = (RecordControl) host;
             recordControl.wsConnected = true;
@@ -193,7 +194,7 @@ public class WebSocketClient {
                         recordControl.recorder.stop();
                         recordControl.recorder.callback=null;
 
-                        JSONObject contentObj = new JSONObject(content);
+                        JSONObject contentObj = parseContentObject(content);
                         String reason = contentObj.optString("reason");
                         //采集结束，当传组件参数不提示时，给默认提示
                         String tipTxt = contentObj.optString("tips");
@@ -220,6 +221,8 @@ public class WebSocketClient {
     }
 
     public void close(int paramInt, String paramString) {
+        closedByUser = true;
+        handler.removeCallbacksAndMessages(null);
         if (connected) {
             Logger.d("WeWebsocketClient", "closeWebSocket:" + paramInt + ";" + paramString);
             connected = false;
@@ -259,6 +262,14 @@ public class WebSocketClient {
         }
         reason.append(":").append(throwable.getMessage());
         return reason.toString();
+    }
+
+    private static JSONObject parseContentObject(String content) {
+        try {
+            return new JSONObject(content);
+        } catch (Exception e) {
+            return new JSONObject();
+        }
     }
 
 }
