@@ -134,7 +134,7 @@ public class JsCallImpl implements VdiHost, VdiControl {
             fileInfo.setSite(envConfig.getSite());
             fileInfo.setSiteDsp(envConfig.getSiteDsp());
             fileInfo.setTs(String.valueOf(System.currentTimeMillis()));
-            fileInfo.setDaId(envConfig.getDaId());
+            fileInfo.setDaId(daId);
             fileInfo.setFileId(fileId);
             // 文件名优先使用siteDsp
             String shortName = TextUtils.isEmpty(envConfig.getSiteDsp()) ? envConfig.getSite() : envConfig.getSiteDsp();
@@ -147,7 +147,7 @@ public class JsCallImpl implements VdiHost, VdiControl {
         VdiViewModel viewModel = this.viewModel;
         Context context = activityCall.getContext();
         BatchDownload download = new BatchDownload(context, fileManagerSdk, fileInfos,
-                envConfig.getDaId(), urls, params, new ViewModelDownloadListener(viewModel));
+                daId, urls, params, new ViewModelDownloadListener(viewModel));
         for (int i = 0; i < download.fileInfos.length; i++) {
             FileInfo fileInfo = download.fileInfos[i];
             String url = download.urls[i];
@@ -313,6 +313,10 @@ public class JsCallImpl implements VdiHost, VdiControl {
                 + "," + (daIdList == null || daIdList.size() == 0 ? "all" : daIdList.size())
                 + "," + readMode);
         Context context = activityCall.getContext();
+        if (context == null) {
+            Logger.w(TAG, "context is null");
+            return;
+        }
         Intent intent = new Intent(context, FileManagerActivity.class);
         FileManagerArgs args = new FileManagerArgs();
         FileManagerParam param = new FileManagerParam();
