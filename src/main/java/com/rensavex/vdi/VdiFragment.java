@@ -236,13 +236,12 @@ public class VdiFragment extends BaseFragment implements ActivityCall, IntentCon
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Logger.d(TAG, "shouldOverrideUrlLoading:" + request.getUrl());
                     // A listener gets the first chance at every navigation. Anything it does not
-                    // claim is loaded into this same WebView and true is returned, so navigation
-                    // never leaves the WebView.
+                    // claim is left to the WebView's own loading, so navigation never leaves the
+                    // WebView.
                     if (dispatchLoadUrl(VdiFragment.this, request.getUrl())) {
                         return true;
                     }
-                    webView.loadUrl(request.getUrl().toString());
-                    return true;
+                    return false;
                 }
                 // Below Lollipop this overload is not the one used; the String overload below does
                 // the same dispatch there.
@@ -256,8 +255,7 @@ public class VdiFragment extends BaseFragment implements ActivityCall, IntentCon
                 if (dispatchLoadUrl(VdiFragment.this, uri)) {
                     return true;
                 }
-                webView.loadUrl(url);
-                return true;
+                return false;
             }
 
             @Override
@@ -700,6 +698,7 @@ public class VdiFragment extends BaseFragment implements ActivityCall, IntentCon
 
     @Override
     public void onGetEnvConfig(VdiEnvConfig envConfig) {
+        this.envConfig = envConfig;
         controlRegistry.onGetEnvConfig(envConfig);
     }
 
