@@ -351,7 +351,7 @@ public class LLWJsInterface {
             e.printStackTrace();
         }
         Log.e("xcjtest", jsonObj.toString());
-        String format = String.format("javascript:if(window.loginRet) {window.loginRet(" + jsonObj + ");}");
+        String format = String.format("javascript:if(window.loginRet) {window.loginRet(%s);}", jsonObj);
         webView.loadUrl(format);
         TTRewardVideoAd rewardVideoAd = activity.mTTRewardVideoAd;
         activity.jsWebViewFragment.isH5Game = true;
