@@ -70,7 +70,7 @@ class DramaTabFragment : Fragment() {
     private fun init() {
         // Both onViewCreated and the bus listener can call this, possibly both in one start-up.
         // The flag makes the widget build run at most once per fragment instance.
-        if (isInited) {
+        if (isInited || view == null) {
             return
         }
         initDrawWidget()
