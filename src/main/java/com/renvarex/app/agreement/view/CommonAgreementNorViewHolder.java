@@ -60,6 +60,7 @@ public class CommonAgreementNorViewHolder extends RecyclerView.ViewHolder {
         if (mData == null || mData.chiId == null || mData.chiId.size() == 0) {
             agreementText.setText("后台协议为空");
             checkImage.setOnClickListener(null);
+            itemView.setOnClickListener(null);
             return;
         }
         if (mData.localIsSelected) {
