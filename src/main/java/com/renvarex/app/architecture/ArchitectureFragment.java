@@ -18,8 +18,8 @@ public class ArchitectureFragment extends Fragment implements IView {
     @Override
     public FragmentActivity getAct() {
         FragmentActivity activity = getActivity();
-        // After detach getActivity() returns null, so the host kept from onAttach is returned
-        // instead.
+        // When getActivity() returns null, the host kept from onAttach is returned instead;
+        // that host is cleared on detach.
         if (activity != null) {
             return activity;
         }
@@ -43,12 +43,18 @@ public class ArchitectureFragment extends Fragment implements IView {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Only an ArchitectureActivity host is kept. The field is never cleared on detach.
+        // Only an ArchitectureActivity host is kept. The field is cleared on detach.
         if (context instanceof ArchitectureActivity) {
             hostActivity = (ArchitectureActivity) context;
         }
         Density.setActivityDensity(context);
 
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        hostActivity = null;
     }
 
     @Override
