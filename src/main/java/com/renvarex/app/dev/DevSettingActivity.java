@@ -123,6 +123,9 @@ public class DevSettingActivity extends ArchitectureActivity {
                 if (text.isEmpty() || !text.startsWith("http")) {
                     ToastUtils.showShortToast("请输入有效地址");
                 } else {
+                    if (!text.endsWith("/")) {
+                        text = text + "/";
+                    }
                     DevSettingSharePref.getInstance().setBaseDomain(text);
                     ToastUtils.showShortToast("地址设置成功，请重新启动应用生效");
                 }
