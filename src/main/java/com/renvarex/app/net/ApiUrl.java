@@ -65,7 +65,7 @@ public interface ApiUrl {
          * The URL already ends with "?". Parameters are appended as "k=v" pairs joined by "&",
          * with no second "?".
          */
-        public static final String h5CashUrl = DebugConfig.getBaseDomainUrl() + "/aiyong-shop-v3/aiyong/#/pay?"; // app 中打开 h5 结算
+        public static final String h5CashUrl = DebugConfig.getBaseDomainUrl() + "aiyong-shop-v3/aiyong/#/pay?"; // app 中打开 h5 结算
     }
 
     /**
