@@ -68,24 +68,23 @@ public class CAUtils {
                     File[] cacerts = caDir.listFiles(CAUtils::isCrtFileForLoad);
                     if (cacerts != null && cacerts.length != 0) {
                         for (File file : cacerts) {
-                            InputStream caInput = new FileInputStream(file);
-                            Certificate ca = cf.generateCertificate(caInput);
-                            caInput.close();
-                            keyStore.setCertificateEntry(file.getName(), ca);
+                            try (InputStream caInput = new FileInputStream(file)) {
+                                Certificate ca = cf.generateCertificate(caInput);
+                                keyStore.setCertificateEntry(file.getName(), ca);
+                            }
                         }
                     }
                 }
             }
 
-            InputStream caInput0 = new BufferedInputStream(context.getAssets().open("qkkjNew.crt"));
-            InputStream caInput = new BufferedInputStream(context.getAssets().open("qkkj.crt"));
-            Certificate ca = cf.generateCertificate(caInput0);
+            try (InputStream caInput0 = new BufferedInputStream(context.getAssets().open("qkkjNew.crt"));
+                 InputStream caInput = new BufferedInputStream(context.getAssets().open("qkkj.crt"))) {
+                Certificate ca = cf.generateCertificate(caInput0);
 
-            Certificate ca2 = cf.generateCertificate(caInput);
-            caInput.close();
-            caInput0.close();
-            keyStore.setCertificateEntry("caNew", ca);
-            keyStore.setCertificateEntry("caOld", ca2);
+                Certificate ca2 = cf.generateCertificate(caInput);
+                keyStore.setCertificateEntry("caNew", ca);
+                keyStore.setCertificateEntry("caOld", ca2);
+            }
 
             final TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             tmf.init(keyStore);
@@ -114,7 +113,7 @@ public class CAUtils {
 
             OkHttpClient client = new OkHttpClient.Builder().sslSocketFactory(sslContext.getSocketFactory(), trustManager).build();
             Request request = new Request.Builder().url(caLink).build();
-            client.newCall(request).execute();
+            client.newCall(request).execute().close();
         } catch (SSLHandshakeException e) {
             Log.e("qkkjca", "SSLHandshakeException: " + e.getMessage());
             if (domainVerified)
@@ -203,12 +202,13 @@ public class CAUtils {
         X509Certificate certOld, certNew;
         try {
             cf = CertificateFactory.getInstance("X.509");
-            InputStream caInput0 = new BufferedInputStream(context.getAssets().open("qkkjNew.crt"));
-            InputStream caInput = new BufferedInputStream(context.getAssets().open("qkkj.crt"));
-            Certificate newCert = cf.generateCertificate(caInput0);
-            Certificate oldCert = cf.generateCertificate(caInput);
-            certNew = (X509Certificate) newCert;
-            certOld = (X509Certificate) oldCert;
+            try (InputStream caInput0 = new BufferedInputStream(context.getAssets().open("qkkjNew.crt"));
+                 InputStream caInput = new BufferedInputStream(context.getAssets().open("qkkj.crt"))) {
+                Certificate newCert = cf.generateCertificate(caInput0);
+                Certificate oldCert = cf.generateCertificate(caInput);
+                certNew = (X509Certificate) newCert;
+                certOld = (X509Certificate) oldCert;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
