@@ -263,7 +263,7 @@ public class TokenHelper {
         boolean needRequest;
         synchronized (TokenHelper.class) {
             // The callback is queued before any check. Whichever dispatch runs next answers it,
-            // even one started by another caller.
+            // even one started by another caller, unless the token was already updated.
             if(callback != null){
                 pendingCallbacks.add(callback);
             }
@@ -283,6 +283,7 @@ public class TokenHelper {
                 if(ifAlreadyUpdated){
                     //在，那么可以再次请求
                     needRequest = false;
+                    pendingCallbacks.remove(callback);
                 }else{
                     //不在：
                     //步骤3：设置刷新中状态
@@ -326,8 +327,10 @@ public class TokenHelper {
         }else if(ifAlreadyUpdated){
             //本地token已更新，直接再次请求
             MainIndexHelper.Log("首页优化token","本地的token已经更新了，没需要进行网络请求，直接二次请求" + fixDes);
-            // This also runs any callbacks still queued from earlier calls.
-            dispatchResult(true,expiredToken);
+            // Only this caller's callback is answered; it was taken back out of the queue.
+            if(callback != null){
+                callback.afterRequest(true);
+            }
         }
         //正在刷新中时不处理，回调等待网络请求结果
     }
