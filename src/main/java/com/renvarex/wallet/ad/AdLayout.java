@@ -85,6 +85,7 @@ public class AdLayout extends RelativeLayout implements AdView {
     }
     public AdLayout(Context context) {
         super(context);
+        initViews();
     }
 
     public AdLayout(Context context, @Nullable AttributeSet attrs) {
@@ -206,12 +207,22 @@ public class AdLayout extends RelativeLayout implements AdView {
                                 // current width. For example, "750*300" at a width of 1080px gives
                                 // 432px.
                                 String bannerSize = adResponse.bannerSize;
+                                if (bannerSize == null) {
+                                    return;
+                                }
                                  // split takes a regex, so the asterisk is escaped to match it
                                  // literally.
                                  String[] split = bannerSize.split("\\*");
+                                if (split.length < 2) {
+                                    return;
+                                }
+                                try {
                                  float width =  Float.parseFloat(split[0]);
                                  float height = Float.parseFloat(split[1]);
                                 getLayoutParams().height = (int)(getWidth() * height / width);
+                                } catch (NumberFormatException e) {
+                                    // The height stays as laid out.
+                                }
                             }
 
                             @Override
