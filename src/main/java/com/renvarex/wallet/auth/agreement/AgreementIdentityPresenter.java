@@ -32,14 +32,16 @@ public class AgreementIdentityPresenter extends BasePresenter<AgreementIdentityV
      * productType 产品类型
      */
     public void commitIdentity(String bankNumber, String ident, String name, String phone, String smsCode, String bankCategory, int type, String productType) {
-        // Success is shown only for code "sc0" or "0". Any other code in a success response is
-        // dropped without a toast.
+        // Success is shown only for code "sc0" or "0". Any other code in a success response
+        // toasts the server message.
         BaseRequestAgent.ResponseListener responseListener = new BaseRequestAgent.ResponseListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean response) {
                 if (getView() != null && response != null) {
                     if (response.code.equals("sc0") || response.code.equals("0")) {
                         getView().showResultSuccess();
+                    } else {
+                        ToastUtils.showShortToast(response.message);
                     }
                 }
             }
