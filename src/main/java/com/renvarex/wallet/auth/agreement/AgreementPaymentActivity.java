@@ -128,7 +128,7 @@ public class AgreementPaymentActivity extends BaseActivity implements AgreementI
                 // typing cannot cut a countdown short. The silent buttonCanClick result is
                 // discarded.
                 if (StringUtils.checkPhoneNumberAndTipError(editable.toString(), false)) {
-                    if (!sendCodeButton.isCounting()) {
+                    if (!sendCodeButton.isCounting() && bankAuth != null) {
                         sendCodeButton.setEnabled(true);
                     }
                     buttonCanClick(false);
@@ -186,7 +186,7 @@ public class AgreementPaymentActivity extends BaseActivity implements AgreementI
         bankPhone = bankPhoneEdit.getText().toString();
         bankNumber = bankNumberEdit.getText().toString();
         bankCategory = bankNameView.getText().toString();
-        if (LoginHelper.getInstance().hasLogin()) {
+        if (LoginHelper.getInstance().hasLogin() && bankAuth != null) {
             presenter.commitIdentity(bankNumber, bankAuth.ident, bankAuth.name, bankPhone, sendCodeEdit.getText().toString(), bankCategory, getIntent().getIntExtra(EXTRA_TYPE, 1),getIntent().getStringExtra(EXTRA_PRODUCT_TYPE));
         }
     }
@@ -211,11 +211,9 @@ public class AgreementPaymentActivity extends BaseActivity implements AgreementI
             return false;
         }
         bankPhone = StringUtils.getTextFromView(bankPhoneEdit);
-        // bankCategory is filled from the view only while empty, so a later bank change is not
+        // bankCategory is reread from the view on every check, so a later bank change is
         // picked up here. submitIdentity rereads it before sending.
-        if (TextUtils.isEmpty(bankCategory)) {
-            bankCategory = bankNameView.getText().toString();
-        }
+        bankCategory = bankNameView.getText().toString();
         if (StringUtils.isNull(bankCategory)) {
             if (showToast) {
                 ToastUtils.showShortToast("请输入银行类别！");
