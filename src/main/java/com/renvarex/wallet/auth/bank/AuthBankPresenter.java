@@ -73,7 +73,7 @@ public class AuthBankPresenter extends BasePresenter<AuthBankContract.View> impl
      */
     @Override
     public void getAgreement() {
-        // Errors are ignored here. The agreement is shown only when the payload is non-null.
+        // Errors are shown as a toast. The agreement is shown only when the payload is non-null.
         ApiImpl.getAgreementNew(getView().getAct(), "REALNAME", new BaseRequestAgent.ResponseListener<AuthAgreementResponse>() {
 
             @Override
@@ -86,7 +86,7 @@ public class AuthBankPresenter extends BasePresenter<AuthBankContract.View> impl
 
             @Override
             public void onError(BaseBean bean) {
-
+                CommonLoadingView.showErrorToast(bean);
             }
         });
     }
