@@ -361,8 +361,8 @@ public class IdCardFragment2 extends BaseFragment implements IdCardView2 {
         }
 
         // Splits at the first hyphen, e.g. "20200101-20300101" gives validBegin "20200101" and
-        // validEnd "20300101". An empty or null value keeps the previous dates.
-        if (!TextUtils.isEmpty(valid)) {
+        // validEnd "20300101". An empty or null value, or one without a hyphen, keeps the previous dates.
+        if (!TextUtils.isEmpty(valid) && valid.indexOf("-") >= 0) {
             int n = valid.indexOf("-");
             validBegin = valid.substring(0, n);
             validEnd = valid.substring(n + 1, valid.length());
