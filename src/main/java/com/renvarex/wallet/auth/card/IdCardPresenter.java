@@ -78,7 +78,7 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
         BaseRequestAgent.ResponseListener<AuthIdcardResponse> listener = new BaseRequestAgent.ResponseListener<AuthIdcardResponse>() {
             @Override
             public void onSuccess(AuthIdcardResponse response) {
-
+                getView().dismissCommitDialog();
                 // The null checks run in this order so that jumpUrl is read only after both
                 // response and data are known to be non-null.
                 if (response != null && response.data != null && !TextUtils.isEmpty(((AuthIdcardResponse) response.data).jumpUrl)) {
