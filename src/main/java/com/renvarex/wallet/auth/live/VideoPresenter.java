@@ -85,14 +85,14 @@ public class VideoPresenter extends BasePresenter<VideoView> {
     public void uploadLiveDetectionInfo(final Activity activity, String token, String ticket, final String authType, String creditSource, String cardSource) {
         if (StringUtils.compareStringNotNull(authType, "AUTH_TYPE_SITUATION_H5")) {
             // No activity is passed. Success opens the ID card screen with an empty argument, and
-            // errors are dropped.
+            // errors are reported to the view's uploadResult with flag 1.
             ApiImpl.creditUploadLiveDetectionInfo(null, token, ticket, null, "H5", 1, new BaseRequestAgent.ResponseListener<BaseBean>() {
                 @Override public void onSuccess(BaseBean response) {
                     AuthIdCardActivity.startIt(activity, "");
                 }
 
                 @Override public void onError(BaseBean error) {
-
+                    getView().uploadResult(error, 1);
                 }
             });
         } else {
