@@ -233,8 +233,9 @@ public class AuthNameActivity extends BaseActivity implements IIdentityView {
                 //收起软键盘
                 CommonUtils.closeSoftKeyBoard(mBaseContext);
                 bankNumber = StringUtils.getTextFromView(bankNumberView);
-                // phone is not read from the field here. It holds the value last stored by
-                // buttonCanClick, which the phone field's text listener calls on every edit.
+                // phone is read from the field here, so it does not depend on what buttonCanClick
+                // last stored.
+                phone = StringUtils.getTextFromView(bankPhoneView);
                 presenter.getCode(nameView.getText().toString(), StringUtils.getTextFromView(idCardView),
                         bankNumber, phone, authType);
 
