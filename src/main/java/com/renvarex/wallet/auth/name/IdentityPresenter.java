@@ -70,7 +70,7 @@ public class IdentityPresenter extends BasePresenter<IIdentityView> {
         new BaseRequestAgent.ResponseListener<AuthAgreementResponse>() {
           @Override
           public void onSuccess(AuthAgreementResponse bean) {
-            if (bean == null || bean.data == null) {
+            if (getView() == null || bean == null || bean.data == null) {
               return;
             }
             getView().showAgreement((List) bean.data);
@@ -118,7 +118,9 @@ public class IdentityPresenter extends BasePresenter<IIdentityView> {
             // Only a result of exactly "success" counts. Any other result shows the server message
             // and leaves the view untouched.
             if ("success".equals(response.result)) {
-              getView().showCodeSuccess(response);
+              if (getView() != null) {
+                getView().showCodeSuccess(response);
+              }
             } else {
               ToastUtils.showLongToast(response.message);
             }
@@ -159,7 +161,7 @@ public class IdentityPresenter extends BasePresenter<IIdentityView> {
         new BaseRequestAgent.ResponseListener<ThirdAccountNeedOpenResponse>() {
           @Override
           public void onSuccess(ThirdAccountNeedOpenResponse response) {
-            if (response == null || response.data == null) {
+            if (getView() == null || response == null || response.data == null) {
               return;
             }
             // Only the data part is passed to the view.
