@@ -371,6 +371,14 @@ public class PersonInfo2Fragment extends BaseFragment implements IContactsView, 
             }
             return false;
         }
+        try {
+            Integer.parseInt(etMonthlyIncome.getText().toString());
+        } catch (NumberFormatException e) {
+            if (shouldToast) {
+                ToastUtils.showShortToast("请填写正确的月收入金额");
+            }
+            return false;
+        }
 
         if (TextUtils.isEmpty(tvHouseInfo.getText().toString())) {
             if (shouldToast) {
@@ -919,7 +927,7 @@ public class PersonInfo2Fragment extends BaseFragment implements IContactsView, 
                     if (item.companyAddress.contains(key)) {
                         SpannableString spannableString = new SpannableString(item.companyAddress);
                         LogUtil.d("keyword:" + key);
-                        Pattern pattern = Pattern.compile(key);
+                        Pattern pattern = Pattern.compile(Pattern.quote(key));
                         Matcher matcher = pattern.matcher(spannableString);
                         while (matcher.find()) {
                             int start = matcher.start();
@@ -946,6 +954,7 @@ public class PersonInfo2Fragment extends BaseFragment implements IContactsView, 
             };
             lvCompanyAddress.setAdapter(companyAddressAdapter);
             lvCompanyAddress.setEmptyView(emptyViewAddress);
+            llCompanyViewAddress.setVisibility(View.VISIBLE);
         } else {
             companyAddressAdapter = null;
             lvCompanyAddress.setAdapter(null);
@@ -1049,16 +1058,16 @@ public class PersonInfo2Fragment extends BaseFragment implements IContactsView, 
      * tracked if the user stays on this page.
      */
     private void submitCashLoanInfoAsync() {
+        RiskPersonalInfoWrapper wrapper = pendingWrapper;
+        if (wrapper != null) {
+            collectWrapperParam(wrapper);
+            pendingWrapper = null;
+            getOrCreateWrapper(wrapper.fieldId);
+        }
         new Thread() {
             @Override
             public void run() {
                 super.run();
-                RiskPersonalInfoWrapper wrapper = pendingWrapper;
-                if (wrapper != null) {
-                    collectWrapperParam(wrapper);
-                    pendingWrapper = null;
-                    getOrCreateWrapper(wrapper.fieldId);
-                }
                 riskParam.userId = LoginHelper.getInstance().getUserId();
                 riskParam.userName = LoginHelper.getInstance().getRiskUserName();
                 riskParam.idCredit = LoginHelper.getInstance().getRiskIdCredit();
@@ -1225,9 +1234,9 @@ public class PersonInfo2Fragment extends BaseFragment implements IContactsView, 
         baseLayout.setTitleBarAndStatusBar(false, false);
         riskPresenter.searchCashLoanInfo();
 
+        showGpsDialog();
         startLocation();
         initControl();
-        showGpsDialog();
         requestLocationPermission();
         SelectOptionDialog.getInstance(getAct()).setOnClickOptionListener(this);
         {
