@@ -213,6 +213,7 @@ public class PersonInfoFragment extends BaseFragment implements IRiskView, Selec
     @Override
     public void showPersonInfoSuccess(QueryPersonInfoResponse data) {
         views.tvVocation.setText(StringUtils.nullToEmptyString(data.vocationName));
+        views.tvVocation.setTag(data.professionCode);
         views.etEmail.setText(StringUtils.nullToEmptyString(data.email));
         views.etReceivingName.setText(StringUtils.nullToEmptyString(data.companyName));
         if (!TextUtils.isEmpty(data.companyMobile)) {
@@ -235,9 +236,11 @@ public class PersonInfoFragment extends BaseFragment implements IRiskView, Selec
         views.etHomeContactsName.setText(StringUtils.nullToEmptyString(data.familyName));
         views.etHomeContactsPhone.setText(StringUtils.nullToEmptyString(data.familyPhone));
         views.tvHomeRelationship.setText(StringUtils.nullToEmptyString(data.familyRelation));
+        views.tvHomeRelationship.setTag(data.familyRelationCode);
         views.etContactsName.setText(StringUtils.nullToEmptyString(data.otherName));
         views.etContactsPhone.setText(StringUtils.nullToEmptyString(data.otherPhone));
         views.tvOtherRelationship.setText(StringUtils.nullToEmptyString(data.otherRelation));
+        views.tvOtherRelationship.setTag(data.otherRelationCode);
     }
 
     @Override

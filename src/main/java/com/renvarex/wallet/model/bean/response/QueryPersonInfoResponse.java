@@ -37,4 +37,10 @@ public class QueryPersonInfoResponse extends BaseBean<QueryPersonInfoResponse> {
     public String companyAddress;
 
     public String companyMobile;
+
+    public String professionCode;
+
+    public String familyRelationCode;
+
+    public String otherRelationCode;
 }
