@@ -89,7 +89,9 @@ public class RiskPresenter extends BasePresenter<IRiskView> {
                             // type and tvValue are captured per call, so the options are delivered
                             // for the field that asked, even if another picker was opened before
                             // the response arrived.
-                            optionCache.put(type, response.data);
+                            if (response.data != null) {
+                                optionCache.put(type, response.data);
+                            }
                             getView().setOptions(response.data, type, tvValue);
                         }
 
