@@ -230,9 +230,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
                 }
             }
         }
-        boolean isGrantedAll = true;
+        boolean isGrantedAll = grantResults.length > 0;
         // A single non-granted entry sends the result to onDeclinePermission. An empty
-        // grantResults array counts as all granted and calls onAccessPermission.
+        // grantResults array counts as not granted and calls onDeclinePermission.
         for (int temPosition = 0; temPosition < grantResults.length; temPosition++) {
             if (grantResults[temPosition] != PackageManager.PERMISSION_GRANTED) {
                 isGrantedAll = false;
