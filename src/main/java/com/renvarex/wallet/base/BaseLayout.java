@@ -411,6 +411,9 @@ public class BaseLayout extends LinearLayout {
 
     public void setOnClickReloadListener(CommonLoadingView.OnClickReloadListener reloadListener) {
         this.reloadListener = reloadListener;
+        if (clv != null) {
+            clv.setOnClickReloadListener(reloadListener);
+        }
     }
 
 }
