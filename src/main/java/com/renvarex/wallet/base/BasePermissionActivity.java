@@ -34,7 +34,7 @@ public abstract class BasePermissionActivity extends BaseActivity implements OnP
             permissionHelper = PermissionHelper.getInstance(this);
         }
         permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean isGrantedAll = true;
+        boolean isGrantedAll = grantResults.length > 0;
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 isGrantedAll = false;
