@@ -4,8 +4,11 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -222,6 +225,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
                                                                     @Override
                                                                     public void onError(@NonNull Throwable e) {
                                                                         ToastUtils.showShortToast("图片保存失败");
+                                                                        hideLoading();
                                                                     }
 
                                                                     @Override
@@ -276,7 +280,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
                     if ("pingan".equals(payChannel) && "payUrl".equals(entry.getKey())) {
                         continue;
                     }
-                    postBuilder.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+                    postBuilder.append(Uri.encode(entry.getKey())).append("=").append(Uri.encode(String.valueOf(entry.getValue()))).append("&");
                 }
                 postBuilder.deleteCharAt(postBuilder.length() - 1);
                 String url = jsonObject.getString("payUrl");
@@ -502,8 +506,23 @@ public abstract class BaseWebViewFragment extends BaseFragment {
             }
 
             @Override
-            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+            public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+                new AlertDialog.Builder(mActivity)
+                        .setMessage(origin + " 请求获取您的位置信息")
+                        .setCancelable(false)
+                        .setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, true, false);
+                            }
+                        })
+                        .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, false, false);
+                            }
+                        })
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -580,7 +599,11 @@ public abstract class BaseWebViewFragment extends BaseFragment {
                 //交给能处理该链接的程序打开实现下载
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    ToastUtils.showShortToast("未检测到客户端，请安装后重试。");
+                }
             }
         });
     }
@@ -624,6 +647,17 @@ public abstract class BaseWebViewFragment extends BaseFragment {
             mUploadCallbackAboveL = null;
         }
 
+        private void cancelCallback() {
+            if (mUploadCallbackAboveL != null) {
+                mUploadCallbackAboveL.onReceiveValue(null);
+                mUploadCallbackAboveL = null;
+            }
+            if (mUploadMessage != null) {
+                mUploadMessage.onReceiveValue(null);
+                mUploadMessage = null;
+            }
+        }
+
         private void recordVideo() {
             //开启视频录制
             new ApplyPermissionsTipsDialog(mBaseContext, 1, new ApplyPermissionsTipsDialog.CallBack() {
@@ -640,10 +674,15 @@ public abstract class BaseWebViewFragment extends BaseFragment {
 
                             @Override
                             public void onNext(Boolean aBoolean) {
-                                Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-                                intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
-                                intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 10);
-                                startActivityForResult(intent, VIDEO_REQUEST);
+                                if (aBoolean) {
+                                    Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+                                    intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
+                                    intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 10);
+                                    startActivityForResult(intent, VIDEO_REQUEST);
+                                } else {
+                                    ToastUtils.showShortToast("请打开读取文件和摄像头权限");
+                                    cancelCallback();
+                                }
                             }
 
                             @Override
@@ -688,6 +727,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
                                         PhotoUtils.takePicture(BaseWebViewFragment.this, imageUri, PHOTO_REQUEST);
                                     } else {   //请开启权限
                                         ToastUtils.showShortToast("请打开读取文件和摄像头权限");
+                                        cancelCallback();
                                     }
                                 }
 
