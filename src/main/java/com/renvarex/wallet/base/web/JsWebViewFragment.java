@@ -427,7 +427,7 @@ public class JsWebViewFragment extends BaseJsBridgeWebViewFragment implements Na
 	public static JsWebViewFragment newInstance(String webUrl, String title, boolean showTitleBar, boolean showBackView) {
 		String cursor = "";
 		Bundle extras = null;
-		return newInstance(webUrl, title, showBackView, showBackView, cursor, extras);
+		return newInstance(webUrl, title, showTitleBar, showBackView, cursor, extras);
 	}
 
 	public static JsWebViewFragment newInstance(String webUrl, String title, boolean showTitleBar, boolean showBackView, String cursor, Bundle extras) {
