@@ -337,7 +337,7 @@ public class NativeJsHandler {
      */
     public void goShoppingOrderCenter(String data, Info info, CallBackFunction function) {
         if (goLogin("")) {
-            MyOrderActivity.startIt(mActivity, info.orderState);
+            MyOrderActivity.startIt(mActivity, info != null ? info.orderState : null);
         }
     }
 
@@ -475,7 +475,7 @@ public class NativeJsHandler {
      * 登录；已登录时直接回传用户信息，否则待登录成功后回传
      */
     public void goLogin(String data, Info info, CallBackFunction function) {
-        if (goLogin(info.sourceType)) {
+        if (goLogin(info != null ? info.sourceType : null)) {
             if (function != null) {
                 function.onCallBack(getUserInfo());
             }
@@ -759,7 +759,7 @@ public class NativeJsHandler {
             if (info.rightBtnInfo != null) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("rightBtn", info.rightBtnInfo);
-                if (info.rightBtnInfo.jumpType.equals("30") && TextUtils.isEmpty(info.rightBtnInfo.jumpParams)) {
+                if ("30".equals(info.rightBtnInfo.jumpType) && TextUtils.isEmpty(info.rightBtnInfo.jumpParams)) {
                     CustomWebViewActivity2.startIt(mActivity, info.url, "", info.isShowCloseBtn, "", null, bundle);
                 } else {
                     CustomWebViewActivity.startIt(mActivity, info.url, "", info.isShowCloseBtn, "", null, bundle);
