@@ -87,6 +87,7 @@ public class NativeJumper {
                 break;
             case "openMemberSucc":
                 EventBusUtils.poseEvent(new OpenMemberSucc());
+                callBackFunction.onCallBack(WebCallBackUtil.getSuccess(null));
                 break;
             case "cashLoanCredit":
                 jumpCashLoanAuth(act, data, callBackFunction);
@@ -219,6 +220,7 @@ public class NativeJumper {
         Bundle bundle = MallThirdPartyPayPresenter.injectPayChannel(payChannel, null);
         bundle.putString(CheckoutUtils.MallExtra.EXTRA_SHOPPING_ORDER_NO, orderNo);
         CheckoutMallResultActivity.startAct(act, "STATE_PAYING", bundle);
+        callBackFunction.onCallBack(WebCallBackUtil.getSuccess("跳转成功"));
     }
 
 }
