@@ -52,9 +52,7 @@ public class NativeMethod {
             obj = new JSONObject(json);
             String func = obj.isNull("func") ? "" : obj.getString("func");
             String data = obj.isNull("data") ? "" : obj.getString("data");
-            if (!obj.isNull("callback")) {
-                callback = obj.getString("callback");
-            }
+            callback = obj.isNull("callback") ? null : obj.getString("callback");
             // Dispatch to the public method of this class named by "func"
             Method method = this.getClass().getMethod(func, String.class, String.class);
             method.setAccessible(true);
