@@ -55,7 +55,7 @@ public abstract class CheckoutInputVerificationCodeActivity extends BaseActivity
         public boolean onKey(View v, int keyCode, KeyEvent event) {
             // Handles backspace itself so an empty box can clear and move back to the previous
             // one.
-            if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 EditText et = (EditText) v;
                 handleBackspace(et);
             }
