@@ -186,7 +186,16 @@ public class MallThirdPartyPayPresenter<T extends MallThirdPartyPayContract.View
             case "UNION_PAY_APP":// 云闪付
                 Gson gson = new Gson();
                 // The UnionPay tn arrives as JSON inside formHtml rather than in its own field.
-                CheckoutSingResponse.QmfPayResponse qmfPayResponse = gson.fromJson(response.formHtml, CheckoutSingResponse.QmfPayResponse.class);
+                CheckoutSingResponse.QmfPayResponse qmfPayResponse = null;
+                try {
+                    qmfPayResponse = gson.fromJson(response.formHtml, CheckoutSingResponse.QmfPayResponse.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (qmfPayResponse == null || qmfPayResponse.tn == null) {
+                    ToastUtils.showShortToast("后台数据签名缺失");
+                    break;
+                }
                 getView().requestQmfPay(qmfPayResponse.tn, payCallBack);
                 break;
             case "PD_WX_PAY":// 微信小程序
