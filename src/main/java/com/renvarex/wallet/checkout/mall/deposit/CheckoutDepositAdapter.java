@@ -80,7 +80,7 @@ public class CheckoutDepositAdapter extends RecyclerView.Adapter {
 
         void bind(final ExtPayInitResponse.PayTypeListBean payTypeListBean) {
             // Types not listed below keep this fallback title and set no icon, so their icon view
-            // shows whatever it last held.
+            // is cleared.
             String title = "未知支付方式";
             int iconRid = 0;
             String payType = payTypeListBean.payType;
@@ -105,6 +105,8 @@ public class CheckoutDepositAdapter extends RecyclerView.Adapter {
             titleView.setText(title);
             if (iconRid != 0) {
                 iconView.setImageResource(iconRid);
+            } else {
+                iconView.setImageDrawable(null);
             }
 
             // Uses ==, not equals. The selected bean must be the same instance as the one in the
