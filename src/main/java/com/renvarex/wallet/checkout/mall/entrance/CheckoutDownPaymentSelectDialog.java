@@ -121,20 +121,22 @@ public class CheckoutDownPaymentSelectDialog extends Dialog {
     }
 
     /**
-     * Neither adapter is notified here; only the rate list is redrawn, by setCurrentSelectItem.
+     * Only the pay-type adapter is notified here; the rate list is redrawn by setCurrentSelectItem.
      */
     public void refreshData(List<CheckOutBean.DownPaymentPayTypeItem> typeItemList, List<CheckOutBean.downPaymentRateItem> rateItemList) {
         typeAdapter.refreshData(typeItemList);
+        typeAdapter.notifyDataSetChanged();
         rateAdapter.refreshData(rateItemList);
     }
 
     /**
      * The items must be the same instances passed to refreshData, since the adapters compare them
-     * with ==. Only the rate adapter is notified here.
+     * with ==. Both adapters are notified here.
      */
     public void setCurrentSelectItem(CheckOutBean.DownPaymentPayTypeItem currentPayTypeItem, CheckOutBean.downPaymentRateItem currentRateItem) {
         selectedPayTypeItem = currentPayTypeItem;
         typeAdapter.setCurrentSelectItem(selectedPayTypeItem);
+        typeAdapter.notifyDataSetChanged();
 
         selectedRateItem = currentRateItem;
         rateAdapter.setCurrentSelectItem(selectedRateItem);
