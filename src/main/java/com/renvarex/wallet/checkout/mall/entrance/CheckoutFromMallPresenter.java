@@ -366,7 +366,8 @@ public class CheckoutFromMallPresenter
     /**
      * On success the passed installment object is updated in place. That object is shared with
      * installmentList and the cache. The callback runs before this update. With
-     * isShowRepaymentDetailDialog false the state changes but the view is not redrawn here.
+     * isShowRepaymentDetailDialog false and a callback the state changes but the view is not
+     * redrawn here.
      */
     private void fetchRepaymentDetail(CheckOutBean.InstallmentItem installmentItem, List<CheckOutBean.ExtraService> extraServices, boolean isShowRepaymentDetailDialog, final CheckoutFromMallContract.CallBack<InstallmentDetailBean> callBack) {
         ApiImpl.checkoutGetRepaymentDetail(getView().getAct(), selectedSettlementType.payType, selectedDownPaymentRate.downPaymentRate, extraServices, orderAmount, shoppingOrderNo, personInfo.personId, installmentItem.productId, installmentItem.term, new BaseRequestAgent.ResponseListener<InstallmentDetailBean>() {
@@ -384,6 +385,8 @@ public class CheckoutFromMallPresenter
                     if (isShowRepaymentDetailDialog) {
                         refreshPayView();
                         showRepaymentDialog();
+                    } else if (callBack == null) {
+                        refreshPayView();
                     }
                 } else {
                     ToastUtils.showShortToast("后台数据异常，请更换服务或者稍后再试！");
@@ -562,6 +565,10 @@ public class CheckoutFromMallPresenter
         if (flag == 1) {
             ApiImpl.queryBankAuth(getView().getAct(), queryBankAuthResponseListener);
         } else if (flag == 2) {
+            if (selectedBankCard == null) {
+                ToastUtils.showShortToast("请先选择银行卡");
+                return;
+            }
             ApiImpl.queryBankAuthByBank(getView().getAct(), selectedBankCard.id, queryBankAuthResponseListener);
         } else if (flag == 3) {
             ApiImpl.queryBankAuthByOut(getView().getAct(), selectedSettlementType.productType, queryBankAuthResponseListener);
@@ -606,6 +613,7 @@ public class CheckoutFromMallPresenter
 
         //先做匹配
         boolean hasBankPay = false;
+        bankPayIndex = -1;
         int hasRecommendIndex = -1;
         List<CheckOutBean.SettlementTypeItem> newTypeList = new ArrayList<>();
         for (int x = 0; x < checkoutBean.payTypeList.size(); x++) {
@@ -716,10 +724,11 @@ public class CheckoutFromMallPresenter
                 }
                 newTypeList.add(x, head);
                 headIndex.add(x);
-                // Every inserted header moves bankPayIndex and the wallet index up by one so they
-                // keep pointing at the same items in the grown list.
-                bankPayIndex++;
-                if (hasRecommendIndex != -1)
+                // Every header inserted at or before bankPayIndex or the wallet index moves that
+                // index up by one so they keep pointing at the same items in the grown list.
+                if (x <= bankPayIndex)
+                    bankPayIndex++;
+                if (hasRecommendIndex != -1 && x <= hasRecommendIndex)
                     hasRecommendIndex++;
                 lastType = temp.localGroupType;
             }
@@ -748,10 +757,11 @@ public class CheckoutFromMallPresenter
                     newTypeList.remove(hasRecommendIndex);
                     if (hasRecommendIndex < bankPayIndex)
                         bankPayIndex--;
-                    newTypeList.get(bankPayIndex).localUIGroupBottom = false;
+                    if (bankPayIndex != -1)
+                        newTypeList.get(bankPayIndex).localUIGroupBottom = false;
                     recommend.localUIGroupBottom = true;
                     newTypeList.add(recommend);
-                } else {
+                } else if (bankPayIndex != -1) {
                     newTypeList.get(bankPayIndex).localUIGroupBottom = true;
                 }
                 //数据排序
@@ -1713,7 +1723,7 @@ public class CheckoutFromMallPresenter
                     if (isCreditPayType(item.payType)) {
                         initCheckout(shoppingOrderNo, item.payType);
                     } else {
-                        refreshSettlementType(item);
+                        onChangePayType(shoppingOrderNo, item.payType);
                     }
                 }
             });
