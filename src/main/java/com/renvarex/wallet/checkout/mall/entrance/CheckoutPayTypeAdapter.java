@@ -179,6 +179,7 @@ public class CheckoutPayTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void refresh(boolean isRefreshView, String selectedPayType, List<CheckOutBean.SettlementTypeItem> items) {
         this.selectedPayType = selectedPayType;
+        this.selectedBankIndex = -1;
         this.settlementItems.clear();
         this.settlementItems.addAll(items);
         if(isRefreshView) {
@@ -236,7 +237,7 @@ public class CheckoutPayTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     //绑定银行直付类型
     private void bindBankPay(final BankPayViewHolder holder, int position) {
         // Records this row for refreshBankCard. Only the last bound bank row is remembered, so
-        // with several bank rows the most recently bound one wins. The index is never reset by
+        // with several bank rows the most recently bound one wins. The index is reset by
         // refresh.
         selectedBankIndex = position;
         final CheckOutBean.SettlementTypeItem item = settlementItems.get(position);
