@@ -103,7 +103,7 @@ public class CheckoutRepaymentProjectDialog extends Dialog {
         // Only a nonzero reduction changes the figures. A zero reduction leaves the total and the
         // fee as received.
         if (serviceFeeSubtract.compareTo(new BigDecimal(0)) != 0) {
-            totalAmount = totalAmount.add(serviceFee).add(serviceFeeSubtract);
+            totalAmount = totalAmount.add(serviceFeeSubtract);
         }
         if (serviceFeeSubtract.compareTo(new BigDecimal(0)) != 0) {
             serviceFee = serviceFee.add(serviceFeeSubtract);
