@@ -55,7 +55,7 @@ public class ShopListItemAdapter extends LvCommonAdapter<GoodsSearchResponse.Goo
         holder.setText(R.id.item_right_name, StringUtils.ToAllFullWidthString(item.name));
 
         // Each keyword is followed by a space; with null or empty keywords the description text is
-        // not set here.
+        // cleared.
         if (!CommonUtils.isNullOrEmpty(item.keywords)) {
             StringBuilder build = new StringBuilder();
             for (String keywords : item.keywords) {
@@ -63,6 +63,8 @@ public class ShopListItemAdapter extends LvCommonAdapter<GoodsSearchResponse.Goo
             }
             holder.setText(R.id.item_right_desc, StringUtils.ToAllFullWidthString(build.toString()));
 
+        } else {
+            holder.setText(R.id.item_right_desc, "");
         }
         // The sale price is always shown, formatted through format2.
         holder.setText(R.id.item_right_price, "售价: ¥" + StringUtils.format2(item.salePrice));
@@ -94,8 +96,13 @@ public class ShopListItemAdapter extends LvCommonAdapter<GoodsSearchResponse.Goo
         final ImageView markImage = holder.getView(R.id.item_mark_image);
         // Hidden by default; shown only after the corner image finishes loading.
         markImage.setVisibility(View.GONE);
+        Object oldMarkTarget = markImage.getTag(R.id.item_mark_image);
+        if (oldMarkTarget instanceof SimpleTarget) {
+            Glide.with(context).clear((SimpleTarget<?>) oldMarkTarget);
+        }
+        markImage.setTag(R.id.item_mark_image, null);
         if (StringUtils.isNotNull(item.goodsAnglePicture)) {
-            Glide.with(context).load(item.goodsAnglePicture).into(new SimpleTarget<Drawable>() {
+            SimpleTarget<Drawable> markTarget = Glide.with(context).load(item.goodsAnglePicture).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     if (markImage != null) {
@@ -104,6 +111,7 @@ public class ShopListItemAdapter extends LvCommonAdapter<GoodsSearchResponse.Goo
                     }
                 }
             });
+            markImage.setTag(R.id.item_mark_image, markTarget);
         }
 
 //        判断展示哪一个内购标识
