@@ -21,8 +21,8 @@ public class ShoppingClassifyPresenter extends BasePresenter<IShoppingClassifyVi
     }
 
     /**
-     * Each parent id gets its own cache key. getView() is called without a null check here and in
-     * the callbacks, so a view must be attached.
+     * Each parent id gets its own cache key. getView() is called without a null check here, so a
+     * view must be attached; the callbacks skip the view once it is detached.
      */
     public void getChildrenShopType(long parentId) {
         Object obj = ACache.get(getView().getAct()).getAsObject("ACACHE_SHOPE_CHILD" + parentId);
@@ -32,6 +32,9 @@ public class ShoppingClassifyPresenter extends BasePresenter<IShoppingClassifyVi
         ApiImpl.getChildrenShopTypes(isFirst ? getView().getAct() : null, parentId, new BaseRequestAgent.ResponseListener<ShopTypesBean>() {
             @Override
             public void onSuccess(ShopTypesBean bean) {
+                if (getView() == null) {
+                    return;
+                }
                 // Only a non-empty list is cached and delivered; an empty or null list gives the
                 // view no callback.
                 if (CommonUtils.isNotNullOrEmpty((List) bean.data)) {
@@ -44,7 +47,9 @@ public class ShoppingClassifyPresenter extends BasePresenter<IShoppingClassifyVi
             @Override
             public void onError(BaseBean bean) {
                 CommonLoadingView.showErrorToast(bean);
-                getView().getChildrenShopTypeError(parentId);
+                if (getView() != null) {
+                    getView().getChildrenShopTypeError(parentId);
+                }
             }
         });
     }
@@ -56,6 +61,9 @@ public class ShoppingClassifyPresenter extends BasePresenter<IShoppingClassifyVi
         ApiImpl.initGoodsShopTypes(isFirst ? getView().getAct() : null, mType, new BaseRequestAgent.ResponseListener<ShopTypesResponse>() {
             @Override
             public void onSuccess(ShopTypesResponse response) {
+                if (getView() == null) {
+                    return;
+                }
                 if (CommonUtils.isNotNullOrEmpty((List) response.data)) {
 
                     ACache.get(getView().getAct()).put("ACACHE_SHOPE_PARENT", (Serializable) response.data, 60 * 60 * 12); //缓存半天
