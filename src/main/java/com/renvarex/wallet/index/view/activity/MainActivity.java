@@ -773,7 +773,12 @@ public class MainActivity extends BaseActivity implements MainFrameContract.View
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void contralChange(ControlChangeEvent event) {
-        // Reloads the local config, still subject to the modelCode check in applyBottomBar.
+        // Reloads the local config. While the local bar is shown its modelCode is cleared, so the
+        // other local variant is applied.
+        if (bottomSource != 0) {
+            bottomModelCode = "";
+            bottomSource = SharePrefUtil.getCommunicationSwitch() ? 1 : 2;
+        }
         loadLocalBottomConfig();
     }
 
@@ -781,6 +786,10 @@ public class MainActivity extends BaseActivity implements MainFrameContract.View
     protected void onDestroy() {
         // Clears the launcher badge through JPush when this screen is destroyed.
         JPushInterface.setBadgeNumber(BaseApplication.getInstance(), 0);
+        dialogTimer.cancel();
+        if (activityDialog != null) {
+            activityDialog.dismissDialog();
+        }
         super.onDestroy();
     }
 
@@ -855,7 +864,7 @@ public class MainActivity extends BaseActivity implements MainFrameContract.View
         if(index != 0){
             ivSmallLottery.setVisibility(View.GONE);
         } else{
-            ivSmallLottery.setVisibility(View.VISIBLE);
+            ivSmallLottery.setVisibility(TextUtils.isEmpty(lotteryModelCode) ? View.GONE : View.VISIBLE);
             if(null != shoppingIndexFragment){
                     shoppingIndexFragment.handleMarketingWindow();
                 }
@@ -980,12 +989,14 @@ public class MainActivity extends BaseActivity implements MainFrameContract.View
             bottomSource = 0;
             applyBottomBar(bottom);
         } else { //客户端本地缓存的底部信息
-            initBottomBar();
-            if (SharePrefUtil.getCommunicationSwitch()) {
-                bottomSource = 1;
-            } else {
-                bottomSource = 2;
+            if (CommonUtils.isNullOrEmpty(decorations)) {
+                if (SharePrefUtil.getCommunicationSwitch()) {
+                    bottomSource = 1;
+                } else {
+                    bottomSource = 2;
+                }
             }
+            initBottomBar();
         }
 
         //开始弹窗
