@@ -429,8 +429,8 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onSplashAdClose(CSJSplashAd ad, int closeType) {
-                // Close types 1, 2 and 3 all go through proceedAfterAd. finish() runs after any
-                // close type.
+                // Every close type goes through proceedAfterAd, which finishes once navigation
+                // runs.
                 if (closeType == 1) {
                     Log.d("LLW_AD", "开屏广告点击跳过");
                     proceedAfterAd();
@@ -440,8 +440,9 @@ public class SplashActivity extends AppCompatActivity {
                 } else if (closeType == 3) {
                     Log.d("LLW_AD", "点击跳转");
                     proceedAfterAd();
+                } else {
+                    proceedAfterAd();
                 }
-                finish();
             }
 
 
