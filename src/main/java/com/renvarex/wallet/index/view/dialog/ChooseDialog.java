@@ -79,8 +79,10 @@ public abstract class ChooseDialog<T> {
         // A null or empty list is ignored and the old rows stay, so this method cannot clear the
         // dialog.
         if (CommonUtils.isNotNullOrEmpty(list)) {
-            items.clear();
-            items.addAll(list);
+            if (list != items) {
+                items.clear();
+                items.addAll(list);
+            }
             adapter.notifyDataSetChanged();
         }
     }
