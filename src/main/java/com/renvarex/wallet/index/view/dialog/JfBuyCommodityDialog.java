@@ -383,6 +383,7 @@ public class JfBuyCommodityDialog extends CustomDialog implements View.OnClickLi
         // the default sku. This must run before the default-index loop below, which calls
         // contains() on every list.
         List<JFSkuIntroductionResponse.SkuSpecsBean> skuSpecs = response.skuSpecs;
+        if (skuSpecs == null) return;
         Iterator<JFSkuIntroductionResponse.SkuSpecsBean> skuSpecsBeanIter = skuSpecs.iterator();
         while (skuSpecsBeanIter.hasNext()) {
             JFSkuIntroductionResponse.SkuSpecsBean skuSpecsBean = skuSpecsBeanIter.next();
@@ -436,8 +437,8 @@ public class JfBuyCommodityDialog extends CustomDialog implements View.OnClickLi
         // The image path is srcIp and src joined by "/".
         updateInfo(response.srcIp + "/" + response.src, response.skuName, calculatePrice(1, true));
 
-        // Each spec adds the index of its first value containing skuCode. Row i uses entry i, and
-        // rows beyond the list get -1, meaning no preselection.
+        // Each spec adds the index of its first value containing skuCode, or -1 when none does.
+        // Row i uses entry i, and -1 means no preselection.
         ArrayList<Integer> defaultIndex = new ArrayList<>();
         int i;
         for (i = 0; i < skuSpecs.size(); i++) {
@@ -450,6 +451,9 @@ public class JfBuyCommodityDialog extends CustomDialog implements View.OnClickLi
                     selectedSpecs.put(skuSpecsBean.name, skuSpecsBean.specValues.get(j));
                     break;
                 }
+            }
+            if (j == skuSpecsBean.specValues.size()) {
+                defaultIndex.add(-1);
             }
         }
 
