@@ -28,8 +28,8 @@ public abstract class RiskChooseDialog<T> extends CustomDialog {
 
     private List<T> items;
     /**
-     * Only the wheel callback writes this. It starts at 0 and updateInfo does not reset it, so
-     * confirming without scrolling reports 0 or the position left from an earlier list.
+     * Only the wheel callback and updateInfo write this. It starts at 0 and updateInfo resets it
+     * to 0, so confirming without scrolling reports 0.
      */
     private int selectedIndex;
     private LifecycleListener lifecycleListener;
@@ -143,6 +143,7 @@ public abstract class RiskChooseDialog<T> extends CustomDialog {
             transformToView(views, e);
         }
         loopView.setItems(views);
+        selectedIndex = 0;
         loopView.setNotLoop();
         // Each call replaces the earlier listener, so only the latest list drives selectedIndex.
         loopView.setListener(new OnItemSelectedListener() {
