@@ -166,6 +166,7 @@ public class ShoppingClassifyFragment extends BaseFragment implements IShoppingC
                         loadChildShopTypes(parentShopTypes.get(position).shopTypeId);
                         // The position is the one captured when this row was bound.
                         selectedPosition = position;
+                        currentShopTypeId = parentShopTypes.get(position).shopTypeId;
                         notifyDataSetChanged();
                     }
                 });
@@ -325,11 +326,22 @@ public class ShoppingClassifyFragment extends BaseFragment implements IShoppingC
 
     @Override
     public void getChildrenShopType(List<ShopTypesBean> shopTypesBean, long shopTypeId) {
+        if (!isSelectedShopType(shopTypeId)) {
+            return;
+        }
         setChildShopItems(shopTypesBean, shopTypeId);
+    }
+
+    private boolean isSelectedShopType(long shopTypeId) {
+        return selectedPosition >= 0 && selectedPosition < parentShopTypes.size()
+            && parentShopTypes.get(selectedPosition).shopTypeId == shopTypeId;
     }
 
     @Override
     public void getChildrenShopTypeError(long shopTypeId) {
+        if (!isSelectedShopType(shopTypeId)) {
+            return;
+        }
         // On failure the right list is emptied instead of keeping the previous type's items.
         shoppingItems.clear();
         rightAdapter.notifyDataSetChanged();
