@@ -115,9 +115,6 @@ public class ClearEditText extends EditText implements View.OnFocusChangeListene
             // E.g. width 300, paddingRight 10, totalPaddingRight 58: x between 242 and 290.
             if (touchable) {
                 setText("");
-                if (null != this.clearListener) {
-                    this.clearListener.onClear();
-                }
             }
         }
         // Always passed on so cursor and focus handling still run.
