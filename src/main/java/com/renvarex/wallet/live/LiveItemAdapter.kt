@@ -140,11 +140,18 @@ class LiveItemAdapter(val lifecycle: Lifecycle, val needLike: Boolean = true, va
                     lifecycle.addObserver(likeBt)
                 } else {
                     likeBt.visibility = View.GONE
+                    lifecycle.removeObserver(likeBt)
                 }
             } else {
                 likeBt.visibility = View.GONE
+                lifecycle.removeObserver(likeBt)
             }
         }
+    }
+
+    override fun onViewRecycled(holder: LiveItemViewHolder) {
+        super.onViewRecycled(holder)
+        lifecycle.removeObserver(holder.mBinding.likeBt)
     }
 
     class LiveItemViewHolder(val mBinding: ItemLiveListBinding) : RecyclerView.ViewHolder(mBinding.root)
