@@ -106,6 +106,11 @@ class LiveListFragment : BaseFragment(), ILiveListView {
      */
     private var currentState = ""
 
+    /**
+     * Adapter item count at the moment the list moved to the waiting status.
+     */
+    private var waitingOffset = 0
+
     override fun initDataDelay() {
         if (!mainMore) {
             // Resets any earlier switch to the waiting status.
@@ -209,12 +214,15 @@ class LiveListFragment : BaseFragment(), ILiveListView {
             // complete.
             val totalItemList =
                 if (removeChannelId.isNotEmpty()) data.totalItems - 1 else data.totalItems
-            if (totalItemList <= adapter.itemCount) {
+            val shownCount =
+                if (currentState != liveTypeCode) adapter.itemCount - waitingOffset else adapter.itemCount
+            if (totalItemList <= shownCount) {
                 // When the unstarted list is exhausted, page 1 of the waiting list is fetched as a
                 // load-more. Its items are appended below, and loading stops only when the waiting
                 // list also ends.
                 if (LIVE_STATE_UNSTART.code == currentState) {
                     currentState = LIVE_STATE_WAITING.code
+                    waitingOffset = adapter.itemCount
                     presenter.getLiveList(currentState, false, true)
                 } else {
                     binding.srlLiveList.setEnableLoadMore(false)
