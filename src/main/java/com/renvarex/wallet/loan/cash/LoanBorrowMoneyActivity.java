@@ -110,6 +110,9 @@ public class LoanBorrowMoneyActivity extends BaseActivity implements LoanBorrowM
         }
 
         // Relies on cashLoanResponse having been set by setCashLoanResult.
+        if (cashLoanResponse == null) {
+            return;
+        }
         if (amount < cashLoanResponse.minAmount) {
             ToastUtils.showShortToast("最小借款金额" + cashLoanResponse.minAmount);
             return;
@@ -185,7 +188,7 @@ public class LoanBorrowMoneyActivity extends BaseActivity implements LoanBorrowM
             return;
         }
 
-        for (int i= 0;i < cashLoanResponse.channelSingleList.size();i++) {
+        for (int i= 0;i < Math.min(phaseViews.length, cashLoanResponse.channelSingleList.size());i++) {
             int minMoney = cashLoanResponse.channelSingleList.get(i).minAmount;
             int maxMoney = cashLoanResponse.channelSingleList.get(i).maxAmount;
             if (borrowMoney >= minMoney && borrowMoney <= maxMoney) {
