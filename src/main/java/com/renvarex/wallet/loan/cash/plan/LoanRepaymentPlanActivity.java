@@ -65,7 +65,7 @@ public class LoanRepaymentPlanActivity extends BaseActivity implements LoanRepay
 
     @Override
     public void checkRepaymentPlan(LoanRepaymentPlanResponse data) {
-        mTvTitle.setText(String.format("本金%s元，手续费221.00元，总利息%s元", data.totalRepayment, data.totalInterest));
+        mTvTitle.setText(String.format("本金%s元，手续费221.00元，总利息%s元", amount, data.totalInterest));
         // The adapter is created on the first result and reused afterwards, so later results
         // replace rows rather than stacking adapters.
         if (adapter == null) {
