@@ -103,6 +103,7 @@ public class MainIndexParser {
 
         //---------------找到topTabPosition和bannerPosition-----------
         topTabPosition = -1;
+        bannerPosition = -1;
         // If several rows match, the last index wins.
         for (int i = 0; i < visibleList.size(); i++) {
             IndexResponseNew.NormalBean normalBean = visibleList.get(i);
