@@ -96,9 +96,9 @@ public class MarketingWindowDialog extends Dialog {
         }
     }
 
-    private void notifyCallBack() {
+    private void notifyCallBack(String jumpParam) {
         if(callBack!=null){
-            callBack.onJump(currentBean.jumpParam);
+            callBack.onJump(jumpParam);
         }
     }
 
@@ -199,8 +199,9 @@ public class MarketingWindowDialog extends Dialog {
             case R.id.btn_go_renew:
             case R.id.iv_dialog_content:
                 if ("34".equals(String.valueOf(currentBean.jumpType))) {
+                    final String jumpParam = currentBean.jumpParam;
                     LoginHelper.getInstance().turnToNewPageWithLogin(context, () -> {
-                        notifyCallBack();
+                        notifyCallBack(jumpParam);
                     });
                 } else {
                     RouteUtils.route(context, String.valueOf(currentBean.jumpType), currentBean.jumpParam, null);
