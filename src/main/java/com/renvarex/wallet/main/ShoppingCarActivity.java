@@ -26,6 +26,7 @@ public class ShoppingCarActivity extends BaseActivity {
         baseLayout.setTitleBarAndStatusBar(false, false);
         // This screen opens the cart on its own. The fragment gets KEY_NEED_BACK = true in its
         // arguments and is placed in R.id.fl_container.
+        if (savedInstanceState != null) return;
         Fragment fragment = new ShoppingCarFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean(ShoppingCarFragment.KEY_NEED_BACK, true);
