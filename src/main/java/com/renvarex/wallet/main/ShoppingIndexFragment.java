@@ -244,6 +244,7 @@ public class ShoppingIndexFragment extends BaseFragment
             int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
             if (getAdapter().getTopTabPosition() > lastVisibleItemPosition) {
                 //tab在最后的可见元素之后。则最顶部Tab原来的view容器会被移除掉。
+                tabBackgroundShown = false;
                 shoppingAdapter.setTabBackground(null);
                 LogUtil.e("idx ", " case 2 ");
             } else if (getAdapter().getTopTabPosition() < firstVisibleItemPosition) {
@@ -748,6 +749,10 @@ public class ShoppingIndexFragment extends BaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (dismissRunnable != null) {
+            handler.removeCallbacks(dismissRunnable);
+            dismissRunnable = null;
+        }
         bannerPaused = false;
         shoppingAdapter.onPageDestroy();
     }
