@@ -36,6 +36,7 @@ public class ShoppingIndexPresenter extends BasePresenter<IShoppingIndexView> {
     private boolean requestingIndexData = false;
     private boolean requestingUserInfo = false;
     private boolean requestingSearchAd = false;
+    private String pendingIndexParam;
 
     public ShoppingIndexPresenter(IShoppingIndexView view) {
         super(view);
@@ -147,8 +148,8 @@ public class ShoppingIndexPresenter extends BasePresenter<IShoppingIndexView> {
                                             setRequestIndexDataFromRemote(false);
                                         }
                                         MainIndexHelper.Log("首页优化netwo", "首页数据网络请求结束 成功 ");
-                                        // The new parameters are cached only after the data request succeeded
-                                        MainIndexHelper.putCacheString(getView().getAct(), "shoppingIndexParam", newParamStr);
+                                        // The new parameters are cached together with the data, once the goods chain has completed
+                                        pendingIndexParam = newParamStr;
                                         analyzeOriginalIndexData(response, true);
                                     }
                                 });
@@ -156,6 +157,7 @@ public class ShoppingIndexPresenter extends BasePresenter<IShoppingIndexView> {
                         synchronized (this) {
                             setRequestIndexDataFromRemote(false);
                         }
+                        pendingIndexParam = null;
                         String json = MainIndexHelper.getCacheString(getView().getAct(), "shoppingIndexData");
                         if (!TextUtils.isEmpty(json)) {
                             // The cached data still goes through analyzeOriginalIndexData, so its
@@ -192,24 +194,20 @@ public class ShoppingIndexPresenter extends BasePresenter<IShoppingIndexView> {
             if (irn.data.normal != null && irn.data.normal.size() > 0) {
                 // Sections are handled one after another in list order, and each finishes its
                 // goods requests before the next starts. Completion runs cacheIndexData on the
-                // main thread. If the chain errors, ignoreError swallows it, so nothing is cached
-                // and the view is never told.
+                // main thread. If the chain errors, nothing is cached and the view is told through
+                // getIndexContentFailed.
                 Observable
                         .fromIterable(irn.data.normal)
                         .concatMap(this::buildSectionSource)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(ShoppingIndexPresenter::ignoreItem,
-                                ShoppingIndexPresenter::ignoreError,
+                                e -> { if (getView() != null) getView().getIndexContentFailed(); },
                                 () -> cacheIndexData(irn));
             } else {
                 getView().getIndexContentFailed();
             }
         }
-    }
-
-    private static void ignoreError(Throwable e) throws Exception {
-
     }
 
     /**
@@ -263,7 +261,7 @@ public class ShoppingIndexPresenter extends BasePresenter<IShoppingIndexView> {
                 // A failed request is turned into an ordinary item instead of onError. One failing
                 // section then cannot abort the chain, and the home data is still cached and shown
                 // without these goods.
-                e.onNext(error.message);
+                e.onNext("");
                 e.onComplete();
             }
         });
@@ -288,9 +286,9 @@ public class ShoppingIndexPresenter extends BasePresenter<IShoppingIndexView> {
 
                     @Override
                     public void onError(BaseBean error) {
-                        // As with the seckill request, failure emits the message and completes, so
+                        // As with the seckill request, failure emits an empty item and completes, so
                         // the remaining decorations and sections still load.
-                        e.onNext(error.message);
+                        e.onNext("");
                         e.onComplete();
                     }
                 });
@@ -346,9 +344,11 @@ public class ShoppingIndexPresenter extends BasePresenter<IShoppingIndexView> {
                                         synchronized (this) {
                                             setRequestSearchTips(false);
                                         }
-                                        // The search parameters are saved before the data is
-                                        // handled and cached.
-                                        MainIndexHelper.putCacheString(getView().getAct(), "searchIndexParam", newParamStr);
+                                        // When the response has data, the search parameters are
+                                        // saved before the data is handled and cached.
+                                        if (response != null && response.data != null) {
+                                            MainIndexHelper.putCacheString(getView().getAct(), "searchIndexParam", newParamStr);
+                                        }
                                         handleSearchIndexData(response);
                                     }
                                 });
@@ -386,6 +386,10 @@ public class ShoppingIndexPresenter extends BasePresenter<IShoppingIndexView> {
             return;
         }
         MainIndexHelper.putCacheString(getView().getAct(), "shoppingIndexData", gson.toJson(irn));
+        if (pendingIndexParam != null) {
+            MainIndexHelper.putCacheString(getView().getAct(), "shoppingIndexParam", pendingIndexParam);
+            pendingIndexParam = null;
+        }
         getView().getIndexContentSuccess(irn.data);
     }
 
@@ -471,6 +475,7 @@ public class ShoppingIndexPresenter extends BasePresenter<IShoppingIndexView> {
                     setRequestingUserInfo(false);
                 }
 
+                if (response == null || response.data == null) return;
                 // 首页换额弹窗逻辑
                 if (response.data.popupWindow != null && response.data.popupWindow.needPopup) {
                     getView().showWarmingNewCredit(response.data.popupWindow);
