@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.model.bean.response.IndexResponseNew;
 import com.renvarex.wallet.route.RouteUtils;
@@ -78,10 +79,12 @@ public class Holder021CategoryStyleAdapter extends RecyclerView.Adapter<Holder02
             lp.width = itemWidth;
             rootView.setLayoutParams(lp);
 
-            // With no picture entries the image view is left as it was. A recycled holder can
-            // still show the previous image.
+            // With no picture entries any pending load is cancelled and the image view is cleared,
+            // so a recycled holder does not show the previous image.
             if (decoration.picSrc != null && decoration.picSrc.length > 0) {
                 GlideUtils.loadImage(itemView.getContext(), decoration.picSrc[0], picture);
+            } else {
+                Glide.with(itemView.getContext()).clear(picture);
             }
             name.setText(decoration.words);
             // The hot-sale label is hidden when there is no extra word, so recycled rows do not
