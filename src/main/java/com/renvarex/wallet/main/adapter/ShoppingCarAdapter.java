@@ -163,6 +163,8 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             DensityUtils.dip2px(18f), DensityUtils.dip2px(14f)));
                     binding.tvHandPrice.setVisibility(View.VISIBLE);
                 }
+            } else {
+                binding.tvHandPrice.setVisibility(View.GONE);
             }
             binding.tvGoodsCount.setText(shoppingCarResponse.number + "");
             binding.cbGoods.setSelected(shoppingCarResponse.isChecked);
