@@ -99,7 +99,9 @@ public class Holder023RecyclerView extends InnerRecyclerView {
                             .apply(options)
                             .into((ImageView) holder.getView(R.id.img_goods));
                 } else {
-                    // Without a url the default picture is set directly, without a Glide request.
+                    // Without a url any pending load is cleared and the default picture is set directly.
+                    Glide.with(Holder023RecyclerView.this.getContext())
+                            .clear((ImageView) holder.getView(R.id.img_goods));
                     holder.setImageResource(R.id.img_goods, R.drawable.ic_default_pic);
                 }
 
