@@ -111,7 +111,7 @@ public class MainLiveFragment extends BaseFragment implements MainLiveContract.V
             @Override
             public int getSpanSize(int position) {
                 if (position >= adapter.getItemCount()){
-                    return -1;
+                    return 12;
                 }
                 adapter.getItemViewType(position);
                 return 12;
@@ -295,6 +295,7 @@ public class MainLiveFragment extends BaseFragment implements MainLiveContract.V
             final int lastPosition = layoutManager.findLastVisibleItemPosition() + 1;
             final int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
             if (adapter.getTopTabPosition() > lastPosition) {
+                tabBackgroundSet = false;
                 adapter.setTabBackground(null);
                 LogUtil.e("zlt ", " case 2 ");
             } else if (adapter.getTopTabPosition() < firstVisiblePosition) {
