@@ -291,11 +291,11 @@ public class MyQuotaFragment extends BaseFragment implements MyQuotaContract.Vie
             topTabView.getLocationOnScreen(tabLocation);
             setLayoutY(tabLocation[1]);
         } else {
-            // Compared without the +1 the live tab adds, so the "below view" case triggers one row
-            // sooner.
+            // The tab's row is getTopTabPosition() + 1, so the "below view" case triggers as soon
+            // as that row is past the last visible one.
             final int lastPosition = layoutManager.findLastVisibleItemPosition();
             final int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
-            if (adapter.getTopTabPosition() > lastPosition) {
+            if (adapter.getTopTabPosition() + 1 > lastPosition) {
                 adapter.setTabBackground(null);
                 LogUtil.e("zlt ", " case 2 ");
             } else if (adapter.getTopTabPosition() < firstVisiblePosition) {
