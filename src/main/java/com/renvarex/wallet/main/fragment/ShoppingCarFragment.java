@@ -314,6 +314,7 @@ public class ShoppingCarFragment extends BaseFragment implements DiscountDescGoo
     @Override
     public void handleShoppingCarInfo(List<ShoppingCarResponse> response) {
         allGoods.clear();
+        folded = false;
         if (response != null && response.size() > 0) {
             allGoods.addAll(response);
             ShoppingCarResponse shoppingCarResponse = new ShoppingCarResponse();
@@ -379,7 +380,9 @@ public class ShoppingCarFragment extends BaseFragment implements DiscountDescGoo
                 if (couponDetail.isFreight) {
                     freightCouponId = couponDetail.couponId;
                 } else {
-                    carAdapter.getData().get(0).couponName = couponDetail.name;
+                    if (!carAdapter.getData().isEmpty()) {
+                        carAdapter.getData().get(0).couponName = couponDetail.name;
+                    }
                     couponId = couponDetail.couponId;
                 }
             }
@@ -388,7 +391,9 @@ public class ShoppingCarFragment extends BaseFragment implements DiscountDescGoo
               binding.groupDiscount.setVisibility(View.VISIBLE);
             }
           binding.btnDiscountDesc.setText("共减：¥" + "0 优惠明细");
-            carAdapter.getData().get(0).couponName = null;
+            if (!carAdapter.getData().isEmpty()) {
+                carAdapter.getData().get(0).couponName = null;
+            }
         }
 
         // Every row's couponMoney is reset first, and rows missing from every map stay null. If a
@@ -441,7 +446,7 @@ public class ShoppingCarFragment extends BaseFragment implements DiscountDescGoo
         // The last discount entry carries the selected count. This assumes the discount list is
         // not empty.
         discountGoodsAdapter.getData().get(discountGoodsAdapter.getData().size() - 1).selectedNum = checkedCount;
-        discountGoodsAdapter.notifyItemChanged(allGoods.size() - 1);
+        discountGoodsAdapter.notifyItemChanged(discountGoodsAdapter.getData().size() - 1);
         presenter.getShoppingCarCoupon(checkedSkuCodes);
       binding.btnGoPay.setEnabled(checkedCount != 0);
     }
