@@ -23,10 +23,14 @@ import com.renvarex.wallet.utils.joperate.JOperateUtils;
 public class Holder008TongLan extends BaseHolder {
 
     ImageView banner;
+    private final int defaultBannerWidth;
+    private final int defaultBannerHeight;
 
     public Holder008TongLan(View itemView) {
         super(itemView);
         banner = itemView.findViewById(R.id.img_banner);
+        defaultBannerWidth = banner.getLayoutParams().width;
+        defaultBannerHeight = banner.getLayoutParams().height;
     }
 
     public static Holder008TongLan create(ViewGroup parent) {
@@ -72,6 +76,11 @@ public class Holder008TongLan extends BaseHolder {
             }
         } else {
             // An empty picture address shows the default placeholder.
+            Glide.with(itemView.getContext()).clear(banner);
+            ViewGroup.LayoutParams defaultParams = banner.getLayoutParams();
+            defaultParams.width = defaultBannerWidth;
+            defaultParams.height = defaultBannerHeight;
+            banner.setLayoutParams(defaultParams);
             banner.setImageResource(R.drawable.ic_defalut_pic_corner);
         }
         // The click is bound whether or not an image loaded.
