@@ -179,6 +179,9 @@ public class Holder018Group extends BaseHolder {
                     RouteUtils.route(goodsRecyclerView.getContext(), normalBean.decorations.get(0).jumpType, normalBean.decorations.get(0).jumpParam, normalBean.decorations.get(0).words);
                 }
             });
+        } else {
+            pictureView.setImageDrawable(null);
+            pictureView.setOnClickListener(null);
         }
         // Set again on each bind so the jump uses the current normalBean.
         goodsRecyclerView.setLoadMoreListener(() -> jumpToSkuList(normalBean));
