@@ -59,7 +59,7 @@ public class Holder019Pic extends BaseHolder {
 
         final IndexResponseNew.NormalBean.DecorationsBean pictureBanner = normalBean.decorationsBean;
 
-        if (StringUtils.isNotNull(pictureBanner.picSrc[0])) {
+        if (pictureBanner != null && StringUtils.isNotNull(pictureBanner.picSrc[0])) {
             Glide.with(itemView.getContext())
                     .asBitmap()
                     .load(pictureBanner.picSrc[0])
