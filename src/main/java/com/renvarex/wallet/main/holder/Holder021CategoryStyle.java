@@ -134,6 +134,7 @@ public class Holder021CategoryStyle extends BaseHolder {
             tabLayout.setVisibility(View.GONE);
             showCategories(normalBean.decorations.get(0).childCategorys);
         } else {
+            tabLayout.setVisibility(View.VISIBLE);
             // 创建TabLayout的标题
             for (String title : titles) {
                 View view = LayoutInflater.from(itemView.getContext()).inflate(R.layout.layout_tab_holder_main_classify, null);
@@ -142,6 +143,7 @@ public class Holder021CategoryStyle extends BaseHolder {
                 tabLayout.addTab(tabLayout.newTab().setCustomView(view));
             }
             // 加载数据
+            tabLayout.clearOnTabSelectedListeners();
             tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
