@@ -39,6 +39,7 @@ public class Holder021CategoryStyle2 extends BaseHolder {
     private final List<Holder021CategoryStyleAdapter> pageAdapters;
     private TabLayout tabLayout;
     private WrapContentViewPager viewPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
 
     public Holder021CategoryStyle2(@NonNull View itemView) {
@@ -108,6 +109,7 @@ public class Holder021CategoryStyle2 extends BaseHolder {
         if (titles.size() == 1) {
             tabLayout.setVisibility(View.GONE);
         } else {
+            tabLayout.setVisibility(View.VISIBLE);
             // 创建TabLayout的标题
             for (String title : titles) {
                 View view = LayoutInflater.from(itemView.getContext()).inflate(R.layout.layout_tab_holder_main_classify, null);
@@ -116,6 +118,7 @@ public class Holder021CategoryStyle2 extends BaseHolder {
                 tabLayout.addTab(tabLayout.newTab().setCustomView(view));
             }
             // 加载数据
+            tabLayout.clearOnTabSelectedListeners();
             tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
@@ -173,7 +176,7 @@ public class Holder021CategoryStyle2 extends BaseHolder {
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView(pageViews.get(position));
+                container.removeView((View) object);
             }
 
             @Override
@@ -195,7 +198,8 @@ public class Holder021CategoryStyle2 extends BaseHolder {
                 return pageViews.get(position);
             }
         });
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -212,6 +216,7 @@ public class Holder021CategoryStyle2 extends BaseHolder {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 }
