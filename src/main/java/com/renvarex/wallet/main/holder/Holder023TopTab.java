@@ -41,6 +41,7 @@ public class Holder023TopTab extends BaseHolder {
     HashMap<String, Holder023RecyclerView> fragmentMap = new HashMap<>();
     private InnerRecyclerView currentChildRecyclerView;
     private List<Holder023RecyclerView> pages = new ArrayList<>();
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
 
     View layout;
@@ -181,8 +182,8 @@ public class Holder023TopTab extends BaseHolder {
 
         // Keeps every page alive so switching tabs never recreates a page.
         viewPager.setOffscreenPageLimit(pages.size());
-        // The pager's current index must be a valid position in the new page list.
-        currentChildRecyclerView = pages.get(viewPager.getCurrentItem());
+        // The pager's current index is limited to the new page list.
+        currentChildRecyclerView = pages.isEmpty() ? null : pages.get(Math.min(viewPager.getCurrentItem(), pages.size() - 1));
 
         // 需要先记住原位置
         int currentPosition = viewPager.getCurrentItem();
@@ -216,7 +217,10 @@ public class Holder023TopTab extends BaseHolder {
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         }
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The selected position is forwarded so TopTabHelper can mirror it.
@@ -232,7 +236,8 @@ public class Holder023TopTab extends BaseHolder {
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     /**
