@@ -64,6 +64,7 @@ public class Holder17GoodListMore extends HolderBaseMore {
                 // Hidden on every bind because holders are reused. It is shown again only when an
                 // angle picture loads.
                 holder.setVisible(R.id.item_mark_image, false);
+                holder.getView(R.id.item_mark_image).setTag(R.id.item_mark_image, item);
 
                 // A bean with localTag or localTag2 set is the appended "more" tile. localTag2
                 // (sku codes) takes precedence over localTag (list code).
@@ -103,7 +104,7 @@ public class Holder17GoodListMore extends HolderBaseMore {
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                 ImageView markImage = (ImageView) holder.getView(R.id.item_mark_image);
 
-                                if (markImage != null) {
+                                if (markImage != null && markImage.getTag(R.id.item_mark_image) == item) {
                                     markImage.setVisibility(View.VISIBLE);
                                     markImage.setImageDrawable(resource);
                                 }
@@ -125,6 +126,8 @@ public class Holder17GoodListMore extends HolderBaseMore {
         };
 
         tabLayout.setVisibility(View.VISIBLE);
+        // Cleared first so rebinding does not stack listeners on the reused TabLayout.
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.removeAllTabs();
 
         // Assumes decorations is non-null and non-empty, and tag is a valid index into it.
@@ -138,8 +141,7 @@ public class Holder17GoodListMore extends HolderBaseMore {
             tabLayout.setTabMode(TabLayout.MODE_FIXED);
             tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         }
-        // Cleared first so rebinding does not stack listeners on the reused TabLayout.
-        tabLayout.clearOnTabSelectedListeners();
+        tabLayout.getTabAt(normalBean.tag).select();
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
