@@ -61,14 +61,15 @@ public class Holder997Auth extends BaseHolder {
         applyButton.setText(response.bannerText.actionTitle);
         topText.setText(response.bannerText.quotaDes);
         SpannableString sp;
-        if (response.bannerText.quotaAmount != null && (response.bannerText.quotaAmount.charAt(0) == '\u00a5'
-                || response.bannerText.quotaAmount.charAt(0) == '\uffe5')) {
+        String amount = response.bannerText.quotaAmount == null ? "" : response.bannerText.quotaAmount;
+        if (!amount.isEmpty() && (amount.charAt(0) == '\u00a5'
+                || amount.charAt(0) == '\uffe5')) {
             sp = new SpannableString(response.bannerText.quotaAmount);
             sp.setSpan(new AbsoluteSizeSpan(moneyText.getContext().getResources().getDimensionPixelSize(R.dimen.ts_25), false), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             sp.setSpan(new AbsoluteSizeSpan(moneyText.getContext().getResources().getDimensionPixelSize(R.dimen.ts_40), false), 1, response.bannerText.quotaAmount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            sp = new SpannableString(response.bannerText.quotaAmount);
-            sp.setSpan(new AbsoluteSizeSpan(moneyText.getContext().getResources().getDimensionPixelSize(R.dimen.ts_40), false), 0, response.bannerText.quotaAmount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            sp = new SpannableString(amount);
+            sp.setSpan(new AbsoluteSizeSpan(moneyText.getContext().getResources().getDimensionPixelSize(R.dimen.ts_40), false), 0, amount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         moneyText.setText(sp);
         tipsText.setText(response.bannerText.quotaWarmTips);
