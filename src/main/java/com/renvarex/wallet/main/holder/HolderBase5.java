@@ -54,7 +54,7 @@ public class HolderBase5 extends BaseHolder {
         if (bean == null || CommonUtils.isNullOrEmpty(bean.decorations)) {
             return;
         }
-        for (int i = 0; i < bean.decorations.size(); i++) {
+        for (int i = 0; i < bean.decorations.size() && i < 4; i++) {
             ImageView imageView = null;
 
             final IndexResponseNew.NormalBean.DecorationsBean decoration = bean.decorations.get(i);
