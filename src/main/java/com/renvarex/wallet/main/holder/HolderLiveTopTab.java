@@ -39,6 +39,7 @@ public class HolderLiveTopTab extends BaseHolder {
     private List<InnerLiveRecyclerView> innerLiveRecyclerViews = new ArrayList<>();
     private InnerRecyclerView currentChildRecyclerView;
     private Fragment fragment;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     public HolderLiveTopTab(View itemView, OutRecyclerView outRecyclerView) {
         super(itemView);
@@ -155,7 +156,8 @@ public class HolderLiveTopTab extends BaseHolder {
         viewPager.setOffscreenPageLimit(innerLiveRecyclerViews.size());
         // The index is read before setAdapter, which resets the pager to the first page. It is
         // restored afterwards so a rebind keeps the selected tab.
-        currentChildRecyclerView = innerLiveRecyclerViews.get(viewPager.getCurrentItem());
+        currentChildRecyclerView = innerLiveRecyclerViews.isEmpty() ? null
+                : innerLiveRecyclerViews.get(Math.min(viewPager.getCurrentItem(), innerLiveRecyclerViews.size() - 1));
         int currentItem = viewPager.getCurrentItem();
         viewPager.setAdapter(new TopPagerAdapter(bean.decorations, innerLiveRecyclerViews));
         tabLayout.removeAllTabs();
@@ -170,7 +172,10 @@ public class HolderLiveTopTab extends BaseHolder {
             }
         }
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Passes the selected position to TopTabHelper.
@@ -185,7 +190,8 @@ public class HolderLiveTopTab extends BaseHolder {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     /**
