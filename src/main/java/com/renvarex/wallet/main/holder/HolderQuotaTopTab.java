@@ -36,6 +36,7 @@ public class HolderQuotaTopTab extends BaseHolder {
     HashMap<String, Holder023RecyclerView> childRecyclerViewMap = new HashMap<>();
     private List<Holder023RecyclerView> childRecyclerViews = new ArrayList<>();
     private InnerRecyclerView currentChildRecyclerView;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     View tabHolderLayout;
     ViewPager viewPager;
     TabLayout tabLayout;
@@ -107,9 +108,14 @@ public class HolderQuotaTopTab extends BaseHolder {
         // The limit equals the page count, so every page stays alive. Together with the empty
         // destroyItem, no page is ever removed.
         viewPager.setOffscreenPageLimit(childRecyclerViews.size());
-        // Needs at least one entry, and at least as many entries as the current index plus one;
-        // otherwise get() throws.
-        currentChildRecyclerView = childRecyclerViews.get(viewPager.getCurrentItem());
+        // When the current index is past the new entries, the first entry is used, or null when
+        // there are none.
+        int boundItem = viewPager.getCurrentItem();
+        if (boundItem < childRecyclerViews.size()) {
+            currentChildRecyclerView = childRecyclerViews.get(boundItem);
+        } else {
+            currentChildRecyclerView = childRecyclerViews.isEmpty() ? null : childRecyclerViews.get(0);
+        }
         // Saved before the adapter swap and tab setup, then restored after them, so the selected
         // page survives a rebind.
         int currentItem = viewPager.getCurrentItem();
@@ -139,7 +145,10 @@ public class HolderQuotaTopTab extends BaseHolder {
         } else {
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 TopTabHelper.Companion.getInstance().onVirtualTabLayoutSelect(tab.getPosition());
@@ -154,7 +163,8 @@ public class HolderQuotaTopTab extends BaseHolder {
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     /**
