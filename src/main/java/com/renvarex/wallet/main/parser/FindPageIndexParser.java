@@ -37,10 +37,13 @@ public class FindPageIndexParser {
             return result;
         }
 
-        // A bean with a null typeValue makes the string switch throw. The catch keeps the beans
-        // collected so far, and the trailing entry is still added.
+        // A bean with a null typeValue is skipped so the remaining beans are still read. If the
+        // loop throws, the catch keeps the beans collected so far, and the trailing entry is still added.
         try {
             for (IndexResponseNew.NormalBean s : indexResponse.normal) {
+                if (s.typeValue == null) {
+                    continue;
+                }
 
                 switch (s.typeValue) {
                     case "CDT00033":
