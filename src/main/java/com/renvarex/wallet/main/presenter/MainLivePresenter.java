@@ -71,7 +71,12 @@ public class MainLivePresenter extends BasePresenter<MainLiveContract.View> impl
                             // 监听每次的变化
                             s -> consumeItem(s),
                             // 监听错误信息
-                            e -> consumeError(e),
+                            e -> {
+                                consumeError(e);
+                                if (getView() != null) {
+                                    getView().getIndexContentFailed();
+                                }
+                            },
                             // 监听完成
                             () -> notifyIndexSuccess(data)
                     );
