@@ -81,7 +81,12 @@ public class MyQuotaPresenter extends BasePresenter<MyQuotaContract.View> implem
                 .concatMap(normalBean -> fetchNormal(loadDecorationData, normalBean))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(MyQuotaPresenter::onItemNext, MyQuotaPresenter::onItemError, () -> cacheIndexData(indexData));
+                .subscribe(MyQuotaPresenter::onItemNext, throwable -> {
+                    onItemError(throwable);
+                    if (getView() != null) {
+                        getView().getIndexContentFailed();
+                    }
+                }, () -> cacheIndexData(indexData));
     }
     /**
      * Emitted values are not used; sections are enriched by mutating their beans directly.
@@ -246,6 +251,12 @@ public class MyQuotaPresenter extends BasePresenter<MyQuotaContract.View> implem
                     analyzeIndexData(null, false);
                     return;
                 }
+                if (getView() == null) {
+                    synchronized (this) {
+                        setRequestIndexDataFromRemote(false);
+                    }
+                    return;
+                }
                 String oldData = MainIndexHelper.getCacheString(MyQuotaPresenter.this.getView().getAct(), "quotaIndexParam");
                 HomeParam oldIndexParamData = null;
                 Gson gson = new Gson();
@@ -283,7 +294,10 @@ public class MyQuotaPresenter extends BasePresenter<MyQuotaContract.View> implem
                         }
                         MainIndexHelper.Log("首页优化netwo", "首页数据网络请求结束 成功 ");
                         // 首页请求成功了，保存配置数据
-                        MainIndexHelper.putCacheString(MyQuotaPresenter.this.getView().getAct(), "quotaIndexParam", indexParamCache);
+                        if (getView() != null) {
+                            MainIndexHelper.putCacheString(MyQuotaPresenter.this.getView().getAct(), "quotaIndexData", "");
+                            MainIndexHelper.putCacheString(MyQuotaPresenter.this.getView().getAct(), "quotaIndexParam", indexParamCache);
+                        }
                         // Fresh data always loads decorations, while the cached path follows the
                         // caller's flag.
                         analyzeIndexData(data, true);
