@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.renvarex.wallet.base.BaseApplication;
 import com.renvarex.wallet.map.base.LocationInfo;
+import com.renvarex.wallet.utils.StringUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -90,8 +91,9 @@ public class LocationUtil {
                 result.city = address.getLocality();
                 result.region = address.getSubLocality();
                 result.street = address.getSubAdminArea();
-                result.address = address.getAdminArea() + address.getLocality()
-                        + address.getSubLocality() + address.getSubAdminArea() + address.getThoroughfare();
+                result.address = StringUtils.nullToEmptyString(address.getAdminArea()) + StringUtils.nullToEmptyString(address.getLocality())
+                        + StringUtils.nullToEmptyString(address.getSubLocality()) + StringUtils.nullToEmptyString(address.getSubAdminArea())
+                        + StringUtils.nullToEmptyString(address.getThoroughfare());
             }
         }
         return result;
