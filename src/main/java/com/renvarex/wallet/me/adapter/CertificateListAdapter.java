@@ -42,10 +42,12 @@ public class CertificateListAdapter extends LvCommonAdapter<CertificateResponse>
         holder.setText(R.id.tv_time, StringUtils.formatDate(item.createTime));
 
         ImageView ivPicture = holder.getView(R.id.iv_picture);
-        // With no URL, nothing is loaded into the image view.
+        // With no URL, the placeholder image is shown.
         if (StringUtils.isNotNull(item.voucherUrl)) {
             GlideUtils.loadCornerImage(activity, item.voucherUrl, R.drawable.default_img_240_240,
                     DensityUtils.dip2px(10f), ivPicture);
+        } else {
+            ivPicture.setImageResource(R.drawable.default_img_240_240);
         }
         // The preview always gets a one-image list and opens at index 0.
         final ArrayList<String> images = new ArrayList<>();
@@ -53,7 +55,9 @@ public class CertificateListAdapter extends LvCommonAdapter<CertificateResponse>
         ivPicture.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PreviewPhotoActivity.startIt(activity, "图片浏览", images, 0,true);
+                if (StringUtils.isNotNull(images.get(0))) {
+                    PreviewPhotoActivity.startIt(activity, "图片浏览", images, 0,true);
+                }
             }
         });
 
