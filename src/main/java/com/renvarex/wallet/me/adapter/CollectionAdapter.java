@@ -96,6 +96,7 @@ public class CollectionAdapter extends LvCommonAdapter<CollectionResponse.Result
             holder.setVisible(R.id.cb_choose, false);
         }
         //设置checkbox的状态
+        cbChoose.setOnCheckedChangeListener(null);
         if (item.isCheck) {
             holder.setChecked(R.id.cb_choose, true);
         } else {
