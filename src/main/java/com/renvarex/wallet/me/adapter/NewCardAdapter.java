@@ -64,6 +64,7 @@ public class NewCardAdapter extends MultiItemTypeAdapter<CouponList20Response.Co
                 imgUseRule.setImageResource(couponListItem.localExpandRules?R.drawable.icon_item_coupon_more_up: R.drawable.icon_item_coupon_more_down);
 
                 if (!TextUtils.isEmpty(couponListItem.couponQuota)) {
+                    tvCouponCanUse.setVisibility(View.VISIBLE);
                     tvCouponCanUse.setText("满" + couponListItem.couponQuota + "可用");
                 } else {
                     tvCouponCanUse.setVisibility(View.GONE);
