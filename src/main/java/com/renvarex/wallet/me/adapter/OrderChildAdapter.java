@@ -78,6 +78,8 @@ public class OrderChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             //商品名字
             if (StringUtils.isNotNull(item.skuName)) {
                 binding.tvName.setText(StringUtils.ToAllFullWidthString(item.skuName));
+            } else {
+                binding.tvName.setText("");
             }
             //商品图
             if (StringUtils.isNotNull(item.srcImg)) {
@@ -139,6 +141,9 @@ public class OrderChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     binding.tvQuantity.setVisibility(View.VISIBLE);
                     binding.tvSalePrice.setText("¥ " + StringUtils.format2(item.salePrice));
                     binding.tvQuantity.setText(" × " + item.num);
+                } else {
+                    binding.tvSalePrice.setText("");
+                    binding.tvQuantity.setText("");
                 }
             }
         }
