@@ -250,6 +250,7 @@ public class OrderListAdapter extends LvCommonAdapter<OrderListResponseNew.Order
         // parentOrderNo. The early return skips the extra-payment button and the child-based
         // status handling below.
         if (orderItem.cartOrder == 1) { //聚合订单
+            holder.setVisible(R.id.tv_button_ext_pay, false);
             holder.setVisible(R.id.rl_payment, true);
             holder.setVisible(R.id.ll_total, true);
             holder.setVisible(R.id.ll_payment, false);
@@ -545,9 +546,8 @@ public class OrderListAdapter extends LvCommonAdapter<OrderListResponseNew.Order
                 holder.setOnClickListener(R.id.tv_button_right, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The click branches on isShowCheck() alone, without the PPM preference
-                        // that chose the label.
-                        if (orderItem.isShowCheck()) {
+                        // The click branches on the same condition that chose the label.
+                        if (orderItem.isShowCheck() && SharePrefUtil.getInstance().getPPM()) {
                             bankOpen(orderItem);
                         } else {
                             showConfirmReceiptDialog(first);
