@@ -73,11 +73,15 @@ public class RepaymentChooseAdapter extends RecyclerView.Adapter{
     }
 
     /**
-     * Replaces the whole list. mCurrentPosition is left as it was.
+     * Replaces the whole list. mCurrentPosition is kept unless it falls outside the new list, then it
+     * returns to the first row.
      */
     public void updateItems(List<ItemData> newData){
         mData.clear();
         mData.addAll(newData);
+        if (mCurrentPosition >= mData.size()){
+            mCurrentPosition = 0;
+        }
         notifyDataSetChanged();
     }
 
@@ -131,6 +135,8 @@ public class RepaymentChooseAdapter extends RecyclerView.Adapter{
         public void bindView(ItemData data, int position) {
             if (position == 0){
                 mDivider.setVisibility(View.GONE);
+            } else {
+                mDivider.setVisibility(View.VISIBLE);
             }
 
             if (position == mAdapter.mCurrentPosition) {
