@@ -28,7 +28,9 @@ public class CheckPhonePresenter extends SendSmsPresenter<ICheckPhoneView> {
             @Override
             public void onError(BaseBean response) {
                 CommonLoadingView.showErrorToast(response);
-                getView().checkFail();
+                if(getView() != null){
+                    getView().checkFail();
+                }
             }
         });
     }
