@@ -23,7 +23,9 @@ public class ModifyPhoneTwicePresenter extends BasePresenter<IModifyPhoneOrigina
             @Override
             public void onSuccess(BaseBean response) {
                 final IModifyPhoneOriginalView view = ModifyPhoneTwicePresenter.this.getView();
-                view.showSendSmsCodeSuccess(mobile);
+                if (view != null) {
+                    view.showSendSmsCodeSuccess(mobile);
+                }
             }
 
             @Override
