@@ -78,6 +78,9 @@ public class RepaymentPresenter extends BasePresenter<IRepaymentView> {
                                 response.data.important.nextRepayDate = listBean.repayBillDate;
                                 response.data.important.nextIsOverduce = listBean.isOverduce;
                             }
+                            if (listBean.contractList == null) {
+                                continue;
+                            }
                             // Contract rows go into the same list as their title, right after it,
                             // in server order.
                             for (RepaymentResponse.ContractListBean contractListBean : listBean.contractList) {
@@ -159,6 +162,7 @@ public class RepaymentPresenter extends BasePresenter<IRepaymentView> {
                             bean.type = redPacketListBean.type;
                             bean.id = redPacketListBean.id;
                             bean.price = redPacketListBean.price;
+                            allList.add(bean);
                         }
                     }
                     // curHeader and nextHeader are passed on as received. Only important is
