@@ -31,6 +31,8 @@ public class CustomWebViewActivity extends BaseActivity {
     public TTRewardVideoAd adRewardManager;
     public String adOrderid;
     public boolean isGamePage;
+    private static final String STATE_CONTAINER_ID = "STATE_CONTAINER_ID";
+    private int containerId;
 
     public static void startIt(Context context, String url, String title) {
         startIt(context, url, title, false);
@@ -71,11 +73,19 @@ public class CustomWebViewActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         ActivityBaseWebviewBinding binding = ActivityBaseWebviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.webviewContainer.setId(View.generateViewId());
+        containerId = savedInstanceState != null && savedInstanceState.containsKey(STATE_CONTAINER_ID)
+                ? savedInstanceState.getInt(STATE_CONTAINER_ID) : View.generateViewId();
+        binding.webviewContainer.setId(containerId);
         Intent intent = getIntent();
         jsWebViewFragment = JsWebViewFragment.newInstance(intent.getStringExtra(EXTRA_URL), intent.getStringExtra(EXTRA_TITLE),
                 true, intent.getBooleanExtra(EXTRA_SHOW_CLOSE, false), intent.getStringExtra(EXTRA_HTML), intent.getBundleExtra(EXTRA_BUNDLE));
         getSupportFragmentManager().beginTransaction().replace(binding.webviewContainer.getId(), jsWebViewFragment).commitNow();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putInt(STATE_CONTAINER_ID, containerId);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
