@@ -21,6 +21,7 @@ import com.renvarex.wallet.me.presenter.ModifyPhoneTwicePresenter;
 import com.renvarex.wallet.me.view.agent.IModifyPhoneOriginalView;
 import com.renvarex.wallet.model.bean.response.CheckSmsResponse;
 import com.renvarex.wallet.utils.CommonUtils;
+import com.renvarex.wallet.utils.StringUtils;
 import com.renvarex.wallet.utils.listener.TextChangeListener;
 import com.renvarex.wallet.widget.ClickEnabledTextView;
 import com.renvarex.wallet.widget.EditView;
@@ -128,12 +129,15 @@ public class ModifyPhoneSingleActivity extends BaseActivity implements IModifyPh
     }
 
     private void requestSmsCode() {
-        if (TextUtils.isEmpty(phone)) {
+        String target = "bank".equals(type) ? bankPhone : phone;
+        if (TextUtils.isEmpty(target)) {
             return;
         }
-        // Accepts 11 digits: a leading 1, a second and third digit from the listed prefixes, then
-        // 8 more. For example, 13812345678 passes and 12012345678 fails.
-        if (!phone.matches("^1([358][0-9]|4[579]|66|7[0135678]|9[89])[0-9]{8}$")) {
+        // The account phone needs 11 digits: a leading 1, a second and third digit from the listed
+        // prefixes, then 8 more. For example, 13812345678 passes and 12012345678 fails. The bank
+        // phone gets the check that the bank screen gave it.
+        if ("bank".equals(type) ? !StringUtils.verPhone(target)
+                : !target.matches("^1([358][0-9]|4[579]|66|7[0135678]|9[89])[0-9]{8}$")) {
             return;
         }
         // The keyboard is closed before the request starts, so it does not cover the countdown.
