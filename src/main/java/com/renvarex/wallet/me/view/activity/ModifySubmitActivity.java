@@ -158,8 +158,13 @@ public class ModifySubmitActivity extends BaseActivity implements IModifyConfirm
     @Override
     public void setListener() {
         super.setListener();
-        // Only edits to the confirm field refresh Next, so typing in the first field alone leaves
-        // its state unchanged.
+        // Edits to either field refresh Next.
+        mEtPsw01.addTextChangedListener(new TextChangeListener() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                mTvNext.setClickEnabled(isInputValid());
+            }
+        });
         mEtPsw02.addTextChangedListener(new TextChangeListener() {
             @Override
             public void afterTextChanged(Editable s) {
