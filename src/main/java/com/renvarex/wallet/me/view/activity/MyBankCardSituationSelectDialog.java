@@ -71,10 +71,12 @@ public class MyBankCardSituationSelectDialog extends Dialog{
      * Clears even when situations is null, leaving no rows.
      */
     public void refreshData(List<Situation> situations) {
+        final List<Situation> incoming = situations != null ? new ArrayList<>(situations) : null;
         adapter.situations.clear();
-        if (situations != null) {
-            adapter.situations.addAll(situations);
+        if (incoming != null) {
+            adapter.situations.addAll(incoming);
         }
+        adapter.notifyDataSetChanged();
     }
 
     // 操作接口
