@@ -166,11 +166,11 @@ public class SelectPhotoPopup extends PopupWindow implements View.OnClickListene
     }
 
     /**
-     * Request codes: 1006 gallery, 1003 camera, 1001 and 6709 crop finished. RESULT_FIRST_USER
-     * results are ignored.
+     * Request codes: 1006 gallery, 1003 camera, 1001 and 6709 crop finished. Results other than
+     * RESULT_OK are ignored.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == Activity.RESULT_FIRST_USER) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         switch (requestCode) {
@@ -196,6 +196,9 @@ public class SelectPhotoPopup extends PopupWindow implements View.OnClickListene
                     takePhoto.onCrop(imageUri, cropUri, cropOptions);
                 } catch (TException e) {
                     e.printStackTrace();
+                    if (updateIconListener != null) {
+                        updateIconListener.uploadResult(null);
+                    }
                 }
                 break;
             case 1001:
