@@ -78,18 +78,13 @@ public class CardFragment extends BaseFragment {
     }
 
     /**
-     * A null or empty list shows the empty state. The first non-empty list creates the adapter;
-     * later calls only notify it.
+     * A null or empty list shows the empty state. Each non-empty list gets an adapter that holds it.
      */
     public void setList(List<CouponList20Response.CouponList20Item> couponList20Items) {
         if(couponList20Items != null && couponList20Items.size() > 0){
             coupons = couponList20Items;
-            if (adapter == null) {
-                adapter = new NewCardAdapter(mBaseContext, coupons,cardType);
-                lvMyCard.setAdapter(adapter);
-            } else {
-                adapter.notifyDataSetChanged();
-            }
+            adapter = new NewCardAdapter(mBaseContext, coupons,cardType);
+            lvMyCard.setAdapter(adapter);
         }else{
             baseLayout.showEmpty(R.drawable.icon_coupon_none,"暂时没有优惠券噢");
         }
