@@ -196,6 +196,7 @@ public class MainMeFragment extends BaseFragment implements SelectPhotoPopup.Upd
     private Amf2StatusResponse.CreditScene creditScene;
     private GameAdapter gameAdapter;
     private ProgressScrollListener giftScrollListener;
+    private ProgressScrollListener gameScrollListener;
 
     private MainMePresenter presenter;
 
@@ -983,6 +984,10 @@ public class MainMeFragment extends BaseFragment implements SelectPhotoPopup.Upd
             int itemW = (DensityUtils.getWidth() - DensityUtils.dip2px(20)) / 4;
             int maxDistance = scrollListener.getScrollMax(8, totalCount, itemW, 2);
             scrollListener.setMaxDistance(maxDistance, indicatorGame);
+            if (gameScrollListener != null) {
+                rvGame.removeOnScrollListener(gameScrollListener);
+            }
+            gameScrollListener = scrollListener;
             rvGame.addOnScrollListener(scrollListener);
         } else {
             gridLayoutManager = new GridLayoutManager(getContext(), 4);
@@ -1045,6 +1050,7 @@ public class MainMeFragment extends BaseFragment implements SelectPhotoPopup.Upd
                 }
                 int maxDistance = giftScrollListener.getScrollMax(5, response.list.size(), DensityUtils.dip2px(68), 1);
                 giftScrollListener.setMaxDistance(maxDistance, giftIndicator);
+                giftRecyclerView.removeOnScrollListener(giftScrollListener);
                 giftRecyclerView.addOnScrollListener(giftScrollListener);
             } else {
                 giftIndicator.setVisibility(View.GONE);
