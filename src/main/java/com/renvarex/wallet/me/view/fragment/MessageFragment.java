@@ -75,6 +75,7 @@ public class MessageFragment extends BaseFragment {
    * 获取消息列表
    */
   private void loadMessages() {
+    final int requestPage = pageIndex;
     ApiImpl.queryMessageCenter(mBaseContext, pageIndex + "", pageSize + "", new BaseRequestAgent.ExpandResponseListener<MessageListResponse>() {
       @Override
       public void beforeSuccessAndError() {
@@ -86,6 +87,10 @@ public class MessageFragment extends BaseFragment {
 
       @Override
       public void onSuccess(MessageListResponse response) {
+        // A reply for a page other than the one now expected is out of date.
+        if (requestPage != pageIndex) {
+          return;
+        }
         ptrlv.setPullLoadEnable(false);
         // An empty first page clears old rows. An empty later page keeps them and only marks the
         // end.
