@@ -32,4 +32,12 @@ public class HomeParam extends BaseBean<HomeParam> {
             return false;
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        int result = changeFactor == null ? 0 : changeFactor.hashCode();
+        result = 31 * result + (indexParams == null ? 0 : indexParams.hashCode());
+        result = 31 * result + (marketOpen == null ? 0 : marketOpen.hashCode());
+        return result;
+    }
 }
