@@ -295,8 +295,7 @@ public class ApplyRefundActivity extends BasePermissionActivity implements IAppl
                     if (imageSelect == null || imageSelect.getSelectImages().size() == 0) {
                         presenter.commitData(orderDetail.orderNo, orderDetail.skuInfo.skuCode, explainText, uploadedImageUrls);
                     } else {
-                        // Cleared so paths from a previous submit attempt are not uploaded again.
-                        imagePaths.clear();
+                        final ArrayList<String> paths = new ArrayList<>();
                         // Decodes and saves the scaled bitmaps off the main thread. The upload
                         // then starts on the UI thread, and its result comes back in
                         // getUpLoadPhotoFiles, which commits.
@@ -307,12 +306,13 @@ public class ApplyRefundActivity extends BasePermissionActivity implements IAppl
                                     String imagePath = FileUtils.TEMP_SALE_IMAGE + "/" + "qk1_" + System.currentTimeMillis() + ".jpg";
                                     Bitmap bm = ImageUtils.decodeScaleImage(mBaseContext, items.loadPath);
                                     FileUtils.saveBitmapWithPath(bm, imagePath);
-                                    imagePaths.add(imagePath);
+                                    paths.add(imagePath);
                                 }
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         showLoading();
+                                        imagePaths = paths;
                                         presenter.addPhotoListType(imagePaths);
                                     }
                                 });
