@@ -350,21 +350,24 @@ public class ApplyRefundFXActivity extends BasePermissionActivity implements IAp
                 break;
             case R.id.btn_commit:
                 if (isExplainValid()) {
+                    if (this.selectedReason == null) {
+                        ToastUtils.showShortToast("请选择退款原因");
+                        break;
+                    }
                     // With images: compress them on a background thread, upload, then submit from
-                    // getUpLoadPhotoFiles. Without images: submit directly with uploadedImageUrls,
-                    // which stays "" unless an earlier upload filled it.
+                    // getUpLoadPhotoFiles. Without images: submit directly with no image URLs.
                     if (imageSelect != null && imageSelect.getSelectImages().size() != 0) {
-                        imagePaths.clear();
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
+                                final ArrayList<String> paths = new ArrayList<>();
                                 for (ImageItem item : imageSelect.getSelectImages()) {
                                     String targetPath = FileUtils.TEMP_SALE_IMAGE + "/qk1_" + System.currentTimeMillis() + ".jpg";
                                     // Decoding and saving run off the UI thread, and only the
                                     // upload call is posted back.
                                     Bitmap bitmap = ImageUtils.decodeScaleImage(mBaseContext, item.loadPath);
                                     FileUtils.saveBitmapWithPath(bitmap, targetPath);
-                                    imagePaths.add(targetPath);
+                                    paths.add(targetPath);
                                 }
                                 // showLoading and the upload start are posted to the UI thread
                                 // because they touch views.
@@ -372,13 +375,15 @@ public class ApplyRefundFXActivity extends BasePermissionActivity implements IAp
                                     @Override
                                     public void run() {
                                         showLoading();
-                                        presenter.addPhotoListType(imagePaths);
+                                        imagePaths = paths;
+                                        presenter.addPhotoListType(paths);
                                     }
                                 });
 
                             }
                         }).start();
                     } else {
+                        uploadedImageUrls = "";
                         presenter.commitDataFX(orderDetail.orderNo, orderDetail.skuInfo.skuCode, explain, uploadedImageUrls, this.selectedReason.getText());
                     }
                 }
