@@ -459,8 +459,6 @@ public class FXReturnGoodsDetailActivity extends BasePermissionActivity implemen
                     if (imageSelect != null && imageSelect.getSelectImages().size() != 0) {
                         // localImagePaths is created in setupPermissionDialog, so this path
                         // depends on the idle handler having already run.
-                        localImagePaths.clear();
-                        imagePaths.clear();
                         // Decoding and saving the images runs off the main thread. imagePaths
                         // keeps every selected image in selection order, while localImagePaths
                         // gets only the compressed copies of non-http images, in the same relative
@@ -468,8 +466,10 @@ public class FXReturnGoodsDetailActivity extends BasePermissionActivity implemen
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
+                                final ArrayList<String> paths = new ArrayList<>();
+                                final ArrayList<String> locals = new ArrayList<>();
                                 for (ImageItem imageItem : imageSelect.getSelectImages()) {
-                                    imagePaths.add(imageItem.loadPath);
+                                    paths.add(imageItem.loadPath);
                                     if (!imageItem.loadPath.startsWith("http")) {
                                         // The file name is unique per millisecond, so two images
                                         // saved in the same millisecond would share one path.
@@ -477,7 +477,7 @@ public class FXReturnGoodsDetailActivity extends BasePermissionActivity implemen
 
                                         final Bitmap bp = ImageUtils.decodeScaleImage(mBaseContext, imageItem.loadPath);
                                         FileUtils.saveBitmapWithPath(bp, compressPath);
-                                        localImagePaths.add(compressPath);
+                                        locals.add(compressPath);
                                     }
                                 }
                                 // Lists are read back on the UI thread. With no local images, the
@@ -486,6 +486,10 @@ public class FXReturnGoodsDetailActivity extends BasePermissionActivity implemen
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        localImagePaths.clear();
+                                        localImagePaths.addAll(locals);
+                                        imagePaths.clear();
+                                        imagePaths.addAll(paths);
                                         if (localImagePaths.isEmpty()) {
                                             if (imagePaths.size() > 0) {
                                                 imageUrlsJoined = "";
@@ -496,15 +500,15 @@ public class FXReturnGoodsDetailActivity extends BasePermissionActivity implemen
                                             }
                                         } else {
                                             showLoading();
-                                            presenter.addPhotoListType(localImagePaths);
+                                            presenter.addPhotoListType(locals);
                                         }
                                     }
                                 });
                             }
                         }).start();
                     } else {
-                        // With no selected images, this submits whatever imageUrlsJoined already
-                        // holds, which is "" unless an earlier submit set it.
+                        // With no selected images, no image URLs are submitted.
+                        imageUrlsJoined = "";
                         presenter.commitDataFX(orderDetail.orderNo, orderDetail.skuInfo.skuCode, explainText, imageUrlsJoined, questionType);
                     }
 
