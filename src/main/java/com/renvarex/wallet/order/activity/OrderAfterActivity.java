@@ -247,7 +247,7 @@ public class OrderAfterActivity extends BasePermissionActivity implements IOrder
         this.presenter = new OrderAfterTypePresenter(this);
         this.orderDetail = (OrderDetailResponse) getIntent().getSerializableExtra("orderDetail");
         if (orderDetail != null) {
-            this.skuCode = orderDetail.skuInfo.skuCode;
+            this.skuCode = orderDetail.skuInfo != null ? orderDetail.skuInfo.skuCode : null;
             this.orderNo = orderDetail.orderNo;
             bindSkuInfo(orderDetail);
         }
