@@ -430,6 +430,8 @@ public class OrderAfterInfoActivity extends BasePermissionActivity implements IO
             return checkUpForm();
         }
         if (addressMode == 2) {
+            upContactName = "";
+            upContactPhone = "";
             return checkExchangeForm();
         }
         // The pickup form is checked first, so upContactName and upContactPhone are stored before
@@ -494,6 +496,8 @@ public class OrderAfterInfoActivity extends BasePermissionActivity implements IO
             return false;
         }
         exchangeDetailAddress = exchangeAddressHolder.exchangeDetailAddressInput.getText().toString();
+        upContactName = exchangeAddressHolder.exchangeContactNameInput.getText().toString();
+        upContactPhone = exchangeAddressHolder.exchangeContactPhoneInput.getText().toString();
         return true;
     }
 
@@ -632,6 +636,9 @@ public class OrderAfterInfoActivity extends BasePermissionActivity implements IO
                         // An empty contact result is treated as contacts permission not being
                         // granted.
                         if (cursor.getCount() == 0) {
+                            if (contactsPermissionDialog == null) {
+                                initContactsPermissionDialog();
+                            }
                             contactsPermissionDialog.show();
                             return;
                         }
