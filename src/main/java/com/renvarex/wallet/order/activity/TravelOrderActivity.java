@@ -213,7 +213,7 @@ public class TravelOrderActivity extends BaseActivity {
         if (!TextUtils.isEmpty(getIntent().getStringExtra("name"))) {
             tvTitle.setText(getIntent().getStringExtra("name"));
         }
-        if (!TextUtils.isEmpty(getIntent().getStringExtra("name"))) {
+        if (!TextUtils.isEmpty(getIntent().getStringExtra("adwords"))) {
             tvTitleKeyword.setText(getIntent().getStringExtra("adwords"));
         }
         etEmail.checkFormat("email");
