@@ -268,13 +268,15 @@ public class YYTReturnGoodsDetailActivity extends BasePermissionActivity impleme
             if (!TextUtils.isEmpty(detailResponse.pickwareCustomerContactName)) {
                 // Name and phone are shown together, separated by a space, only when a name is
                 // present.
-                tvPersonInfo.setText(detailResponse.pickwareCustomerContactName + " " + detailResponse.pickwareCustomerTel);
+                tvPersonInfo.setText(detailResponse.pickwareCustomerContactName + " " + (detailResponse.pickwareCustomerTel == null ? "" : detailResponse.pickwareCustomerTel));
             }
             if (!TextUtils.isEmpty(detailResponse.pickwareCustomerAddress)) {
                 tvAddress.setText(detailResponse.pickwareCustomerAddress);
             }
             // The copy text puts name, phone and address on separate lines.
-            copyText = detailResponse.pickwareCustomerContactName + "\n" + detailResponse.pickwareCustomerTel + "\n" + detailResponse.pickwareCustomerAddress;
+            copyText = (detailResponse.pickwareCustomerContactName == null ? "" : detailResponse.pickwareCustomerContactName) + "\n"
+                    + (detailResponse.pickwareCustomerTel == null ? "" : detailResponse.pickwareCustomerTel) + "\n"
+                    + (detailResponse.pickwareCustomerAddress == null ? "" : detailResponse.pickwareCustomerAddress);
         }
     }
 
