@@ -87,6 +87,8 @@ public class ReturnGoodsProgressAdapter extends RecyclerView.Adapter<RecyclerVie
                 ivHead.setImageResource(R.drawable.icon_return_progress_consumer);
             } else if ("客服".equals(bean.operator)) {
                 ivHead.setImageResource(R.drawable.icon_return_progress_aiyong);
+            } else {
+                ivHead.setImageDrawable(null);
             }
             // Both branches set visibility because holders are recycled. Without the GONE branch,
             // a shown detail would carry over to unrelated rows.
