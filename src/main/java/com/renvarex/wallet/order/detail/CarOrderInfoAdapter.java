@@ -95,13 +95,19 @@ public class CarOrderInfoAdapter extends RecyclerView.Adapter {
             // then src, e.g. "img.host" and "a.jpg" give "img.host/a.jpg".
             if (StringUtils.isNotNull(confirmOrderSkuInfo.src) && StringUtils.isNotNull(confirmOrderSkuInfo.srcIp)) {
                 GlideUtils.loadDefaultImage(context, confirmOrderSkuInfo.srcIp + "/" + confirmOrderSkuInfo.src, binding.confirmOrderSkuinfoIcon);
+            } else {
+                binding.confirmOrderSkuinfoIcon.setImageDrawable(null);
             }
 
             if (StringUtils.isNotNull(confirmOrderSkuInfo.name)) {
                 binding.confirmOrderSkuinfoName.setText(StringUtils.ToAllFullWidthString(confirmOrderSkuInfo.name));
+            } else {
+                binding.confirmOrderSkuinfoName.setText("");
             }
             if (StringUtils.isNotNull(confirmOrderSkuInfo.salePrice)) {
                 binding.confirmOrderSkuinfoPrice.setText("¥ " + StringUtils.format2(confirmOrderSkuInfo.salePrice));
+            } else {
+                binding.confirmOrderSkuinfoPrice.setText("");
             }
             // The quantity is shown as is, e.g. 2 gives "× 2".
             binding.confirmOrderSkuinfoQuantity.setText("× " + confirmOrderSkuInfo.quantity);
@@ -257,9 +263,11 @@ public class CarOrderInfoAdapter extends RecyclerView.Adapter {
                     binding.btn3.setText("查看物流");
                     binding.btn3.setOnClickListener((v) -> onLogisticsClick(info, confirmOrderSkuInfo, v));
 
-                    // Confirm receipt is always offered in status 4. Only its text, visibility and
+                    // Confirm receipt is always offered in status 4. Its style, text, visibility and
                     // click handler are set here.
                     binding.btn1.setVisibility(View.VISIBLE);
+                    binding.btn1.setBackgroundResource(R.drawable.shopping_btn_detail_pay);
+                    binding.btn1.setTextColor(context.getResources().getColor(R.color.shopping_btn_detail_pay));
                     binding.btn1.setText("确认收货");
                     binding.btn1.setOnClickListener((v) -> onConfirmReceiptClick(info, v));
                     break;
