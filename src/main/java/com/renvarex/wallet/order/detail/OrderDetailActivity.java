@@ -862,6 +862,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCont
                 };
             }
 
+            handler.removeMessages(MSG_COUNTDOWN);
             handler.sendMessage(handler.obtainMessage(MSG_COUNTDOWN));
         }
 
