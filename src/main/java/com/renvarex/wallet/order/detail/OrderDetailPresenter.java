@@ -590,12 +590,12 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
                     } else if (TextUtils.isEmpty(item.data.url)) {
                         ToastUtils.showShortToast("系统数据缺失！");
                     } else {
-                        if (item.urlType == 2) {
-                            RouteUtils.route(getView().getAct(), "9", item.url, "");
+                        if (item.data.urlType == 2) {
+                            RouteUtils.route(getView().getAct(), "9", item.data.url, "");
                         } else {
                             CustomWebViewActivity.startIt(getView().getAct(), null,
                                     null, true,
-                                    item.url);
+                                    item.data.url);
                         }
                     }
                 } else {
