@@ -102,9 +102,13 @@ public class OrderInfoAdapter extends RecyclerView.Adapter {
             if (StringUtils.isNotNull(data.src) && StringUtils.isNotNull(data.srcIp)) {
                 String srcUrl = data.srcIp + "/" + data.src;
                 GlideUtils.loadDefaultImage(mContext, srcUrl, mIvSkuinfoIcon);
+            } else {
+                mIvSkuinfoIcon.setImageDrawable(null);
             }
             if (StringUtils.isNotNull(data.name)) {
                 mTvSkuinfoName.setText(StringUtils.ToAllFullWidthString(data.name));
+            } else {
+                mTvSkuinfoName.setText("");
             }
             if (StringUtils.isNotNull(data.salePrice)) {
                 // When a cash difference is set, show the per-unit cash part plus the per-unit points
@@ -121,6 +125,8 @@ public class OrderInfoAdapter extends RecyclerView.Adapter {
                 } else {
                     mTvSkuinfoPrice.setText("¥ " + StringUtils.format2(data.salePrice));
                 }
+            } else {
+                mTvSkuinfoPrice.setText("");
             }
             mTvSkuninfoQuantity.setText("× " + data.quantity);
             // Cleared before re-adding, because a recycled holder would otherwise keep the
