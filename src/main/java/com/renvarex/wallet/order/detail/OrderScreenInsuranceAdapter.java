@@ -37,7 +37,7 @@ public class OrderScreenInsuranceAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shopping_screen_insurance_item, parent, false);
-        return new OrderExtraServiceAdapter.LocalViewHolder(view);
+        return new LocalViewHolder(view);
     }
 
     /**
