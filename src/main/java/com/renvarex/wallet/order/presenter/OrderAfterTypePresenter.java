@@ -7,6 +7,7 @@ import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.model.bean.response.AfterSaleTypeResponse;
 import com.renvarex.wallet.order.agent.IOrderAfterType;
 import com.renvarex.wallet.utils.LoginHelper;
+import com.renvarex.wallet.widget.emptyview.CommonLoadingView;
 
 public class OrderAfterTypePresenter extends BasePresenter<IOrderAfterType> {
     public OrderAfterTypePresenter(IOrderAfterType view) {
@@ -30,9 +31,10 @@ public class OrderAfterTypePresenter extends BasePresenter<IOrderAfterType> {
                         getView().getOrderAfterType(afterSaleTypeDataResponse.data);
                     }
 
-                    // Errors are ignored, so the view gets no call on failure.
+                    // On failure the error is shown as a toast.
                     @Override
                     public void onError(BaseBean BaseBean) {
+                        CommonLoadingView.showErrorToast(BaseBean);
                     }
                 });
     }
