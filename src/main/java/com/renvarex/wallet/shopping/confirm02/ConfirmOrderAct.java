@@ -650,10 +650,10 @@ public class ConfirmOrderAct extends BaseActivity implements Contact.View {
                     goodsTotalPrice = StringUtils.format2(goodsInfo.totalPrice);
                 }
                 // goodsTotalPrice must be set here before the recommend checkbox is toggled,
-                // because its handler parses it. The sum uses String.valueOf, not format2, so
-                // "100.00" plus "10.00" shows "110.0".
+                // because its handler parses it. The sum is formatted with format2, so
+                // "100.00" plus "10.00" shows "110.00".
                 if (cbNeedRecommendGoods.isChecked() && !TextUtils.isEmpty(recommendSpecialPrice)) {
-                    String recommendAmount = String.valueOf(Double.parseDouble(goodsTotalPrice) + Double.parseDouble(recommendSpecialPrice));
+                    String recommendAmount = StringUtils.format2(Double.parseDouble(goodsTotalPrice) + Double.parseDouble(recommendSpecialPrice));
                     mTvShoppingOrderAmount.setText("¥ " + recommendAmount);
                 } else {
                     mTvShoppingOrderAmount.setText("¥ " + goodsTotalPrice);
@@ -839,7 +839,7 @@ public class ConfirmOrderAct extends BaseActivity implements Contact.View {
             }
             if (isChecked) {
                 recommendSkuCodes.add(response.skuCode);
-                String recommendAmount = String.valueOf(Double.parseDouble(goodsTotalPrice) + Double.parseDouble(response.specialPrice));
+                String recommendAmount = StringUtils.format2(Double.parseDouble(goodsTotalPrice) + Double.parseDouble(response.specialPrice));
                 mTvShoppingOrderAmount.setText("¥ " + recommendAmount);
             } else {
                 mTvShoppingOrderAmount.setText("¥ " + goodsTotalPrice);
