@@ -79,7 +79,7 @@ public class ConfirmOrderChooseFreightDialog {
 			}
 		});
 		titleView = view.findViewById(R.id.dialog_choose_title);
-		titleView.setText("选择优惠卷");
+		titleView.setText("选择运费券");
 		titleView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
