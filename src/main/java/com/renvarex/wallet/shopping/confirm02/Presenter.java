@@ -712,6 +712,8 @@ public class Presenter extends BasePresenter<Contact.View> implements Contact.Pr
                 if (response != null && response.data != null) {
                     freight = Double.parseDouble(response.data.integralFreight);
                     getView().refreshFreight(freight);
+                    refreshFreightDiscount();
+                    refreshTotalPay2();
                 }
             }
 
@@ -770,6 +772,9 @@ public class Presenter extends BasePresenter<Contact.View> implements Contact.Pr
         BaseRequestAgent.ResponseListener listener = new BaseRequestAgent.ResponseListener<ConfirmOrderScResponse>() {
             @Override
             public void onSuccess(ConfirmOrderScResponse response) {
+                if (getView() == null) {
+                    return;
+                }
 
                 // A response without an order number is treated as failed.
                 if (response.data == null || TextUtils.isEmpty(response.data.orderNo)) {
