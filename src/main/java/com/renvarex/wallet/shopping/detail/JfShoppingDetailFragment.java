@@ -815,9 +815,9 @@ public class JfShoppingDetailFragment extends BaseFragment implements IJfCommodi
                 //创建商品轮播展示
                 final ArrayList<String> srcList = new ArrayList<>();
 
-                // The preview list is filled only when skuSpecs is non-empty, while the banner
-                // always shows srcs. Tapping the banner opens the preview at the same position.
-                if (CommonUtils.isNotNullOrEmpty(baseBean.skuSpecs)) {
+                // The preview list holds the same srcs the banner shows. Tapping the banner opens
+                // the preview at the same position.
+                if (CommonUtils.isNotNullOrEmpty(baseBean.srcs)) {
                     srcList.addAll(baseBean.srcs);
                 }
                 srcCount = srcList.size();
