@@ -170,6 +170,8 @@ public class JfShoppingDetailFragmentPresenter extends BasePresenter<IJfCommodit
         ApiImpl.getShoppingCouponList(null, skuId, tradeType, page, limit, new BaseRequestAgent.ResponseListener<ShoppingCouponListBean>() {
             @Override
             public void onSuccess(ShoppingCouponListBean couponListBean) {
+                if (getView() == null || couponListBean == null)
+                    return;
                 if (null == couponListBean.data || null == couponListBean.data.getCardList()
                         || 0 == couponListBean.data.getCardList().size()) {
                     getView().refreshGetCouponFail();
@@ -185,6 +187,8 @@ public class JfShoppingDetailFragmentPresenter extends BasePresenter<IJfCommodit
             public void onError(BaseBean baseBean) {
                 // Failure callbacks may still carry a body whose status is "success". That case is
                 // handled the same way as onSuccess.
+                if (getView() == null)
+                    return;
                 String msg = (baseBean == null) ? "" : baseBean.originResultString;
                 if (StringUtils.isNull(msg)) {
                     if (null != baseBean) {
@@ -284,7 +288,8 @@ public class JfShoppingDetailFragmentPresenter extends BasePresenter<IJfCommodit
 
                 @Override
                 public void onFinish() {
-                    // Unlike onTick, this does not check for a detached view before calling it.
+                    // Like onTick, this checks for a detached view before calling it.
+                    if (getView() == null) return;
                     getView().updateCountDown(0, couponRefreshId);
                 }
             }.start();
