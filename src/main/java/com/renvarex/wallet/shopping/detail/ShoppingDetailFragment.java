@@ -951,7 +951,7 @@ public class ShoppingDetailFragment extends BaseFragment implements ICommodityIn
 
                 isCredit = skuResult.skuInfo.isCredit();
                 final ArrayList<String> previewList = new ArrayList<>();
-                if (CommonUtils.isNotNullOrEmpty(skuResult.skuSpecs)) {
+                if (CommonUtils.isNotNullOrEmpty(skuResult.skuInfo.srcs)) {
                     previewList.addAll(skuResult.skuInfo.srcs);
                 }
                 bannerImageCount = previewList.size();
@@ -966,6 +966,9 @@ public class ShoppingDetailFragment extends BaseFragment implements ICommodityIn
 
                 // Cashback labels are appended to the response's coupon list, so they render
                 // together with the server tags below.
+                if (null == skuResult.skuInfo.coupons && (skuResult.cashback || skuResult.cashbackAmount)) {
+                    skuResult.skuInfo.coupons = new ArrayList<>();
+                }
                 if (skuResult.cashback) {
                     skuResult.skuInfo.coupons.add("返积分");
 
@@ -976,9 +979,9 @@ public class ShoppingDetailFragment extends BaseFragment implements ICommodityIn
                     skuResult.skuInfo.coupons.add("分享下单成功后预计可赚" + StringUtils.format2(skuResult.profitAmt) + "元");
                 }
 
+                // Old tags are removed first, so a refetch does not stack duplicate labels.
+                tagLayout.removeAllViews();
                 if (null != skuResult.skuInfo.coupons && skuResult.skuInfo.coupons.size() > 0) {
-                    // Old tags are removed first, so a refetch does not stack duplicate labels.
-                    tagLayout.removeAllViews();
                     for (String tag : skuResult.skuInfo.coupons) {
                         TextView textview = new TextView(mBaseContext);
                         textview.setText(tag);
@@ -1762,14 +1765,14 @@ public class ShoppingDetailFragment extends BaseFragment implements ICommodityIn
                 int remainder = adapterCount % 6;
                 int pages = adapterCount / 6;
                 this.indicatorRecommend.setTotalIndex(remainder == 0 ? pages : pages + 1);
-                for (int i = 0; i < 6 - remainder; i++) {
+                for (int i = 0; remainder != 0 && i < 6 - remainder; i++) {
                     items.add(new RecommendGoodsResponse.SkuInfoItem());
                 }
             } else {
                 int remainder = adapterCount % 3;
                 int pages = adapterCount / 3;
                 this.indicatorRecommend.setTotalIndex(remainder == 0 ? pages : pages + 1);
-                for (int i = 0; i < 3 - remainder; i++) {
+                for (int i = 0; remainder != 0 && i < 3 - remainder; i++) {
                     items.add(new RecommendGoodsResponse.SkuInfoItem());
                 }
             }
