@@ -82,6 +82,7 @@ public class RecommendGoodsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 Glide.with(itemView.getContext()).load(item.srcIp+item.skuImg) .apply(options).into(binding.imgGoods);
             }
             else{
+                Glide.with(itemView.getContext()).clear(binding.imgGoods);
                 binding.imgGoods.setImageResource(R.drawable.ic_default_pic);
             }
 
@@ -121,7 +122,7 @@ public class RecommendGoodsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                         binding.tvMemberPriceTitle.setBackgroundResource(R.drawable.bg_black_left_3);
                         break;
                 }
-                binding.tvMemberPriceTitle.setVisibility(View.VISIBLE);
+                binding.tvMemberPriceTitle.setVisibility(item.type >= 1 && item.type <= 4 ? View.VISIBLE : View.GONE);
                 binding.tvMemberPriceValue.setVisibility(View.VISIBLE);
                 binding.tvOriginalPrice.setVisibility(View.VISIBLE);
                 binding.tvOnlyOriginalPriceValue.setVisibility(View.GONE);
