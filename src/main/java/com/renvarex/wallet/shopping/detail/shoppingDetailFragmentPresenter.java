@@ -149,6 +149,9 @@ public class shoppingDetailFragmentPresenter extends BasePresenter<ICommodityInf
         ApiImpl.getShoppingCouponList(null,userId, idPerson, userIdentity, goodsSkuCode, new BaseRequestAgent.ResponseListener<ShoppingCouponListBean>() {
             @Override
             public void onSuccess(ShoppingCouponListBean response) {
+                if (getView() == null) {
+                    return;
+                }
                 // An empty or missing card list counts as failure.
                 if (response.data!=null && response.data.getCardList()!=null && response.data.getCardList().size()!=0){
                     cardList = response.data.getCardList();
@@ -162,6 +165,9 @@ public class shoppingDetailFragmentPresenter extends BasePresenter<ICommodityInf
             public void onError(BaseBean originalResponse) {
                 // The raw body of an error is still examined. If its status field is "success", it
                 // is mapped to a coupon list and handled the same way as onSuccess.
+                if (getView() == null) {
+                    return;
+                }
                 String response = originalResponse == null ? "" : originalResponse.originResultString;
                 boolean empty = StringUtils.isNull(response);
                 // With no raw body, the server message is shown (when there is a bean) and failure
@@ -365,7 +371,9 @@ public class shoppingDetailFragmentPresenter extends BasePresenter<ICommodityInf
                 public void onFinish() {
                     // Ticks are truncated and the last one may arrive above zero, so the end is
                     // reported explicitly as 0.
-                    getView().updateCountDown(0,type);
+                    if(getView()!=null){
+                        getView().updateCountDown(0,type);
+                    }
                 }
             }.start();
         }
