@@ -104,8 +104,8 @@ public class CommonUtils {
      */
     public static void formatTextWithAgreement(Activity activity,TextView tv, @ColorInt int textColor, final String[] contractUrls) {
         // Each 《…》 pair is linked to the next URL in array order, and scanning stops once the URLs
-        // run out. An index of 0 means "not yet seen" for either mark.
-        int startIndex = 0, endIndex = 0, j = 0;
+        // run out. An index of -1 means "not yet seen" for either mark.
+        int startIndex = -1, endIndex = -1, j = 0;
         final String text = tv.getText().toString();
         SpannableString spannerText = new SpannableString(text);
 
@@ -117,7 +117,7 @@ public class CommonUtils {
             if ("》".equals(str)) {
                 endIndex = i;
             }
-            if (startIndex != 0 && endIndex != 0) {
+            if (startIndex != -1 && endIndex != -1) {
                 if (j >= contractUrls.length) {
                     break;
                 } else {
@@ -141,7 +141,7 @@ public class CommonUtils {
 
                     }, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // Resetting both marks lets the next pair be found.
-                    startIndex = endIndex = 0;
+                    startIndex = endIndex = -1;
                     j++;
                 }
             }
