@@ -79,6 +79,8 @@ public class DownloadUtils {
                         @Override
                         public void onSuccess(File file) {
                             SharePrefUtil.saveCaVersion(response.data.version);
+                            CAUtils.clearExpireCa(BaseApplication.getInstance());
+                            OkHttpClientFactory.updateOkHttpClient();
                         }
 
                         @Override
