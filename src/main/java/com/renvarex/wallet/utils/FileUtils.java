@@ -101,8 +101,9 @@ public class FileUtils {
     public static String file2String(String path) {
         File file = new File(path);
         String result = null;
+        BufferedReader bre = null;
         try {
-            BufferedReader bre = new BufferedReader(new FileReader(file));
+            bre = new BufferedReader(new FileReader(file));
             String temp = null;
             StringBuffer buffer = new StringBuffer();
             while ((temp = bre.readLine()) != null) {
@@ -116,6 +117,14 @@ public class FileUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bre != null) {
+                try {
+                    bre.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }
         return result;
     }
@@ -153,6 +162,8 @@ public class FileUtils {
 
             e.printStackTrace();
 
+            throw e;
+
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The first full-quality encode is kept as is when it is already within 500 KB.
@@ -180,14 +191,21 @@ public class FileUtils {
 
             e.printStackTrace();
 
+        } finally {
+            try {
+                fOut.close();
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }
         }
     }
 
     public static byte[] File2byte(String filePath) {
         byte[] buffer = null;
+        FileInputStream fis = null;
         try {
             File file = new File(filePath);
-            FileInputStream fis = new FileInputStream(file);
+            fis = new FileInputStream(file);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             byte[] b = new byte[1024];
             int n;
@@ -203,6 +221,14 @@ public class FileUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }
         // Reached only on a read failure; callers get null, not an empty array.
         return null;
@@ -324,7 +350,7 @@ public class FileUtils {
         // Integer division means anything under 301 KB passes. For example, 308,223 bytes gives
         // 300 and stops, while 308,224 gives 301 and triggers another encode 5 quality points
         // lower.
-        while (baos.toByteArray().length / 1024 > 300) {
+        while (baos.toByteArray().length / 1024 > 300 && quality > 0) {
             baos.reset();
             quality -= 5;
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
@@ -337,6 +363,14 @@ public class FileUtils {
             fos.close();
         } catch (final Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }
         return file;
     }
@@ -351,16 +385,25 @@ public class FileUtils {
     }
 
     public static void createFile(Context context, File file, int resId) {
+        FileOutputStream fileOutputStream = null;
         try {
             file.createNewFile();
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             // Written at full JPEG quality with no size cap, unlike compressBmpToFile.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }
     }
 
@@ -389,7 +432,7 @@ public class FileUtils {
         // field must be zeroed before each count.
         cacheSize = 0;
         getCacheFileSize(getCacheRootDirFile());
-        return StringUtils.format2(cacheSize / 2 / 1024 / 1024);
+        return StringUtils.format2(cacheSize / 1024 / 1024);
     }
 
     public static void getCacheFileSize(File dir) {
