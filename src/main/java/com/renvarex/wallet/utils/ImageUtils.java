@@ -162,9 +162,9 @@ public class ImageUtils {
         // When isQ() holds and the path is a content URI, it is read through the ContentResolver.
         // If the stream cannot be opened, this returns null.
         if (CommonUtils.isQ() && PictureMimeType.isContent(path)) {
-            try {
-                return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(Uri.parse(path)), null, options);
-            } catch (FileNotFoundException e) {
+            try (InputStream is = context.getContentResolver().openInputStream(Uri.parse(path))) {
+                return BitmapFactory.decodeStream(is, null, options);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
             return null;
@@ -454,7 +454,7 @@ public class ImageUtils {
 
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bitmap);
-        view.layout(0, 0, w, h);
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + w, view.getTop() + h);
         view.draw(c);
 
         File saveFile = FileUtils.saveBitmap(bitmap, name + System.currentTimeMillis() + ".jpg");
