@@ -57,6 +57,9 @@ public class SpannableUtils {
     public static SpannableStringBuilder getSpannableStringWithColors(String content, List<String> strings, int color) {
         SpannableStringBuilder builder = new SpannableStringBuilder(content);
         for (String string : strings) {
+            if (string.isEmpty()) {
+                continue;
+            }
             int strEndIndex;
             // Each search resumes at the end of the previous match, so overlapping matches are
             // skipped: "aa" in "aaa" colours only 0..2.
