@@ -172,7 +172,7 @@ public class WbCloudIdCardOcrUtils {
         Bundle bundle = new Bundle();
         bundle.putSerializable("inputData", inputData);
         bundle.putString("title_bar_color", "#ffffff");
-        bundle.putString("title_bar_content", "身份证识别");
+        bundle.putString("title_bar_content", modeType == WBOCRTYPEMODE.WBOCRSDKTypeBankSide ? "银行卡识别" : "身份证识别");
         bundle.putString("water_mask_text", "仅供本次业务使用");
         // 20000 ms gives each scan 20 s.
         bundle.putLong("scan_time", 20000L);//单位 毫秒
