@@ -154,6 +154,7 @@ public class AdsCommonView extends RecyclerView {
                   getAdapter().notifyDataSetChanged();
                }
             }else {
+               cacheMd5 = null;
                parent.setVisibility(GONE);
             }
          }
