@@ -153,8 +153,8 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
 
         mIndicatorSelectedResId = typedArray.getResourceId(R.styleable.banner_indicator_selected_icon, R.drawable.shape_dot_blue);
         mIndicatorUnselectedResId = typedArray.getResourceId(R.styleable.banner_indicator_unselected_icon, R.drawable.shape_dot_grey);
-        mCurrentTextSize = typedArray.getResourceId(R.styleable.banner_indicator_current_textsize, 18);
-        mTotalTextSize = typedArray.getResourceId(R.styleable.banner_indicator_total_textsize, 13);
+        mCurrentTextSize = typedArray.getInt(R.styleable.banner_indicator_current_textsize, 18);
+        mTotalTextSize = typedArray.getInt(R.styleable.banner_indicator_total_textsize, 13);
 
         bannerStyle = typedArray.getInt(R.styleable.banner_indicator_style, INDICATOR_DOT);
 
@@ -214,7 +214,9 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
     @Override
     public void setClipChildren(boolean clipChildren) {
         // Only the inner pager's clipping changes, not this layout's.
-        viewPager.setClipChildren(clipChildren);
+        if (viewPager != null) {
+            viewPager.setClipChildren(clipChildren);
+        }
     }
 
     public Banner setDelayTime(int delayTime) {
@@ -307,7 +309,9 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         // The indicators are rebuilt with the first one selected. When the pager is restored to
         // another page, the highlight is moved using the indices cached by the last
         // onPageSelected.
-        if (currentItem != 1 && indicatorImages.size() > 0) {
+        if (currentItem != 1 && indicatorImages.size() > 0
+                && cacheLastIndicatorPosition < indicatorImages.size()
+                && cacheCurrentIndicatorPosition < indicatorImages.size()) {
             indicatorImages.get(cacheLastIndicatorPosition).setImageResource(mIndicatorUnselectedResId);
             indicatorImages.get(cacheCurrentIndicatorPosition).setImageResource(mIndicatorSelectedResId);
         }
@@ -387,6 +391,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
                     if(i == currentItem) {
                         if(isWithArc) {
                             //第一次加载的时候需要获取颜色
+                            final int pageIndex = i;
                             imageLoader.loadImageWithListener(url, imageView, resource -> {
                                 Palette.Builder builder = new Palette.Builder(resource).setRegion((int) (resource.getWidth() * PALETTE_REGION_LEFT),
                                         (int) (resource.getHeight() * PALETTE_REGION_TOP), (int) (resource.getWidth() * PALETTE_REGION_RIGHT),
@@ -395,7 +400,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
                                     if(palette != null) {
                                         if (palette.getVibrantSwatch() != null) {
                                             int color = palette.getVibrantColor(Color.parseColor("#D09E54"));
-                                            pixels[currentItem] = color;
+                                            pixels[pageIndex] = color;
                                             currentColor = color;
                                             updateArc(color);
                                         }
@@ -422,7 +427,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
 
         @Override
         public int getCount() {
-            return imageViews.size();
+            return Math.min(imageViews.size(), count + 2);
         }
 
         @Override
@@ -485,7 +490,7 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         @Override
         public void run() {
             // The task stops rescheduling itself when there is one image or autoplay is off.
-            // isPlayState stays true until stopAutoPlay.
+            // isPlayState is then cleared so startAutoPlay can post it again.
             if (count > 1 && isAutoPlay) {
                 // Advances one page and wraps. With count 3 the sequence is 1, 2, 3, 4, then 4 % 4
                 // + 1 = 1. Page 4 is the copy of the first image, which onPageScrollStateChanged
@@ -495,6 +500,8 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
                 if(handler != null) {
                     handler.postDelayed(task, delayTime);
                 }
+            } else {
+                isPlayState = false;
             }
         }
     };
