@@ -126,6 +126,8 @@ public class Banner2 extends FrameLayout implements ViewPager.OnPageChangeListen
                 if (handler != null) {
                     handler.postDelayed(task, delayTime);
                 }
+            } else {
+                isPlayState = false;
             }
         }
     };
@@ -293,6 +295,7 @@ public class Banner2 extends FrameLayout implements ViewPager.OnPageChangeListen
                     // Only the page being shown loads with a listener, so its colour can seed
                     // pixels and the arc straight away.
                     if (position == currentItem) {// 第一交接点
+                        final int loadedPosition = position;
                         if (isWithArc) {
                             imageLoader.loadImageWithListener(url, imageView, resource -> {
                                 // 获取区域中的那个主颜色
@@ -307,9 +310,11 @@ public class Banner2 extends FrameLayout implements ViewPager.OnPageChangeListen
                                             // swatch exists. Otherwise the entry stays 0.
                                             if (palette != null && palette.getVibrantSwatch() != null) {
                                                 int color = palette.getVibrantColor(Color.parseColor("#D09E54"));
-                                                pixels[currentItem] = color;
-                                                currentColor = color;
-                                                updateArc(color);
+                                                pixels[loadedPosition] = color;
+                                                if (loadedPosition == currentItem) {
+                                                    currentColor = color;
+                                                    updateArc(color);
+                                                }
                                             }
                                         });
                             });
@@ -323,6 +328,9 @@ public class Banner2 extends FrameLayout implements ViewPager.OnPageChangeListen
                     Log.e(TAG, "\u8bf7\u8bbe\u7f6e\u52a0\u8f7d\u56fe\u7247\u7684\u65b9\u5f0f");
                 }
             }
+        }
+        while (imageViews.size() > count + 2) {
+            imageViews.remove(imageViews.size() - 1);
         }
     }
 
@@ -385,10 +393,10 @@ public class Banner2 extends FrameLayout implements ViewPager.OnPageChangeListen
         viewPager.setCurrentItem(currentItem);
 
         // createIndicator always marks dot 0. When the banner is refreshed while on another page,
-        // the cached dots are reapplied.
+        // the dot for the current page is reapplied.
         if (currentItem != 1 && indicatorImages.size() > 0) {
-            indicatorImages.get(cacheLastIndicatorPosition).setImageResource(mIndicatorUnselectedResId);
-            indicatorImages.get(cacheCurrentIndicatorPosition).setImageResource(mIndicatorSelectedResId);
+            indicatorImages.get(0).setImageResource(mIndicatorUnselectedResId);
+            indicatorImages.get(toRealPosition(currentItem)).setImageResource(mIndicatorSelectedResId);
         }
 
         // A single image cannot be swiped.
@@ -438,7 +446,7 @@ public class Banner2 extends FrameLayout implements ViewPager.OnPageChangeListen
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView(imageViews.get(position));
+            container.removeView((View) object);
         }
 
         @Override
