@@ -28,8 +28,8 @@ import java.util.TimerTask;
 public class CustomTextSwitcher extends TextSwitcher implements ViewSwitcher.ViewFactory, LifecycleObserver {
 
     private Context mContext;
-    private float textSize;
-    private int textColor;
+    private float textSize = 13;
+    private int textColor = Color.BLACK;
     private Timer mTimer;
     private TimerTask mTimerTask;
     private List<SearchTip> textList = new ArrayList<>();
@@ -126,6 +126,9 @@ public class CustomTextSwitcher extends TextSwitcher implements ViewSwitcher.Vie
             if (textList.size() == 1) {
                 setInAnimation(null);
                 setOutAnimation(null);
+            } else {
+                setInAnimation(getContext(), R.anim.vertical_in);
+                setOutAnimation(getContext(), R.anim.vertical_out);
             }
         }
     }
