@@ -2,6 +2,8 @@ package com.renvarex.wallet.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewConfiguration;
+import android.widget.OverScroller;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -16,6 +18,8 @@ import java.util.List;
  */
 public class OutRecyclerView extends XRecyclerView {
     public List<? extends InnerRecyclerView> innerRecyclerViews;
+    private final OverScroller flingTracker = new OverScroller(getContext());
+    private boolean flingToInner;
 
     public OutRecyclerView(Context context) {
         super(context);
@@ -39,13 +43,40 @@ public class OutRecyclerView extends XRecyclerView {
     @Override
     public boolean fling(int velocityX, int velocityY) {
         boolean handled = super.fling(velocityX, velocityY);
+        flingToInner = false;
         if (velocityY > 0 && !canScrollVertically(1)) {
             InnerRecyclerView inner = shownInner();
             if (inner != null) {
                 inner.fling(0, velocityY);
             }
+        } else if (velocityY > 0 && handled) {
+            int max = ViewConfiguration.get(getContext()).getScaledMaximumFlingVelocity();
+            flingTracker.fling(0, 0, 0, Math.min(velocityY, max), Integer.MIN_VALUE,
+                    Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE);
+            flingToInner = true;
         }
         return handled;
+    }
+
+    @Override
+    public void onScrolled(int dx, int dy) {
+        super.onScrolled(dx, dy);
+        if (flingToInner && dy > 0 && !canScrollVertically(1)) {
+            flingToInner = false;
+            flingTracker.computeScrollOffset();
+            InnerRecyclerView inner = shownInner();
+            if (inner != null) {
+                inner.fling(0, (int) flingTracker.getCurrVelocity());
+            }
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        if (state != SCROLL_STATE_SETTLING) {
+            flingToInner = false;
+        }
     }
 
     private InnerRecyclerView shownInner() {
