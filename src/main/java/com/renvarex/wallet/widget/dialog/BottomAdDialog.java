@@ -36,6 +36,7 @@ public class BottomAdDialog {
     private Activity mActivity;
     private CustomDialog dialog;
     private int mType;
+    private boolean mDismissed;
 
     //标记广告
     private TTNativeExpressAd mBannerAd;
@@ -86,6 +87,7 @@ public class BottomAdDialog {
         window.setAttributes(params);
         // Only the ad matching mType is destroyed. mType is fixed in the constructor.
         dialog.setOnDismissListener(dialogInterface -> {
+            mDismissed = true;
             if (mType == 1) {
                 if (mBannerAd != null) {
                     mBannerAd.destroy();
@@ -128,6 +130,10 @@ public class BottomAdDialog {
                 Log.d("LLW_AD", "banner load success");
                 // Only the first ad is used.
                 mBannerAd = ads.get(0);
+                if (mDismissed && mBannerAd != null) {
+                    mBannerAd.destroy();
+                    return;
+                }
                 if (mBannerAd != null) {
                     // mBannerInteractionListener and mDislikeCallback are assigned later in this
                     // method but before the load call, so they are already set when this runs.
@@ -221,6 +227,10 @@ public class BottomAdDialog {
                 }
                 Log.d("LLW_AD", "feed load success");
                 mTTFeedAd = ads.get(0);
+                if (mDismissed && mTTFeedAd != null) {
+                    mTTFeedAd.destroy();
+                    return;
+                }
                 MediationNativeManager mediationManager = mTTFeedAd.getMediationManager();
                 // Without a mediation manager nothing is added.
                 if (mediationManager != null) {
@@ -331,6 +341,7 @@ public class BottomAdDialog {
 
     public void show () {
         if (dialog != null && !dialog.isShowing()) {
+            mDismissed = false;
             dialog.show();
         }
     }
