@@ -78,7 +78,7 @@ class BottomSelectDialog : DialogFragment() {
         // Without a data array, nothing is bound and confirm passes null.
         arguments?.getParcelableArray(KEY_BOTTOM_SELECT_DATA)?.let { pa ->
             val options =
-                (pa as Array<BottomItem>)
+                pa.map { it as BottomItem }.toTypedArray()
 
             val bottomItemWheelAdapter =
                 BottomItemWheelAdapter(context, options.toList())
