@@ -48,14 +48,17 @@ public class CustomDialogUtil {
         binding.tvTips.setText(content);
         binding.btnRefuse.setText(leftStr);
         binding.btnContinue.setText(rightStr);
-        dialog = new CustomDialog(activity, binding.getRoot(), R.style.customerDialog, Gravity.CENTER, false, 40f);
-        binding.btnRefuse.setOnClickListener(v -> click(v, leftListener));
-        binding.btnContinue.setOnClickListener(v -> click(v, rightListener));
+        CustomDialog built = new CustomDialog(activity, binding.getRoot(), R.style.customerDialog, Gravity.CENTER, false, 40f);
+        dialog = built;
+        binding.btnRefuse.setOnClickListener(v -> click(built, v, leftListener));
+        binding.btnContinue.setOnClickListener(v -> click(built, v, rightListener));
         return binding;
     }
 
-    private void click(View v, View.OnClickListener listener) {
-        dismissDialog();
+    private void click(CustomDialog own, View v, View.OnClickListener listener) {
+        if (own.isShowing()) {
+            own.dismiss();
+        }
         if (listener != null) {
             listener.onClick(v);
         }
