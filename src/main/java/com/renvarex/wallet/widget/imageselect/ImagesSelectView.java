@@ -89,7 +89,7 @@ public class ImagesSelectView extends LinearLayout {
     }
 
     public void doResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null || images.size() >= MAX) {
+        if (requestCode != this.requestCode || resultCode != Activity.RESULT_OK || data == null || data.getData() == null || images.size() >= MAX) {
             return;
         }
         images.add(new ImageItem(pathOf(data.getData())));
