@@ -206,7 +206,7 @@ public class MainLivePresenter extends BasePresenter<MainLiveContract.View> impl
         ApiImpl.getHomeParam(null, 4, new BaseRequestAgent.ResponseListener<HomeParam>() {
             @Override
             public void onSuccess(HomeParam homeParam) {
-                if (homeParam == null || homeParam.data == null) {
+                if (homeParam == null || homeParam.data == null || getView() == null) {
                     // 入参有误
                     synchronized (this) {
                         setRequestIndexDataFromRemote(false);
@@ -259,7 +259,9 @@ public class MainLivePresenter extends BasePresenter<MainLiveContract.View> impl
                                         }
                                         MainIndexHelper.Log("首页优化netwo", "首页数据网络请求结束 成功 ");
                                         // 更新index的入参
-                                        MainIndexHelper.putCacheString(getView().getAct(), "liveIndexParam", newParam);
+                                        if (getView() != null) {
+                                            MainIndexHelper.putCacheString(getView().getAct(), "liveIndexParam", newParam);
+                                        }
 
                                         // 解析首页总数据
                                         analyzeOriginalIndexData(response);
