@@ -45,8 +45,7 @@ public class Holder034CellStyle6 extends BaseHolder {
         final List<IndexResponseNew.NormalBean.DecorationsBean> decorations = item.decorations;
         // decorations must hold at least one entry, since index 0 is read without a size check.
         if (decorations.get(0) != null) {
-            // With no first picture, the image and its click listener are left as a previous bind
-            // set them.
+            // With no first picture, the image and its click listener are cleared.
             if (StringUtils.isNotNull(decorations.get(0).picSrc[0])) {
                 GlideUtils.loadImage(context, decorations.get(0).picSrc[0], leftImage);
                 leftImage.setOnClickListener(new View.OnClickListener() {
@@ -62,6 +61,9 @@ public class Holder034CellStyle6 extends BaseHolder {
                                 TextUtils.isEmpty(decorations.get(0).words) ? context.getString(R.string.app_name) : decorations.get(0).words);
                     }
                 });
+            } else {
+                leftImage.setImageDrawable(null);
+                leftImage.setOnClickListener(null);
             }
         }
 
@@ -83,6 +85,9 @@ public class Holder034CellStyle6 extends BaseHolder {
                                     TextUtils.isEmpty(decorations.get(1).words) ? context.getString(R.string.app_name) : decorations.get(1).words);
                         }
                     });
+                } else {
+                    topImage.setImageDrawable(null);
+                    topImage.setOnClickListener(null);
                 }
             }
         }
@@ -104,6 +109,9 @@ public class Holder034CellStyle6 extends BaseHolder {
                                     TextUtils.isEmpty(decorations.get(2).words) ? context.getString(R.string.app_name) : decorations.get(2).words);
                         }
                     });
+                } else {
+                    bottomImage.setImageDrawable(null);
+                    bottomImage.setOnClickListener(null);
                 }
             }
         }
