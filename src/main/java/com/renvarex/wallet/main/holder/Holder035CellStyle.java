@@ -168,6 +168,8 @@ public class Holder035CellStyle extends BaseHolder {
                 public void onClick(View v) {
                 }
             });
+        } else {
+            image.setImageDrawable(null);
         }
         // 配置列表
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
