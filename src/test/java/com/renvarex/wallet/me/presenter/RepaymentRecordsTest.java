@@ -123,6 +123,25 @@ public class RepaymentRecordsTest extends LoginBackend.LoggedIn {
     }
 
     @Test
+    public void aShorterListOfMethodsKeepsAChoice() {
+        RepaymentChooseDialog dialog = new RepaymentChooseDialog(view);
+        dialog.show();
+        RepaymentChooseAdapter.ItemData jd = new RepaymentChooseAdapter.ItemData();
+        jd.ItemType = RepaymentChooseAdapter.VIEW_TYPE_JD_PAY;
+        RepaymentChooseAdapter.ItemData bank = new RepaymentChooseAdapter.ItemData();
+        bank.ItemType = RepaymentChooseAdapter.VIEW_TYPE_BANK_REPAYMENT;
+        bank.bankName = "工商银行";
+        bank.bankNo = "6222000000001234";
+        dialog.updateData(Arrays.asList(jd, bank));
+        RecyclerView rows = dialog.findViewById(R.id.rv_dialog_repayment);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        tap(rows.getChildAt(1));
+        dialog.updateData(Arrays.asList(jd));
+        assertEquals(jd, dialog.getSelectItem());
+    }
+
+    @Test
     public void theCurrentBillComesFirstAndTheNextApart() throws Exception {
         new RepaymentPresenter(view).getRepayment(LoginHelper.getInstance().getUserId());
         assertTrue(AppStart.settle(() -> view.current != null, 10000));
@@ -131,6 +150,16 @@ public class RepaymentRecordsTest extends LoginBackend.LoggedIn {
         assertEquals("2026-02-10", view.important.repayDate);
         assertEquals(2, view.next.size());
         assertEquals("2026-03-10", view.important.nextRepayDate);
+    }
+
+    @Test
+    public void theRedPacketsFollowTheirTitle() throws Exception {
+        new RepaymentPresenter(view).getRepayment(LoginHelper.getInstance().getUserId());
+        assertTrue(AppStart.settle(() -> view.current != null, 10000));
+        int size = view.current.size();
+        assertTrue(view.current.get(size - 3).isTitle);
+        assertEquals("5.00", view.current.get(size - 2).price);
+        assertEquals("10.00", view.current.get(size - 1).price);
     }
 
     @Test
