@@ -296,6 +296,7 @@ public class MyQuotaFragment extends BaseFragment implements MyQuotaContract.Vie
             final int lastPosition = layoutManager.findLastVisibleItemPosition();
             final int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
             if (adapter.getTopTabPosition() + 1 > lastPosition) {
+                tabBackgroundSet = false;
                 adapter.setTabBackground(null);
                 LogUtil.e("zlt ", " case 2 ");
             } else if (adapter.getTopTabPosition() < firstVisiblePosition) {
