@@ -242,7 +242,7 @@ public class ShoppingIndexFragment extends BaseFragment
         } else {
             int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
             int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-            if (getAdapter().getTopTabPosition() > lastVisibleItemPosition) {
+            if (getAdapter().getTopTabPosition() + 1 > lastVisibleItemPosition) {
                 //tab在最后的可见元素之后。则最顶部Tab原来的view容器会被移除掉。
                 tabBackgroundShown = false;
                 shoppingAdapter.setTabBackground(null);
