@@ -292,9 +292,9 @@ public class MainLiveFragment extends BaseFragment implements MainLiveContract.V
             // Tab below the visible range: clear the background. Tab above the first visible row:
             // treat it as y = 0, which lies under the title. Example: tab 5, visible 7..12 gives
             // setLayoutY(0).
-            final int lastPosition = layoutManager.findLastVisibleItemPosition() + 1;
+            final int lastPosition = layoutManager.findLastVisibleItemPosition();
             final int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
-            if (adapter.getTopTabPosition() > lastPosition) {
+            if (adapter.getTopTabPosition() + 1 > lastPosition) {
                 tabBackgroundSet = false;
                 adapter.setTabBackground(null);
                 LogUtil.e("zlt ", " case 2 ");
