@@ -17,8 +17,7 @@ public class QuotaIndexParser {
     private List<IndexResponseNew.NormalBean> datas;
 
     /**
-     * Stays -1 until a CDT00023 bean is added, then holds its row index. It is not reset between
-     * parses.
+     * Stays -1 until a CDT00023 bean is added, then holds its row index. Each parse resets it.
      */
     private int topTabPosition = -1;
 
@@ -42,6 +41,7 @@ public class QuotaIndexParser {
         MainIndexHelper.Log("首页优化额度", "开始解析index数据");
 
         List<IndexResponseNew.NormalBean> result = new ArrayList<>();
+        topTabPosition = -1;
 
         if (indexResponse == null || indexResponse.normal == null || indexResponse.normal.size() == 0) {
             MainIndexHelper.Log("首页优化额度", "结束IndexData解析数据");
