@@ -21,8 +21,8 @@ public class LiveIndexParser {
     private List<IndexResponseNew.NormalBean> datas;
 
     /**
-     * Stays -1 until a CDT00048 bean is added, then holds that bean's row index. It is not reset
-     * when a new parse starts.
+     * Stays -1 until a CDT00048 bean is added, then holds that bean's row index. Each parse resets
+     * it.
      */
     private int topTabPosition = -1;
 
@@ -54,6 +54,7 @@ public class LiveIndexParser {
     public List<IndexResponseNew.NormalBean> parser(IndexResponseNew indexResponse) {
         MainIndexHelper.Log("首页优化直播", "开始解析index数据");
         List<IndexResponseNew.NormalBean> normal = new ArrayList<>();
+        topTabPosition = -1;
 
         if (indexResponse == null || indexResponse.normal == null || indexResponse.normal.size() == 0) {
             MainIndexHelper.Log("首页优化直播", "结束IndexData解析数据");
