@@ -83,6 +83,13 @@ public class LoanJobsTest extends TokenLogin {
     }
 
     @Test
+    public void thePlanNamesTheBorrowedAmountAsItsPrincipal() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LoanRepaymentPlanActivity plan = open(LoanRepaymentPlanActivity.class, () -> LoanRepaymentPlanActivity.startIt(host, 4000, 6));
+        assertTrue(((TextView) plan.findViewById(R.id.tv_borrow_money_title)).getText().toString().startsWith("本金4000元"));
+    }
+
+    @Test
     public void resultPollingLeavesForTheBorrowScreenOnceApproved() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LoanCashResultActivity result = open(LoanCashResultActivity.class, () -> LoanCashResultActivity.startIt(host, 3));
