@@ -137,9 +137,9 @@ public class MainIndexParser {
             return adapterList;
         }
 
-        // Any exception stops parsing, such as a null typeValue in the switch or null decorations
-        // in a splitting case. The rows added so far are still returned, and the default color
-        // event is not sent.
+        // A bean with a null typeValue is skipped. Any exception stops parsing, such as null
+        // decorations in a splitting case. The rows added so far are still returned, and the
+        // default color event is not sent.
         try {
             boolean isEvent = true;
             int tab1Index = -1;
@@ -181,6 +181,9 @@ public class MainIndexParser {
                     normalBean.decorations = decorationsList;
                 }
 
+                if (normalBean.typeValue == null) {
+                    continue;
+                }
                 //根据typeValue 进行分类
                 switch (normalBean.typeValue) {
                     case "CDT00023":
