@@ -94,6 +94,9 @@ public class LiveIndexParser {
                     }
                 }
 
+                if (bean.typeValue == null) {
+                    continue;
+                }
                 switch (bean.typeValue) {
                     case "CDT00047":
                         normal.add(bean);
