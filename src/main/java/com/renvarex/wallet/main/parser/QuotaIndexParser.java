@@ -81,6 +81,9 @@ public class QuotaIndexParser {
                     }
                 }
 
+                if (s.typeValue == null) {
+                    continue;
+                }
                 switch (s.typeValue) {
                     case "CDT00023":
                         IndexResponseNew.NormalBean tmpBean = s;
