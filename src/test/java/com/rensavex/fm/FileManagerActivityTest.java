@@ -119,6 +119,26 @@ public class FileManagerActivityTest {
     }
 
     @Test
+    public void aRefusedDeleteKeepsTheFilesListed() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":["
+                + "{\"daId\":\"da-1\",\"fileId\":\"a.png\",\"fileName\":\"bank_a.png\",\"ts\":\"1700000000000\"},"
+                + "{\"daId\":\"da-1\",\"fileId\":\"b.pdf\",\"fileName\":\"bank_b.pdf\",\"ts\":\"1700000000000\"}]}"));
+        server.enqueue(new MockResponse().setBody("{\"code\":1,\"msg\":\"删除失败\"}"));
+        ApiBaseUrl.setBaseUrl(server.url("/").toString());
+        FileManagerActivity activity = Robolectric.buildActivity(FileManagerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FileManagerActivity.class)).setup().get();
+        FileManagerFragment fragment = (FileManagerFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("fileManager");
+        await(() -> fragment.adapter != null && fragment.adapter.getCount() == 2);
+        DataFileAdapter listed = fragment.adapter;
+        fragment.selectButton.performClick();
+        listed.getView(1, null, fragment.listView).performClick();
+        fragment.deleteButton.performClick();
+        await(() -> fragment.adapter != listed);
+        assertEquals(2, fragment.adapter.getCount());
+    }
+
+    @Test
     public void aServerErrorLeavesTheListEmpty() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
         ApiBaseUrl.setBaseUrl(server.url("/").toString());
