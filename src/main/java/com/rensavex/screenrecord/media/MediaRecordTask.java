@@ -17,6 +17,7 @@ import com.rensavex.common.base.Logger;
 import com.rensavex.screenrecord.media.render.EglRender;
 import com.rensavex.screenrecord.media.render.GlResources;
 
+import java.io.FileOutputStream;
 import java.util.concurrent.ExecutorService;
 
 public class MediaRecordTask extends Thread {
@@ -225,6 +226,15 @@ public class MediaRecordTask extends Thread {
                 Logger.w("SRVideoFactory", "videoInputSurface release failed: " + e1.toString());
             }
             videoFactory.videoInputSurface = null;
+        }
+        FileOutputStream out = videoFactory.out;
+        if (out != null) {
+            try {
+                out.close();
+            } catch (Exception e1) {
+                Logger.w("SRVideoFactory", "output close failed: " + e1.toString());
+            }
+            videoFactory.out = null;
         }
         videoFactory.encodeCallback = null;
 
