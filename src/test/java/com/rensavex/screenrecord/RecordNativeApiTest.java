@@ -124,4 +124,27 @@ public class RecordNativeApiTest {
         }
         assertEquals("1000:normal close", received[0]);
     }
+
+    @Test
+    public void anEndCommandWithoutContentStillEndsTheRecording() throws Exception {
+        server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket ws, Response response) {
+                ws.send("{\"cmd\":\"notify-end-evidence\"}");
+            }
+
+            @Override
+            public void onClosing(WebSocket ws, int code, String reason) {
+                ws.close(1000, null);
+            }
+        }));
+        startRecord();
+        RecordManager.control.connectWebSocket();
+        for (int i = 0; i < 100 && RecordManager.state.status == 1; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(4, RecordManager.state.status);
+        assertEquals(-61450, RecordManager.state.errCode);
+    }
 }
