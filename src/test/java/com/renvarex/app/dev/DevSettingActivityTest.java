@@ -47,6 +47,14 @@ public class DevSettingActivityTest {
     }
 
     @Test
+    public void aTypedUrlWithoutItsEndingSlashStillGivesTheVersionPath() {
+        DevSettingActivity activity = Robolectric.setupActivity(DevSettingActivity.class);
+        ((EditText) activity.findViewById(R.id.et_my_api)).setText("http://backend.test");
+        activity.findViewById(R.id.tv_confirm_api).performClick();
+        assertEquals("http://backend.test/v1/", DebugConfig.getBaseUrlV1());
+    }
+
+    @Test
     public void backAsksWhetherToKillTheProcess() {
         DevSettingActivity activity = Robolectric.setupActivity(DevSettingActivity.class);
 
