@@ -78,7 +78,9 @@ public class IdentityPresenter extends BasePresenter<IIdentityView> {
 
           @Override
           public void onError(BaseBean errorBean) {
-
+            if (errorBean != null) {
+              ToastUtils.showShortToast(errorBean.message);
+            }
           }
         });
   }
