@@ -73,7 +73,7 @@ public class AgreementIdentityPresenter extends BasePresenter<AgreementIdentityV
         ApiImpl.getAgreementNew(getView().getAct(), "REALNAME",new BaseRequestAgent.ResponseListener<AuthAgreementResponse>() {
             @Override
             public void onSuccess(AuthAgreementResponse response) {
-                if (null != response && null != response.data) {
+                if (getView() != null && null != response && null != response.data) {
                     getView().showAgreement(response.data);
                 }
             }
@@ -105,7 +105,7 @@ public class AgreementIdentityPresenter extends BasePresenter<AgreementIdentityV
         BaseRequestAgent.ResponseListener responseListener = new BaseRequestAgent.ResponseListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean response) {
-                if (null != response) {
+                if (getView() != null && null != response) {
                     // This request is judged by result == "success", unlike commitIdentity, which
                     // checks code; other results toast the server message.
                     if ("success".equals(response.result)) {
