@@ -66,8 +66,8 @@ public class AgreementIdentityPresenter extends BasePresenter<AgreementIdentityV
     }
 
     /**
-     * Loads agreements of group "REALNAME"; errors are ignored, so the agreement text keeps its
-     * layout value.
+     * Loads agreements of group "REALNAME"; errors are shown as a toast, and the agreement text
+     * keeps its layout value.
      */
     public void getAgreement(){
         ApiImpl.getAgreementNew(getView().getAct(), "REALNAME",new BaseRequestAgent.ResponseListener<AuthAgreementResponse>() {
@@ -80,6 +80,9 @@ public class AgreementIdentityPresenter extends BasePresenter<AgreementIdentityV
 
             @Override
             public void onError(BaseBean error) {
+                if (error != null) {
+                    ToastUtils.showShortToast(error.message);
+                }
             }
         });
     }
