@@ -17,8 +17,10 @@ public class OrderOpenBankWebActivity extends BaseActivity {
     private static final String EXTRA_CONTRACT_NO = "EXTRA_CONTRACT_NO";
     private static final String EXTRA_CREDIT_TYPE = "EXTRA_CREDIT_TYPE";
     private static final String EXTRA_FORM = "EXTRA_FORM";
+    private static final String STATE_CONTAINER_ID = "STATE_CONTAINER_ID";
 
     private OrderJsWebViewFragment fragment;
+    private int containerId;
 
     public static void startIt(Context context, String contractNo, String creditType, String form) {
         Intent intent = new Intent(context, OrderOpenBankWebActivity.class);
@@ -37,11 +39,19 @@ public class OrderOpenBankWebActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         ActivityBaseWebviewBinding binding = ActivityBaseWebviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.webviewContainer.setId(View.generateViewId());
+        containerId = savedInstanceState != null && savedInstanceState.containsKey(STATE_CONTAINER_ID)
+                ? savedInstanceState.getInt(STATE_CONTAINER_ID) : View.generateViewId();
+        binding.webviewContainer.setId(containerId);
         Intent intent = getIntent();
         fragment = OrderJsWebViewFragment.newInstance(intent.getStringExtra(EXTRA_CONTRACT_NO),
                 intent.getStringExtra(EXTRA_CREDIT_TYPE), intent.getStringExtra(EXTRA_FORM));
         getSupportFragmentManager().beginTransaction().replace(binding.webviewContainer.getId(), fragment).commitNow();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putInt(STATE_CONTAINER_ID, containerId);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
