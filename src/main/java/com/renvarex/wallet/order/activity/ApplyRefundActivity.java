@@ -290,9 +290,9 @@ public class ApplyRefundActivity extends BasePermissionActivity implements IAppl
         switch (view.getId()) {
             case R.id.btn_commit:
                 if (checkExplainInput()) {
-                    // With no images, this commits directly. uploadedImageUrls keeps whatever
-                    // value it last held, which is null before any upload.
+                    // With no images, this commits directly with no image URLs.
                     if (imageSelect == null || imageSelect.getSelectImages().size() == 0) {
+                        uploadedImageUrls = null;
                         presenter.commitData(orderDetail.orderNo, orderDetail.skuInfo.skuCode, explainText, uploadedImageUrls);
                     } else {
                         final ArrayList<String> paths = new ArrayList<>();
