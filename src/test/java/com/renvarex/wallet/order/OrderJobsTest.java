@@ -243,6 +243,15 @@ public class OrderJobsTest extends ShopLogin {
     }
 
     @Test
+    public void anAfterSaleWithoutAReasonIsRefused() throws Exception {
+        ApplyRefundFXActivity.startIt(host, order());
+        ApplyRefundFXActivity refund = open(ApplyRefundFXActivity.class);
+        ((EditText) refund.findViewById(R.id.et_apply_explain)).setText("尺码不合适");
+        refund.findViewById(R.id.btn_commit).performClick();
+        assertTrue(toasted("请选择退款原因"));
+    }
+
+    @Test
     public void anAfterSaleIsCancelled() throws Exception {
         OrderTraceAfterActivity.startIt(host, "SC906", "");
         OrderTraceAfterActivity after = open(OrderTraceAfterActivity.class);
