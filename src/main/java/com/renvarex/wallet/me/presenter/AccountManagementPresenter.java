@@ -23,13 +23,17 @@ public class AccountManagementPresenter extends BasePresenter<IAccountManagement
         ApiImpl.updateRecommendNotify(getView().getAct(), recommendallow, advertallow, new BaseRequestAgent.ResponseListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean response) {
-                getView().updateNotifyRecommendSwitchSuccess(type, type == 1 ? recommendallow == 0 : advertallow == 0);
+                if (getView() != null) {
+                    getView().updateNotifyRecommendSwitchSuccess(type, type == 1 ? recommendallow == 0 : advertallow == 0);
+                }
             }
 
             @Override
             public void onError(BaseBean response) {
                 CommonLoadingView.showErrorToast(response);
-                getView().updateNotifyRecommendSwitchFail(type, type == 1 ? recommendallow == 0 : advertallow == 0);
+                if (getView() != null) {
+                    getView().updateNotifyRecommendSwitchFail(type, type == 1 ? recommendallow == 0 : advertallow == 0);
+                }
             }
         });
     }
@@ -45,12 +49,16 @@ public class AccountManagementPresenter extends BasePresenter<IAccountManagement
         ApiImpl.updateVipCardSwitch(getView().getAct(), renewal, new BaseRequestAgent.ResponseListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean response) {
-                getView().updateVipRenewSwitchSuccess(renewal == 1);
+                if (getView() != null) {
+                    getView().updateVipRenewSwitchSuccess(renewal == 1);
+                }
             }
 
             @Override
             public void onError(BaseBean response) {
-                getView().updateVipRenewSwitchFail(renewal == 1);
+                if (getView() != null) {
+                    getView().updateVipRenewSwitchFail(renewal == 1);
+                }
             }
         });
     }
