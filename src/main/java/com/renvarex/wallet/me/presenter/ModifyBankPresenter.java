@@ -32,7 +32,9 @@ public class ModifyBankPresenter extends BasePresenter<IModifyBankView> {
                         return;
                     }
                     bankList = response.data;
-                    getView().showModifyDialog(bankList);
+                    if (getView() != null) {
+                        getView().showModifyDialog(bankList);
+                    }
                 }
 
                 @Override
