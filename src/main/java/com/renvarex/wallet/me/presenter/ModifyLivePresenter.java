@@ -33,9 +33,12 @@ public class ModifyLivePresenter extends BasePresenter<IModifyLiveView> {
      * 人脸识别接口,查询是否人脸识别成功
      */
     final void checkFaceRecognition(String userId, String tfsKey) {
-        ApiImpl.requestFaceRecognition(getView().getAct(), userId, tfsKey, new BaseRequestAgent.ResponseListener<PersonalFaceRecognitionResponse>() {
+        ApiImpl.requestFaceRecognition(getView() == null ? null : getView().getAct(), userId, tfsKey, new BaseRequestAgent.ResponseListener<PersonalFaceRecognitionResponse>() {
             @Override
             public void onSuccess(PersonalFaceRecognitionResponse response) {
+                if (getView() == null) {
+                    return;
+                }
                 getView().hideLoading();
                 // Any other type counts as failure. The server's tips are shown, or a default
                 // message if they are empty. Loading is already hidden above, so both branches end
@@ -64,7 +67,9 @@ public class ModifyLivePresenter extends BasePresenter<IModifyLiveView> {
      */
     final void showFaceErrorMessage(String mess) {
         // Single exit for failures: hides loading, then shows the message as a toast.
-        getView().hideLoading();
+        if (getView() != null) {
+            getView().hideLoading();
+        }
         ToastUtils.showShortToast(mess);
     }
 
