@@ -34,6 +34,9 @@ public class MyCardPresenter extends BasePresenter<IMyCardView> {
                     ToastUtils.showShortToast("系统数据缺失！");
                     return;
                 }
+                if (getView() == null) {
+                    return;
+                }
                 getView().unusedCouponCard(response.data.couponActivationList);
                 getView().usedCouponCard(response.data.couponUseList);
                 getView().expiredCouponCard(response.data.couponFailureList);
@@ -80,6 +83,9 @@ public class MyCardPresenter extends BasePresenter<IMyCardView> {
                 }
                 if (couponList20Response.data == null) {
                     showDataMissingToast();
+                    return;
+                }
+                if (getView() == null) {
                     return;
                 }
                 getView().unusedCouponCard(couponList20Response.data.couponActivationList);
