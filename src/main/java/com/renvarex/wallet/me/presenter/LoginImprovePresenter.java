@@ -112,7 +112,7 @@ public class LoginImprovePresenter extends BasePresenter<ILoginImproveView> {
         ApiImpl.getAgreement(getView().getAct(), "RE", new BaseRequestAgent.ResponseListener<AuthAgreementResponse>() {
             @Override
             public void onSuccess(AuthAgreementResponse response) {
-                if (response == null || response.data == null) {
+                if (getView() == null || response == null || response.data == null) {
                     return;
                 }
                 getView().showAgreement(response.data);
