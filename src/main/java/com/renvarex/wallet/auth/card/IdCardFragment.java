@@ -298,9 +298,8 @@ public class IdCardFragment extends BaseFragment implements IdCardView {
             e.printStackTrace();
         }
         // Splits at the first '-': "20100101-20300101" gives start "20100101" and end "20300101".
-        // A non-empty value without '-' gives index -1, and substring then throws. A null or empty
-        // value keeps the previous dates.
-        if (!TextUtils.isEmpty(validPeriod)) {
+        // A null or empty value, or one without '-', keeps the previous dates.
+        if (!TextUtils.isEmpty(validPeriod) && validPeriod.indexOf("-") >= 0) {
             int index = validPeriod.indexOf("-");
             String startDate = validPeriod.substring(0, index);//开始时间
             String endDate = validPeriod.substring(index + 1, validPeriod.length());//结束时间
