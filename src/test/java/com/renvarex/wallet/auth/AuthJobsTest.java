@@ -250,6 +250,7 @@ public class AuthJobsTest extends TokenLogin {
         assertEquals("", ((EditText) auth.findViewById(R.id.et_email)).getText().toString());
         assertEquals("", ((TextView) auth.findViewById(R.id.tv_address)).getText().toString());
         fill(auth);
+        auth.findViewById(R.id.tv_vocation).setTag("ZY01"); // as picked from the options
         ((EditText) auth.findViewById(R.id.et_contacts_phone)).setText("13900000000");
         auth.findViewById(R.id.btn_next).performClick();
         Map<String, Object> info = sent.params("cashLoan/addPersonInfo");
@@ -261,6 +262,10 @@ public class AuthJobsTest extends TokenLogin {
         AuthActivity again = auth(nextStarted());
         assertTrue(AppStart.settle(() -> "广东省深圳市南山区".equals(((TextView) again.findViewById(R.id.tv_address)).getText().toString())
                 && "me@example.com".equals(((EditText) again.findViewById(R.id.et_email)).getText().toString()), 10000));
+        // Sent again unchanged, the refilled choices keep their codes.
+        SentRequests resent = new SentRequests();
+        again.findViewById(R.id.btn_next).performClick();
+        assertEquals("ZY01", resent.params("cashLoan/addPersonInfo").get("vocationId"));
 
         AuthNameActivity.startIt(host, "AMFT");
         AuthNameActivity name = Robolectric.buildActivity(AuthNameActivity.class, nextStarted()).setup().get();
