@@ -213,6 +213,19 @@ public class AuthJobsTest extends TokenLogin {
     }
 
     @Test
+    public void theRealNameCodeGoesToThePhoneTypedFirst() throws Exception {
+        AuthNameActivity.startIt(host, "AMFT");
+        AuthNameActivity name = Robolectric.buildActivity(AuthNameActivity.class, nextStarted()).setup().get();
+        String phone = "13700006666";
+        ((EditText) name.findViewById(R.id.et_bank_phone)).setText(phone);
+        ((EditText) name.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) name.findViewById(R.id.et_idcard)).setText("110101199001011237");
+        ((EditText) name.findViewById(R.id.et_banknumber)).setText("6222000011112222");
+        name.findViewById(R.id.tv_send_code).performClick();
+        assertTrue(AppStart.settle(() -> server.smsCode(phone) != null, 10000));
+    }
+
+    @Test
     public void signingThePaymentAgreementTakesTheSentCode() throws Exception {
         BankAuthResponse card = new BankAuthResponse();
         card.bankNo = "6222000000001234";
