@@ -13,6 +13,7 @@ import com.renvarex.app.data.BaseBean;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.activity.LoginBackend;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
+import com.renvarex.wallet.me.view.activity.MyOrderActivity;
 import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.model.bean.response.LoginResponse;
 import com.renvarex.wallet.utils.LoginHelper;
@@ -84,6 +85,13 @@ public class JsWebViewFragmentTest extends LoginBackend.LoggedIn {
         send("goCommodityDetail", "{\"skuCode\":\"1001\"}");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.renvarex.wallet.shopping.detail.ShoppingDetailActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void goShoppingOrderCenterWithoutDataOpensTheOrders() throws Exception {
+        send("goShoppingOrderCenter", null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyOrderActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
