@@ -180,7 +180,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
                     baseLayout.setRightBtnListener(new OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (rightBtnInfo.jumpType.equals("30") && TextUtils.isEmpty(rightBtnInfo.jumpParams)) {
+                            if ("30".equals(rightBtnInfo.jumpType) && TextUtils.isEmpty(rightBtnInfo.jumpParams)) {
                                 new ApplyPermissionsTipsDialog(mBaseContext, 6, new ApplyPermissionsTipsDialog.CallBack() {
                                     @Override
                                     public void onConfirm() {
