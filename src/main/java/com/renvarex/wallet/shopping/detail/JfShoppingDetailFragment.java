@@ -831,8 +831,8 @@ public class JfShoppingDetailFragment extends BaseFragment implements IJfCommodi
 
                 //商品名称
                 tvCommoditName.setText(StringUtils.ToAllFullWidthString(baseBean.skuName));
+                tagLayout.removeAllViews();
                 if (baseBean.coupons != null && baseBean.coupons.size() > 0) {
-                    tagLayout.removeAllViews();
                     for (String tag : baseBean.coupons) {
                         TextView itemTag = new TextView(mBaseContext);
                         itemTag.setText(tag);
