@@ -107,6 +107,15 @@ public class ConfirmOrderJobsTest extends ShopLogin {
     }
 
     @Test
+    public void theTickedRecommendationAddsToTheGoodsAmountInYuanAndFen() throws Exception {
+        ConfirmOrderAct confirm = openConfirm();
+        assertTrue(AppStart.settle(() -> ((TextView) confirm.findViewById(R.id.tv_recommend_goods_name)).length() > 0, 10000));
+        confirm.findViewById(R.id.cb_need_recommend_goods).performClick();
+        // 129.00 and the air fryer's 359.10.
+        assertEquals("¥ 488.10", ((TextView) confirm.findViewById(R.id.tv_shopping_order_amount)).getText().toString());
+    }
+
+    @Test
     public void theCookerTakesDeliveryAndInstallDatesAndThePhoneShowsItsActivityNotice() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderAct.class).putExtra("quantity", 1).putExtra("skuCode", "SKU1003");
         ConfirmOrderAct cooker = Robolectric.buildActivity(ConfirmOrderAct.class, intent).setup().get();
