@@ -70,4 +70,27 @@ public class BannerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(0, banner2.toRealPosition(pager2.getCurrentItem()));
     }
+
+    @Test
+    public void aBannerUpdatedWithOneImageThenMorePlaysOn() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> urls = Arrays.asList("https://img.test/a.png", "https://img.test/b.png", "https://img.test/c.png");
+        Banner banner = new Banner(activity);
+        Banner2 banner2 = new Banner2(activity);
+        banner.setImageLoader(new Loader());
+        banner2.setImageLoader(new Loader());
+        banner.setDelayTime(1000).setAutoPlay(true);
+        banner2.setDelayTime(1000).setAutoPlay(true);
+        banner.update(urls.subList(0, 1));
+        banner2.update(urls.subList(0, 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+
+        banner.update(urls);
+        banner2.update(urls);
+        ViewPager pager = banner.findViewById(R.id.bannerViewPager);
+        ViewPager pager2 = banner2.findViewById(R.id.bannerViewPager2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(1, banner.toRealPosition(pager.getCurrentItem()));
+        assertEquals(1, banner2.toRealPosition(pager2.getCurrentItem()));
+    }
 }
