@@ -205,8 +205,8 @@ public class Banner2 extends FrameLayout implements ViewPager.OnPageChangeListen
         mIndicatorNumberRadius = typedArray.getDimensionPixelSize(8, DensityUtils.dip2px(40f));
         mIndicatorSelectedResId = typedArray.getResourceId(4, R.drawable.shape_dot_blue);
         mIndicatorUnselectedResId = typedArray.getResourceId(5, R.drawable.shape_dot_grey);
-        mCurrentTextSize = typedArray.getResourceId(1, 18);
-        mTotalTextSize = typedArray.getResourceId(13, 13);
+        mCurrentTextSize = typedArray.getInt(1, 18);
+        mTotalTextSize = typedArray.getInt(13, 13);
         bannerStyle = typedArray.getInt(0, INDICATOR_DOT);
         mNumberBackground = typedArray.getResourceId(12, R.drawable.shape_dot_shallow_grey);
         scaleType = typedArray.getInt(3, 1);
