@@ -7,10 +7,14 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import com.android.volley.mynet.BaseRequestAgent;
+import com.renvarex.app.data.BaseBean;
+import com.renvarex.app.temp.utils.ToastUtils;
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.base.BaseActivity;
 import com.renvarex.wallet.model.ApiImpl;
 import com.renvarex.wallet.widget.dialog.ConfirmCancelAccountDialog;
+import com.renvarex.wallet.widget.emptyview.CommonLoadingView;
 
 public class CancelAccountActivity extends BaseActivity {
     private ConfirmCancelAccountDialog cancelDialog;
@@ -51,7 +55,30 @@ public class CancelAccountActivity extends BaseActivity {
     private void submitCancelAccount() {
         // Each confirmation from the dialog sends one cancel request. The listener keeps a
         // reference to this activity for as long as the request holds it.
-        ApiImpl.applyCancelAccount(mBaseContext, new CancelAccountActivity$1(this));
+        ApiImpl.applyCancelAccount(mBaseContext, new CancelAccountListener(this));
+    }
+
+    private static class CancelAccountListener implements BaseRequestAgent.ResponseListener<BaseBean> {
+        final CancelAccountActivity activity;
+
+        CancelAccountListener(CancelAccountActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onError(BaseBean bean) {
+            // Errors only produce a toast; the screen stays open and the button can be tapped again.
+            CommonLoadingView.showErrorToast(bean);
+        }
+
+        @Override
+        public void onSuccess(BaseBean baseBean) {
+            // A null body shows nothing. The message only says the request was submitted, not that the
+            // account is already cancelled.
+            if (baseBean != null) {
+                ToastUtils.showShortToast("您的注销申请已提交成功，如无任何待还款订单，账号将注销成功，请耐心等待！");
+            }
+        }
     }
 
 }
