@@ -569,7 +569,7 @@ public class AuthNameActivity extends BaseActivity implements IIdentityView {
         // flag is cleared whether or not the user stays, so the next press leaves directly.
         if (TYPE_FROM_BORROW.equals(getIntent().getStringExtra("fromType"))) {
             if (backDialogPending) {
-                BaseCustomDialog dialog = new BaseCustomDialog(mBaseContext, 3);
+                BaseCustomDialog dialog = new BaseCustomDialog(mBaseContext, BaseCustomDialog.TYPE_AUTH_NAME_TO_BORROW);
                 dialog.setOnDialogListener(new BaseCustomDialog.OnDialogListener() {
                     @Override
                     public void onContinue() {

@@ -69,7 +69,7 @@ public class OpenVipStyle2Dialog extends DialogFragment implements View.OnClickL
 
     private void onCloseRequested() {
         if (firstTime) {
-            BaseCustomDialog dialog = new BaseCustomDialog(getActivity(), 1);
+            BaseCustomDialog dialog = new BaseCustomDialog(getActivity(), BaseCustomDialog.TYPE_BECOME_VIP);
             dialog.setOnDialogListener(new BaseCustomDialog.OnDialogListener() {
                 @Override
                 public void onContinue() {
