@@ -211,7 +211,7 @@ class CheckoutAHPintecRepaymentPresenter extends BasePresenter<CheckoutAHRepayme
     }
 
     /**
-     * Results are not handled, including request 6845 from launchBankActivity.
+     * Results are not handled, including request REQUEST_CODE_CHANGE_BANK_CHANNEL from launchBankActivity.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -229,7 +229,7 @@ class CheckoutAHPintecRepaymentPresenter extends BasePresenter<CheckoutAHRepayme
                 CheckoutAhPintecBankActivity.class));
         intent.putExtra("EXTRA_BANKNO", data.bankNo);
         intent.putExtra("EXTRA_BANK_NAME", data.bankName);
-        getView().getAct().startActivityForResult(intent, 6845);
+        getView().getAct().startActivityForResult(intent, CheckoutAHRepaymentActivity.REQUEST_CODE_CHANGE_BANK_CHANNEL);
     }
 
 }
