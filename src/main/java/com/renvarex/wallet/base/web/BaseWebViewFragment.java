@@ -782,7 +782,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
         }
 
         public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-            if (requestCode == 100) {
+            if (requestCode == PHOTO_REQUEST) {
                 if (mUploadMessage == null && mUploadCallbackAboveL == null) {
                     return;
                 }
