@@ -192,7 +192,7 @@ public class RouteUtils implements RouteType {
                 break;
             case RouteType.TYPE_SAVE_IMG:
                 if (context instanceof Activity) {
-                    new ApplyPermissionsTipsDialog((Activity) context, 6, new ApplyPermissionsTipsDialog.CallBack() {
+                    new ApplyPermissionsTipsDialog((Activity) context, ApplyPermissionsTipsDialog.TYPE_WRITE_EXTERNAL_STORAGE, new ApplyPermissionsTipsDialog.CallBack() {
                         @Override
                         public void onConfirm() {
                             ImageUtils.downloadSaveImg(context,value);

@@ -673,7 +673,7 @@ public class PersonInfo2Fragment extends BaseFragment implements IContactsView, 
     private void requestLocationPermission() {
         if (Build.VERSION.SDK_INT >= 23) {
             // 定位权限
-            ApplyPermissionsTipsDialog dialog = new ApplyPermissionsTipsDialog(mBaseContext, 3, new ApplyPermissionsTipsDialog.CallBack() {
+            ApplyPermissionsTipsDialog dialog = new ApplyPermissionsTipsDialog(mBaseContext, ApplyPermissionsTipsDialog.TYPE_ACCESS_FINE_LOCATION, new ApplyPermissionsTipsDialog.CallBack() {
                 @Override
                 public void onConfirm() {
                     AndPermission.with(mBaseContext).permission(Manifest.permission.ACCESS_FINE_LOCATION).callback(new PermissionListener() {
@@ -1194,7 +1194,7 @@ public class PersonInfo2Fragment extends BaseFragment implements IContactsView, 
                         if (Build.VERSION.SDK_INT >= 23) {
                             boolean f = PermissionFragmentHelper.getInstance(this).isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
                             if (!f) {
-                                ApplyPermissionsTipsDialog dialog = new ApplyPermissionsTipsDialog(mBaseContext, 3, new ApplyPermissionsTipsDialog.CallBack() {
+                                ApplyPermissionsTipsDialog dialog = new ApplyPermissionsTipsDialog(mBaseContext, ApplyPermissionsTipsDialog.TYPE_ACCESS_FINE_LOCATION, new ApplyPermissionsTipsDialog.CallBack() {
                                     @Override
                                     public void onConfirm() {
                                         setPermissionHelper(true, new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
@@ -1569,7 +1569,7 @@ public class PersonInfo2Fragment extends BaseFragment implements IContactsView, 
                     if (Build.VERSION.SDK_INT >= 23) {
                         boolean f = PermissionFragmentHelper.getInstance(PersonInfo2Fragment.this).isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
                         if (!f) {
-                            ApplyPermissionsTipsDialog dialog = new ApplyPermissionsTipsDialog(mBaseContext, 3, new ApplyPermissionsTipsDialog.CallBack() {
+                            ApplyPermissionsTipsDialog dialog = new ApplyPermissionsTipsDialog(mBaseContext, ApplyPermissionsTipsDialog.TYPE_ACCESS_FINE_LOCATION, new ApplyPermissionsTipsDialog.CallBack() {
                                 @Override
                                 public void onConfirm() {
                                     setPermissionHelper(false, new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
@@ -1597,7 +1597,7 @@ public class PersonInfo2Fragment extends BaseFragment implements IContactsView, 
                     if (Build.VERSION.SDK_INT >= 23) {
                         boolean f = PermissionFragmentHelper.getInstance(PersonInfo2Fragment.this).isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
                         if (!f) {
-                            ApplyPermissionsTipsDialog dialog = new ApplyPermissionsTipsDialog(mBaseContext, 3, new ApplyPermissionsTipsDialog.CallBack() {
+                            ApplyPermissionsTipsDialog dialog = new ApplyPermissionsTipsDialog(mBaseContext, ApplyPermissionsTipsDialog.TYPE_ACCESS_FINE_LOCATION, new ApplyPermissionsTipsDialog.CallBack() {
                                 @Override
                                 public void onConfirm() {
                                     setPermissionHelper(false, new String[]{Manifest.permission.ACCESS_FINE_LOCATION});

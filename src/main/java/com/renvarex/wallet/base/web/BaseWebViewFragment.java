@@ -181,7 +181,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
                         @Override
                         public void onClick(View v) {
                             if ("30".equals(rightBtnInfo.jumpType) && TextUtils.isEmpty(rightBtnInfo.jumpParams)) {
-                                new ApplyPermissionsTipsDialog(mBaseContext, 6, new ApplyPermissionsTipsDialog.CallBack() {
+                                new ApplyPermissionsTipsDialog(mBaseContext, ApplyPermissionsTipsDialog.TYPE_WRITE_EXTERNAL_STORAGE, new ApplyPermissionsTipsDialog.CallBack() {
                                     @Override
                                     public void onConfirm() {
                                         //权限
@@ -660,10 +660,10 @@ public abstract class BaseWebViewFragment extends BaseFragment {
 
         private void recordVideo() {
             //开启视频录制
-            new ApplyPermissionsTipsDialog(mBaseContext, 1, new ApplyPermissionsTipsDialog.CallBack() {
+            new ApplyPermissionsTipsDialog(mBaseContext, ApplyPermissionsTipsDialog.TYPE_CAMERA, new ApplyPermissionsTipsDialog.CallBack() {
                 @Override
                 public void onConfirm() {
-                 new ApplyPermissionsTipsDialog(mBaseContext, 2, new ApplyPermissionsTipsDialog.CallBack() {
+                 new ApplyPermissionsTipsDialog(mBaseContext, ApplyPermissionsTipsDialog.TYPE_READ_EXTERNAL_STORAGE, new ApplyPermissionsTipsDialog.CallBack() {
                     @Override
                     public void onConfirm() {
                         new RxPermissions(BaseWebViewFragment.this).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
@@ -704,10 +704,10 @@ public abstract class BaseWebViewFragment extends BaseFragment {
 
         private void takePhoto() {
             // 拍照
-            new ApplyPermissionsTipsDialog(mBaseContext, 1, new ApplyPermissionsTipsDialog.CallBack() {
+            new ApplyPermissionsTipsDialog(mBaseContext, ApplyPermissionsTipsDialog.TYPE_CAMERA, new ApplyPermissionsTipsDialog.CallBack() {
                 @Override
                 public void onConfirm() {
-                    new ApplyPermissionsTipsDialog(mBaseContext, 2, new ApplyPermissionsTipsDialog.CallBack() {
+                    new ApplyPermissionsTipsDialog(mBaseContext, ApplyPermissionsTipsDialog.TYPE_READ_EXTERNAL_STORAGE, new ApplyPermissionsTipsDialog.CallBack() {
                         @Override
                         public void onConfirm() {
                             new RxPermissions(BaseWebViewFragment.this).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Boolean>() {

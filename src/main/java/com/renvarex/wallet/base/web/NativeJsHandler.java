@@ -205,7 +205,7 @@ public class NativeJsHandler {
             if (lacksPermissions(mActivity, permissions)) {
                 ApplyPermissionsTipsDialog customDialog =
                         new ApplyPermissionsTipsDialog(mActivity,
-                                4,
+                                ApplyPermissionsTipsDialog.TYPE_WRITE_CALENDAR,
                                 new ApplyPermissionsTipsDialog.CallBack() {
                                     @Override
                                     public void onConfirm() {

@@ -190,7 +190,7 @@ class LoginManagerImpl : ILoginManager {
         try {
             // Every path ends in requestAgreement. Risk info is passed on success and null on its
             // error or any exception, so the flow goes on without risk data.
-            ApplyPermissionsTipsDialog(context, 5) {
+            ApplyPermissionsTipsDialog(context, ApplyPermissionsTipsDialog.TYPE_READ_PHONE_STATE) {
                 try {
                     RiskInfo.getRiskInfoUnnecessary(context as FragmentActivity, 1)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -428,7 +428,7 @@ class LoginManagerImpl : ILoginManager {
                      password: String? = null, access_token: String? = null, sourceType: String? = ""
     ) {
         try {
-            ApplyPermissionsTipsDialog(context, 5) {
+            ApplyPermissionsTipsDialog(context, ApplyPermissionsTipsDialog.TYPE_READ_PHONE_STATE) {
                 // If fetching risk info fails or throws, login is still dispatched, using an empty
                 // RiskInfo.
                 RiskInfo.getRiskInfoUnnecessary(context as FragmentActivity, 1)

@@ -334,7 +334,7 @@ public class ApplyRefundActivity extends BasePermissionActivity implements IAppl
         super.onPermissionGranted(permission);
         for (String success : permission) {
             if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(success)) {
-                new ApplyPermissionsTipsDialog(this, 1, new ApplyPermissionsTipsDialog.CallBack() {
+                new ApplyPermissionsTipsDialog(this, ApplyPermissionsTipsDialog.TYPE_CAMERA, new ApplyPermissionsTipsDialog.CallBack() {
                     @Override
                     public void onConfirm() {
                         setPermissionHelper(false, new String[]{Manifest.permission.CAMERA});
@@ -377,7 +377,7 @@ public class ApplyRefundActivity extends BasePermissionActivity implements IAppl
      */
     public void setPermissionHelper(int requestCode) {
         WHICH_REQUEST_PERMISSION = requestCode;
-        new ApplyPermissionsTipsDialog(this, 2, new ApplyPermissionsTipsDialog.CallBack() {
+        new ApplyPermissionsTipsDialog(this, ApplyPermissionsTipsDialog.TYPE_READ_EXTERNAL_STORAGE, new ApplyPermissionsTipsDialog.CallBack() {
             @Override
             public void onConfirm() {
                 setPermissionHelper(false, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});

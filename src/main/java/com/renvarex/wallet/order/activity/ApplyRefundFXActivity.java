@@ -401,7 +401,7 @@ public class ApplyRefundFXActivity extends BasePermissionActivity implements IAp
         //存储权限已授予，继续申请相机权限
         for (String permission : permissions) {
             if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission)) {
-                new ApplyPermissionsTipsDialog(ApplyRefundFXActivity.this, 1, new ApplyPermissionsTipsDialog.CallBack() {
+                new ApplyPermissionsTipsDialog(ApplyRefundFXActivity.this, ApplyPermissionsTipsDialog.TYPE_CAMERA, new ApplyPermissionsTipsDialog.CallBack() {
                     @Override
                     public void onConfirm() {
                         setPermissionHelper(false, new String[]{Manifest.permission.CAMERA});
@@ -448,7 +448,7 @@ public class ApplyRefundFXActivity extends BasePermissionActivity implements IAp
      */
     public void setPermissionHelper(int request) {
         pendingPermissionRequest = request;
-        new ApplyPermissionsTipsDialog(ApplyRefundFXActivity.this, 2, new ApplyPermissionsTipsDialog.CallBack() {
+        new ApplyPermissionsTipsDialog(ApplyRefundFXActivity.this, ApplyPermissionsTipsDialog.TYPE_READ_EXTERNAL_STORAGE, new ApplyPermissionsTipsDialog.CallBack() {
             @Override
             public void onConfirm() {
                 setPermissionHelper(false, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});

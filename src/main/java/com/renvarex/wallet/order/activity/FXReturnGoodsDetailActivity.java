@@ -537,7 +537,7 @@ public class FXReturnGoodsDetailActivity extends BasePermissionActivity implemen
         super.onPermissionGranted(permissionName);
         for (String permission : permissionName) {
             if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission)) { //存储权限申请通过
-                final ApplyPermissionsTipsDialog tipsImageDialog = new ApplyPermissionsTipsDialog(this, 1, new ApplyPermissionsTipsDialog.CallBack() {
+                final ApplyPermissionsTipsDialog tipsImageDialog = new ApplyPermissionsTipsDialog(this, ApplyPermissionsTipsDialog.TYPE_CAMERA, new ApplyPermissionsTipsDialog.CallBack() {
                     @Override
                     public void onConfirm() {
                         //申请照相机
@@ -590,7 +590,7 @@ public class FXReturnGoodsDetailActivity extends BasePermissionActivity implemen
      */
     public void setPermissionHelper(int permissionCode) {
         permissionRequestCode = permissionCode;
-        final ApplyPermissionsTipsDialog tipsImageDialog = new ApplyPermissionsTipsDialog(FXReturnGoodsDetailActivity.this, 2, new ApplyPermissionsTipsDialog.CallBack() {
+        final ApplyPermissionsTipsDialog tipsImageDialog = new ApplyPermissionsTipsDialog(FXReturnGoodsDetailActivity.this, ApplyPermissionsTipsDialog.TYPE_READ_EXTERNAL_STORAGE, new ApplyPermissionsTipsDialog.CallBack() {
             @Override
             public void onConfirm() {
                 setPermissionHelper(false, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});

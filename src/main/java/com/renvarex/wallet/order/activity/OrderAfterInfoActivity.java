@@ -768,7 +768,7 @@ public class OrderAfterInfoActivity extends BasePermissionActivity implements IO
         super.onPermissionGranted(permissions);
         for (String permission : permissions) {
             if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission)) {
-                ApplyPermissionsTipsDialog dialog1 = new ApplyPermissionsTipsDialog(this, 1, new ApplyPermissionsTipsDialog.CallBack() {
+                ApplyPermissionsTipsDialog dialog1 = new ApplyPermissionsTipsDialog(this, ApplyPermissionsTipsDialog.TYPE_CAMERA, new ApplyPermissionsTipsDialog.CallBack() {
                     @Override
                     public void onConfirm() {
                         setPermissionHelper(false, new String[]{Manifest.permission.CAMERA});
@@ -800,7 +800,7 @@ public class OrderAfterInfoActivity extends BasePermissionActivity implements IO
      */
     public void setPermissionHelper(int requestCode) {
         pendingPermissionRequest = requestCode;
-        ApplyPermissionsTipsDialog dialog1 = new ApplyPermissionsTipsDialog(this, 2, new ApplyPermissionsTipsDialog.CallBack() {
+        ApplyPermissionsTipsDialog dialog1 = new ApplyPermissionsTipsDialog(this, ApplyPermissionsTipsDialog.TYPE_READ_EXTERNAL_STORAGE, new ApplyPermissionsTipsDialog.CallBack() {
             @Override
             public void onConfirm() {
                 setPermissionHelper(false, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});

@@ -65,7 +65,7 @@ public class MyAppointmentRecordActivity extends BaseActivity implements Appoint
     private boolean requestPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && lacksPermissions(this, permissions)) {
 
-            ApplyPermissionsTipsDialog applyPermissionsTipsDialog = new ApplyPermissionsTipsDialog(this, 4,
+            ApplyPermissionsTipsDialog applyPermissionsTipsDialog = new ApplyPermissionsTipsDialog(this, ApplyPermissionsTipsDialog.TYPE_WRITE_CALENDAR,
                     new ApplyPermissionsTipsDialog.CallBack() {
                         @Override
                         public void onConfirm() {

@@ -561,7 +561,7 @@ public class JfShoppingDetailActivity extends BasePermissionActivity implements 
         // arrives in onPermissionGranted, which starts location; if already granted, location
         // starts at once.
         if (!PermissionHelper.getInstance(this).isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
-            new ApplyPermissionsTipsDialog(this, 3, new ApplyPermissionsTipsDialog.CallBack() {
+            new ApplyPermissionsTipsDialog(this, ApplyPermissionsTipsDialog.TYPE_ACCESS_FINE_LOCATION, new ApplyPermissionsTipsDialog.CallBack() {
                 @Override
                 public void onConfirm() {
                     setPermissionHelper(false, new String[]{Manifest.permission.ACCESS_FINE_LOCATION});

@@ -399,7 +399,7 @@ public class ShoppingDetailActivity extends BasePermissionActivity implements IC
      */
     public void applyGpsPermission() {
         if (!PermissionHelper.getInstance(this).isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
-            new ApplyPermissionsTipsDialog(this, 3, new ApplyPermissionsTipsDialog.CallBack() {
+            new ApplyPermissionsTipsDialog(this, ApplyPermissionsTipsDialog.TYPE_ACCESS_FINE_LOCATION, new ApplyPermissionsTipsDialog.CallBack() {
                 @Override
                 public void onConfirm() {
                     setPermissionHelper(false, new String[]{Manifest.permission.ACCESS_FINE_LOCATION});

@@ -1288,7 +1288,7 @@ public class CheckoutFromMallPresenter
     private void submitRiskCheck(final String createOrderPayType,
                                  final String createOrderProductPeriod, final String createOrderProductCode, List<CheckOutBean.ExtraService> mFeeList, final double monthPay, final long mProductId, final int mTerm) {
         try {
-            new ApplyPermissionsTipsDialog(getView().getAct(), 5, new ApplyPermissionsTipsDialog.OnClickListener() {
+            new ApplyPermissionsTipsDialog(getView().getAct(), ApplyPermissionsTipsDialog.TYPE_READ_PHONE_STATE, new ApplyPermissionsTipsDialog.OnClickListener() {
                 @Override
                 public void onConfirm(RiskInfo riskInfo) {
                     checkoutConfirm(createOrderPayType, createOrderProductPeriod, createOrderProductCode, mFeeList, monthPay, mProductId, mTerm, riskInfo);

@@ -223,10 +223,10 @@ public class SelectPhotoPopup extends PopupWindow implements View.OnClickListene
 
         // Two tip dialogs must both be confirmed before the runtime request. v is kept so the
         // right action runs after permission is granted.
-        new ApplyPermissionsTipsDialog(fragment.getActivity(), 1, new ApplyPermissionsTipsDialog.CallBack() {
+        new ApplyPermissionsTipsDialog(fragment.getActivity(), ApplyPermissionsTipsDialog.TYPE_CAMERA, new ApplyPermissionsTipsDialog.CallBack() {
             @Override
             public void onConfirm() {
-                new ApplyPermissionsTipsDialog(fragment.getActivity(), 6, new ApplyPermissionsTipsDialog.CallBack() {
+                new ApplyPermissionsTipsDialog(fragment.getActivity(), ApplyPermissionsTipsDialog.TYPE_WRITE_EXTERNAL_STORAGE, new ApplyPermissionsTipsDialog.CallBack() {
                     @Override
                     public void onConfirm() {
                         new RxPermissions(fragment)
