@@ -940,7 +940,7 @@ public class JfShoppingDetailFragment extends BaseFragment implements IJfCommodi
                 // to actEndTime.
                 if (skuInfo.actType != 2 && (skuInfo.actType == 1 || skuInfo.isSeckill == 1)) {
 
-                    if (currentActivityStatus == 1) {
+                    if (currentActivityStatus == STATUS_ACTIVITY_NOT_START) {
                         tvCountTitle.setText("距活动开始还剩");
                         presenter.startCountdown(skuInfo.actBeginTime - currentTime, 0);
                     } else {
@@ -991,7 +991,7 @@ public class JfShoppingDetailFragment extends BaseFragment implements IJfCommodi
                 clPromotion.setVisibility(View.GONE);
                 // Promotion labels appear only while the activity is running. At most the first
                 // three are shown, and extra labels are ignored.
-                if (currentActivityStatus == 2 && skuInfo.restrictionLabels != null && skuInfo.restrictionLabels.size() > 0) {
+                if (currentActivityStatus == STATUS_ACTIVITY_STARTED && skuInfo.restrictionLabels != null && skuInfo.restrictionLabels.size() > 0) {
                     clPromotion.setVisibility(View.VISIBLE);
                     List<String> list = skuInfo.restrictionLabels;
                     int size = list.size();
