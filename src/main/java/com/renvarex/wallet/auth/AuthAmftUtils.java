@@ -113,10 +113,10 @@ public class AuthAmftUtils {
                 switch (((AuthBannerLoginResponse) response.data).activeStatus) {
                     case 40:
                     case 50:
-                        AuthActivity.startIt(context, 2, "AMFT", creditSource);
+                        AuthActivity.startIt(context, AuthActivity.PAGE_PERSONAL_INFO, "AMFT", creditSource);
                         break;
                     case 60:
-                        AuthActivity.startIt(context, 3, "AMFT", creditSource);
+                        AuthActivity.startIt(context, AuthActivity.PAGE_BANK, "AMFT", creditSource);
                         break;
                     case 70:
                         AuthAmftUtils.routeAmftAuditing(context);
@@ -126,7 +126,7 @@ public class AuthAmftUtils {
                         CustomWebViewActivity.startIt(context, SharePrefUtil.getAYQUrl(), null);
                         break;
                     default:
-                        AuthActivity.startIt(context, 0, "AMFT", creditSource);
+                        AuthActivity.startIt(context, AuthActivity.PAGE_VEDIO, "AMFT", creditSource);
                         break;
                 }
             }

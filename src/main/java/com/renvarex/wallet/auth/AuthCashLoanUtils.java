@@ -71,15 +71,15 @@ public class AuthCashLoanUtils {
             switch (activeStatus) {
                 case 40:
                 case 50:
-                    AuthActivity.startIt(context, 2, AuthType.XYD_TYPE);
+                    AuthActivity.startIt(context, AuthActivity.PAGE_PERSONAL_INFO, AuthType.XYD_TYPE);
                     break;
                 case 60:
-                    AuthActivity.startIt(context, 3, AuthType.XYD_TYPE);
+                    AuthActivity.startIt(context, AuthActivity.PAGE_BANK, AuthType.XYD_TYPE);
                     break;
                 case 70:
                     break;
                 default:
-                    AuthActivity.startIt(context, 0, AuthType.XYD_TYPE);
+                    AuthActivity.startIt(context, AuthActivity.PAGE_VEDIO, AuthType.XYD_TYPE);
                     break;
             }
         }

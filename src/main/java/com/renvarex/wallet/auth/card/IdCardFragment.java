@@ -361,12 +361,12 @@ public class IdCardFragment extends BaseFragment implements IdCardView {
                 normalHintDialog.setOnDialogDismissListener(new NormalHintDialog.OnDialogDismissListener() {
                     @Override
                     public void onDismiss() {
-                        ((AuthActivity) getActivity()).setPage(0);
+                        ((AuthActivity) getActivity()).setPage(AuthActivity.PAGE_VEDIO);
                     }
                 });
             }
             if (response.data.activeStatus.equals("1300")) {
-                ((AuthActivity) getActivity()).setPage(2);
+                ((AuthActivity) getActivity()).setPage(AuthActivity.PAGE_PERSONAL_INFO);
                 SharePrefUtil.setCompanyKey(false);
                 if (!TextUtils.isEmpty(response.data.idPerson)) {
                     LoginHelper.getInstance().setIdPerson(response.data.idPerson);
@@ -381,7 +381,7 @@ public class IdCardFragment extends BaseFragment implements IdCardView {
             if (!TextUtils.isEmpty(response.data.idPerson)) {
                 LoginHelper.getInstance().setIdPerson(response.data.idPerson);
                 LoginHelper.getInstance().setRiskIdCredit(response.data.idCredit);
-                ((AuthActivity) getActivity()).setPage(2);
+                ((AuthActivity) getActivity()).setPage(AuthActivity.PAGE_PERSONAL_INFO);
             }
         } else {
             if (response.data.type == 1) {
@@ -389,7 +389,7 @@ public class IdCardFragment extends BaseFragment implements IdCardView {
                     LoginHelper.getInstance().setIdPerson(response.data.idPerson);
                     LoginHelper.getInstance().setRiskIdCredit(response.data.idCredit);
                 }
-                ((AuthActivity) getActivity()).setPage(2);
+                ((AuthActivity) getActivity()).setPage(AuthActivity.PAGE_PERSONAL_INFO);
             } else {
                 ToastUtils.showShortToast(response.data.tips);
             }

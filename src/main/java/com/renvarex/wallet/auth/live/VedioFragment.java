@@ -181,7 +181,7 @@ public class VedioFragment extends BaseFragment implements VideoView, View.OnCli
         if (code == 0) {
             FragmentActivity activity = getActivity();
             if (activity != null && activity instanceof AuthActivity) {
-                ((AuthActivity) activity).setPage(1);
+                ((AuthActivity) activity).setPage(AuthActivity.PAGE_CARD);
             }
 
             BaseApplication.getInstance().setActive(true);

@@ -548,7 +548,7 @@ public class AuthNameActivity extends BaseActivity implements IIdentityView {
             CustomWebViewActivity.startIt(mBaseContext, data.url, null);
 
         } else {
-            AuthActivity.startIt(mBaseContext, 0, authType, creditSource);
+            AuthActivity.startIt(mBaseContext, AuthActivity.PAGE_VEDIO, authType, creditSource);
         }
     }
 

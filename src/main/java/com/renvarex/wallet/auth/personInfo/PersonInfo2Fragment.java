@@ -1952,7 +1952,7 @@ public class PersonInfo2Fragment extends BaseFragment implements IContactsView, 
                 @Override
                 public void onClick(View v) {
                     dismissTipsDialog();
-                    act.setPage(0);
+                    act.setPage(AuthActivity.PAGE_VEDIO);
                 }
             });
         }

@@ -49,17 +49,17 @@ public class LoanAiYouQianFragment extends BaseFragment implements LoanAiYouQian
             switch (activeResponse.activeStatus) {
                 case 40:
                 case 50:
-                    AuthActivity.startIt(getContext(), 2, "XYD");
+                    AuthActivity.startIt(getContext(), AuthActivity.PAGE_PERSONAL_INFO, "XYD");
                     break;
                 case 60:
-                    AuthActivity.startIt(getContext(), 3, "XYD");
+                    AuthActivity.startIt(getContext(), AuthActivity.PAGE_BANK, "XYD");
                     break;
                 case 70:
                     // limit is under review, nothing to start
                     break;
                 default:
                     // Covers every activeStatus other than 40, 50, 60 and 70.
-                    AuthActivity.startIt(getContext(), 0, "XYD");
+                    AuthActivity.startIt(getContext(), AuthActivity.PAGE_VEDIO, "XYD");
                     break;
             }
         }
