@@ -56,7 +56,7 @@ public class ChangeAuthActivity extends BasePermissionActivity {
      */
     private Fragment createFragment(int page, IdCardOCRInfo info) {
         switch (page) {
-            case 0:
+            case PAGE_VEDIO:
                 Fragment fragment = new VedioFragment2();
                 Bundle data = new Bundle();
                 data.putString("EXTRA_AUTH_TYPE", authType);
@@ -66,7 +66,7 @@ public class ChangeAuthActivity extends BasePermissionActivity {
                 data.putParcelable("EXTRA_IDCARD_INFO", info);
                 fragment.setArguments(data);
                 return fragment;
-            case 1:
+            case PAGE_CARD:
                 return new IdCardFragment2().setAuthType(authType).setCreditSource(creditSource);
             default:
                 return null;

@@ -277,7 +277,7 @@ public class IdCardFragment2 extends BaseFragment implements IdCardView2 {
                             m.setIssuer(issuer);
                             m.setValidBegin(validBegin);
                             m.setValidEnd(validEnd);
-                            ((ChangeAuthActivity) act).setPage(0, m);
+                            ((ChangeAuthActivity) act).setPage(ChangeAuthActivity.PAGE_VEDIO, m);
                         }
                     }
                     break;

@@ -655,7 +655,7 @@ public class MainMeFragment extends BaseFragment implements SelectPhotoPopup.Upd
         // tagged with this page's source label.
         if (isAmfActivated) {
             //amf2激活
-            ChangeAuthActivity.startIt(mBaseContext, 1);
+            ChangeAuthActivity.startIt(mBaseContext, ChangeAuthActivity.PAGE_CARD);
         } else {
             AuthAmftUtils.entranceForRouteAmftWithoutData(getAct() //
                     , null, "个人中心");
