@@ -195,23 +195,21 @@ public class Banner2 extends FrameLayout implements ViewPager.OnPageChangeListen
             return;
         }
 
-        // The raw indices are positions inside R.styleable.banner. They must follow the attribute
-        // order of that styleable, or values are read from the wrong attribute.
         TypedArray typedArray = mBaseContext.obtainStyledAttributes(attrs, R.styleable.banner);
-        mIndicatorTextColor = typedArray.getColor(9, mBaseContext.getResources().getColor(R.color.white));
-        mIndicatorWidth = typedArray.getDimensionPixelSize(10, DensityUtils.dip2px(4f));
-        mIndicatorHeight = typedArray.getDimensionPixelSize(6, DensityUtils.dip2px(4f));
-        mIndicatorMargin = typedArray.getDimensionPixelSize(7, DensityUtils.dip2px(2f));
-        mIndicatorNumberRadius = typedArray.getDimensionPixelSize(8, DensityUtils.dip2px(40f));
-        mIndicatorSelectedResId = typedArray.getResourceId(4, R.drawable.shape_dot_blue);
-        mIndicatorUnselectedResId = typedArray.getResourceId(5, R.drawable.shape_dot_grey);
-        mCurrentTextSize = typedArray.getInt(1, 18);
-        mTotalTextSize = typedArray.getInt(13, 13);
-        bannerStyle = typedArray.getInt(0, INDICATOR_DOT);
-        mNumberBackground = typedArray.getResourceId(12, R.drawable.shape_dot_shallow_grey);
-        scaleType = typedArray.getInt(3, 1);
-        delayTime = typedArray.getInt(2, 2000);
-        isAutoPlay = typedArray.getBoolean(11, false);
+        mIndicatorTextColor = typedArray.getColor(R.styleable.banner_indicator_text_color, mBaseContext.getResources().getColor(R.color.white));
+        mIndicatorWidth = typedArray.getDimensionPixelSize(R.styleable.banner_indicator_width, DensityUtils.dip2px(4f));
+        mIndicatorHeight = typedArray.getDimensionPixelSize(R.styleable.banner_indicator_height, DensityUtils.dip2px(4f));
+        mIndicatorMargin = typedArray.getDimensionPixelSize(R.styleable.banner_indicator_margin, DensityUtils.dip2px(2f));
+        mIndicatorNumberRadius = typedArray.getDimensionPixelSize(R.styleable.banner_indicator_selected_number_radius, DensityUtils.dip2px(40f));
+        mIndicatorSelectedResId = typedArray.getResourceId(R.styleable.banner_indicator_selected_icon, R.drawable.shape_dot_blue);
+        mIndicatorUnselectedResId = typedArray.getResourceId(R.styleable.banner_indicator_unselected_icon, R.drawable.shape_dot_grey);
+        mCurrentTextSize = typedArray.getInt(R.styleable.banner_indicator_current_textsize, 18);
+        mTotalTextSize = typedArray.getInt(R.styleable.banner_indicator_total_textsize, 13);
+        bannerStyle = typedArray.getInt(R.styleable.banner_indicator_style, INDICATOR_DOT);
+        mNumberBackground = typedArray.getResourceId(R.styleable.banner_indicator_number_background, R.drawable.shape_dot_shallow_grey);
+        scaleType = typedArray.getInt(R.styleable.banner_image_scale_type, 1);
+        delayTime = typedArray.getInt(R.styleable.banner_delay_time, 2000);
+        isAutoPlay = typedArray.getBoolean(R.styleable.banner_is_auto_play, false);
         typedArray.recycle();
     }
 

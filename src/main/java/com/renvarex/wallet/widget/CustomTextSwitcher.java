@@ -52,9 +52,8 @@ public class CustomTextSwitcher extends TextSwitcher implements ViewSwitcher.Vie
     private void init(Context context, AttributeSet attrs) {
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomTextSwitcher);
-            // index 1: text size, index 0: text color
-            textSize = array.getDimension(1, 13);
-            textColor = array.getColor(0, Color.BLACK);
+            textSize = array.getDimension(R.styleable.CustomTextSwitcher_switcherTextSize, 13);
+            textColor = array.getColor(R.styleable.CustomTextSwitcher_switcherTextColor, Color.BLACK);
             array.recycle();
         }
         // setFactory calls makeView at once for both children, so textSize and textColor must be
