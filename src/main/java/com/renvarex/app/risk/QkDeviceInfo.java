@@ -77,8 +77,7 @@ public class QkDeviceInfo {
         }
 
         private static String getAndroidId(Context context) {
-            String androidId = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            return androidId;
+            return Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }
 
 
@@ -90,33 +89,27 @@ public class QkDeviceInfo {
         }
 
         private static String getDeviceTradeMark() {
-            String deviceTradeMark = Build.BRAND;
-            return deviceTradeMark;
+            return Build.BRAND;
         }
 
         private static String getDeviceCompany() {
-            String deviceCompany = Build.MANUFACTURER;
-            return deviceCompany;
+            return Build.MANUFACTURER;
         }
 
         private static String getBroadInfo() {
-            String brand = Build.BOARD;
-            return brand;
+            return Build.BOARD;
         }
 
         private static String getDeviceVersion() {
-            String deviceVersion = Build.ID;
-            return deviceVersion;
+            return Build.ID;
         }
 
         private static String getSystemVersion() {
-            String systemVersion = android.os.Build.VERSION.RELEASE;
-            return systemVersion;
+            return android.os.Build.VERSION.RELEASE;
         }
 
         private static String getSystemVersionCode() {
-            String systemTime = android.os.Build.VERSION.INCREMENTAL;
-            return systemTime;
+            return android.os.Build.VERSION.INCREMENTAL;
         }
 
         /**

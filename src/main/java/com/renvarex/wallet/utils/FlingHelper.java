@@ -65,7 +65,6 @@ public class FlingHelper {
         double l = timeByDistance(distance);
         // This is the inverse of getSplineFlingDistance, so the result is always non-negative
         // whatever the fling direction.
-        int velocity = Math.abs((int) (Math.exp(l) * scrollFriction * physicalCoefficient / (0.35f)));
-        return velocity;
+        return Math.abs((int) (Math.exp(l) * scrollFriction * physicalCoefficient / (0.35f)));
     }
 }

@@ -127,8 +127,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
     }
 
     private String getUrlNotNull() {
-        String urString = handleUrl(webUrl);
-        return urString;
+        return handleUrl(webUrl);
     }
 
     private String handleUrl(String url) {

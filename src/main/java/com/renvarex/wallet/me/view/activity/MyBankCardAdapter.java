@@ -186,8 +186,7 @@ public class MyBankCardAdapter extends RecyclerView.Adapter {
             // "123456789" gives "6789".
             if (StringUtils.isNotNull(bankNum) &&
                     bankNum.length() >= 4) {
-                String fourNum = bankNum.substring(bankNum.length() - 4, bankNum.length());
-                return fourNum;
+                return bankNum.substring(bankNum.length() - 4, bankNum.length());
             } else {
                 return bankNum;
             }
