@@ -64,8 +64,7 @@ public class AuthBankServiceAdapter extends RecyclerView.Adapter<AuthBankService
     @Override
     public LocalViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemRoot = LayoutInflater.from(parent.getContext()).inflate(R.layout.auth_bank_item_service, parent, false);
-        LocalViewHolder holder = new LocalViewHolder(itemRoot);
-        return holder;
+        return new LocalViewHolder(itemRoot);
     }
 
 

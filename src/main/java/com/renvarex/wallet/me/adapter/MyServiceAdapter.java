@@ -52,8 +52,7 @@ public class MyServiceAdapter extends RecyclerView.Adapter<MyServiceAdapter.View
         // Inflates with the activity passed to the constructor, not the parent's context, and does
         // not attach to the parent.
         View view = LayoutInflater.from(activity).inflate(R.layout.item_my_service, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -37,8 +37,7 @@ public class CheckoutBankListAdapter extends RecyclerView.Adapter<CheckoutBankLi
   @Override
   public CheckoutBankListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checkout_banklist, parent, false);
-    CheckoutBankListViewHolder viewHolder = new CheckoutBankListViewHolder(contentView);
-    return viewHolder;
+    return new CheckoutBankListViewHolder(contentView);
   }
 
   @Override

@@ -48,8 +48,7 @@ public class CheckoutDownPaymentRateAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.checkout_item_down_payment, parent, false);
-        LocalViewHolder holder = new LocalViewHolder(item);
-        return holder;
+        return new LocalViewHolder(item);
     }
 
     /**

@@ -46,8 +46,7 @@ public class CheckoutDownPaymentTypeAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View layout = inflater.inflate(R.layout.checkout_item_settlement, parent, false);
-        LocalViewHolder holder = new LocalViewHolder(layout);
-        return holder;
+        return new LocalViewHolder(layout);
     }
 
     /**

@@ -49,8 +49,7 @@ public class CheckoutSettlementSelectAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.checkout_item_settlement_backup, parent, false);
-        LocalViewHolder holder = new LocalViewHolder(view);
-        return holder;
+        return new LocalViewHolder(view);
     }
 
     private class LocalViewHolder extends RecyclerView.ViewHolder {

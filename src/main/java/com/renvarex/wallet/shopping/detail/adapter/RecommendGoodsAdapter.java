@@ -56,8 +56,7 @@ public class RecommendGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecommendGoodsViewHolder mViewHolder = new RecommendGoodsViewHolder(ItemRecommendGoodsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        return mViewHolder;
+        return new RecommendGoodsViewHolder(ItemRecommendGoodsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     class RecommendGoodsViewHolder extends RecyclerView.ViewHolder {

@@ -52,8 +52,7 @@ public class RecommendGoodsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecommendGoodsViewHolder mViewHolder = new RecommendGoodsViewHolder(ItemRecommendGoods02Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        return mViewHolder;
+        return new RecommendGoodsViewHolder(ItemRecommendGoods02Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     class RecommendGoodsViewHolder extends RecyclerView.ViewHolder {
