@@ -64,9 +64,9 @@ public class RouteUtils implements RouteType {
             case RouteType.TYPE_HTML5:
                 if (value != null) {
                    if ("duanju1".equals(value)){
-                       DJAdActivity.Companion.startIt(context,1);
+                       DJAdActivity.Companion.startIt(context,DJAdActivity.TYPE_PLAYER);
                    }else if("duanju2".equals(value)){
-                       DJAdActivity.Companion.startIt(context,2);
+                       DJAdActivity.Companion.startIt(context,DJAdActivity.TYPE_HOME);
                    }else{
                     CustomWebViewActivity.startIt(context, value, value2);
 

@@ -1600,12 +1600,12 @@ public class CheckoutFromMallPresenter
         List<CheckoutServiceAdapter.DataWrapper> data = new ArrayList<>();
         if (extraServices != null && extraServices.size() > 0) {
             for (int x = 0; x < extraServices.size(); x++) {
-                data.add(new CheckoutServiceAdapter.DataWrapper(0, extraServices.get(x)));
+                data.add(new CheckoutServiceAdapter.DataWrapper(CheckoutServiceAdapter.TYPE_SERVICE_DEFAULT, extraServices.get(x)));
             }
         }
         if (agreements != null && agreements.size() > 0) {
             for (int x = 0; x < agreements.size(); x++) {
-                data.add(new CheckoutServiceAdapter.DataWrapper(-1, agreements.get(x)));
+                data.add(new CheckoutServiceAdapter.DataWrapper(CheckoutServiceAdapter.TYPE_AGREEMENT, agreements.get(x)));
             }
         }
         return data;
