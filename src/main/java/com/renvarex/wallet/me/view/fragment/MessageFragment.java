@@ -140,7 +140,7 @@ public class MessageFragment extends BaseFragment {
       public void onSuccess(BaseBean response) {
         // This fragment also handles flag -1, so a successful mark-read reloads the list from page
         // 1.
-        EventBusUtils.poseEvent(new RefreshEvent(-1));
+        EventBusUtils.poseEvent(new RefreshEvent(RefreshEvent.MESSAGE));
       }
 
       @Override
@@ -189,7 +189,7 @@ public class MessageFragment extends BaseFragment {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onRefreshEvent(RefreshEvent event) {
-    if (event.flag == -1) {
+    if (event.flag == RefreshEvent.MESSAGE) {
       if (!"privateLetter".equals(messageType)) {
         onRefresh();
       }
