@@ -92,7 +92,7 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onNeedDownloadCa() {
-                DownloadUtils.downloadFile("https://ssl.wallet-service.example/a.wallet-service.example.crt", "walletNew.crt", BaseApplication.getInstance().getExternalFilesDir(null).getAbsolutePath() + File.separator + "ca", null, 1);
+                DownloadUtils.downloadFile("https://ssl.wallet-service.example/a.wallet-service.example.crt", "walletNew.crt", BaseApplication.getInstance().getExternalFilesDir(null).getAbsolutePath() + File.separator + "ca", null, DownloadUtils.TYPE_CA);
             }
         });
 
