@@ -110,7 +110,7 @@ public class AuthAmftUtils {
                 }
                 // 40 or 50 opens auth page 2, 60 opens page 3, and 70 opens the auditing page.
                 // 1000 or 1100 opens the stored URL, and any other status opens page 0.
-                switch (((AuthBannerLoginResponse) response.data).activeStatus) {
+                switch (response.data.activeStatus) {
                     case 40:
                     case 50:
                         AuthActivity.startIt(context, AuthActivity.PAGE_PERSONAL_INFO, "AMFT", creditSource);

@@ -50,7 +50,7 @@ public class AuthCashLoanUtils {
             @Override
             public void onSuccess(AuthOrgTypeResponse response) {
                 if (null != response && null != response.data) {
-                    AuthCashLoanUtils.startAuth(context, activeStatus, authenticationType, new CashLoanRouteParamsWrapper(((AuthOrgTypeResponse) response.data).orgType));
+                    AuthCashLoanUtils.startAuth(context, activeStatus, authenticationType, new CashLoanRouteParamsWrapper(response.data.orgType));
                 }
             }
 

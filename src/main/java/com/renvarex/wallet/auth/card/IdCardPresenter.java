@@ -81,8 +81,8 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
                 getView().dismissCommitDialog();
                 // The null checks run in this order so that jumpUrl is read only after both
                 // response and data are known to be non-null.
-                if (response != null && response.data != null && !TextUtils.isEmpty(((AuthIdcardResponse) response.data).jumpUrl)) {
-                    CustomWebViewActivity.startIt(getView().getAct(), ((AuthIdcardResponse) response.data).jumpUrl, null);
+                if (response != null && response.data != null && !TextUtils.isEmpty(response.data.jumpUrl)) {
+                    CustomWebViewActivity.startIt(getView().getAct(), response.data.jumpUrl, null);
                     getView().getAct().finish();
                 } else {
                     ToastUtils.showShortToast("系统数据缺失！");
@@ -108,8 +108,7 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
         ApiImpl.cashLoanAgreement(getView().getAct(), new BaseRequestAgent.ResponseListener<AuthAgreementResponse>() {
             @Override
             public void onSuccess(AuthAgreementResponse response) {
-                // response.data is cast to the list type without a check.
-                getView().updateAgreements((List<AuthAgreementResponse>) response.data);
+                getView().updateAgreements(response.data);
             }
 
             @Override

@@ -30,7 +30,7 @@ public class IdCardPresenter2 extends BasePresenter<IdCardView2> {
         ApiImpl.cashLoanAgreement(getView().getAct(), new BaseRequestAgent.ResponseListener<AuthAgreementResponse>() {
             @Override
             public void onSuccess(AuthAgreementResponse response) {
-                getView().updateAgreements((List<AuthAgreementResponse>) response.data);
+                getView().updateAgreements(response.data);
             }
 
             @Override
@@ -86,8 +86,8 @@ public class IdCardPresenter2 extends BasePresenter<IdCardView2> {
                     getView().hideLoading();
                     // imgUrls must not be null. If it is empty, the view gets "" as the URL;
                     // otherwise it gets the content of the first entry.
-                    if(((UploadFilesResponse) response.data).imgUrls.size()>0){
-                        getView().uploadFileResult(type, isFront, response, ((UploadFilesResponse) response.data).imgUrls.get(0).content);
+                    if(response.data.imgUrls.size()>0){
+                        getView().uploadFileResult(type, isFront, response, response.data.imgUrls.get(0).content);
                     }else{
                         getView().uploadFileResult(type, isFront, response, "");
                     }
