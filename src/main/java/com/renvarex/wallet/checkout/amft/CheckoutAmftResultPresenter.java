@@ -48,7 +48,7 @@ class CheckoutAmftResultPresenter extends BasePresenter<CheckoutAmftResultContra
               ToastUtils.showShortToast("系统数据缺失！");
               getView().refreshAmfAuditing();
             } else {
-              handleDetail((ShoppingDetailResponse) response.data);
+              handleDetail(response.data);
             }
           }
 

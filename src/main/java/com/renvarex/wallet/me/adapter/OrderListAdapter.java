@@ -24,7 +24,6 @@ import com.renvarex.wallet.me.presenter.OrderHandlePresenter;
 import com.renvarex.wallet.me.relative.OrderStatus;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
 import com.renvarex.wallet.me.view.activity.OrderOpenBankWebActivity;
-import com.renvarex.wallet.me.view.agent.IOrderInfoView;
 import com.renvarex.wallet.me.view.dialog.BalanceDeficientDialog;
 import com.renvarex.wallet.me.view.dialog.DealPwdDialog;
 import com.renvarex.wallet.model.ApiImpl;
@@ -492,9 +491,8 @@ public class OrderListAdapter extends LvCommonAdapter<OrderListResponseNew.Order
                 holder.setOnClickListener(R.id.tv_button_right, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The presenter's view is cast to IOrderInfoView to get the hosting
-                        // Activity for the progress route.
-                        CheckoutUtils.routeAmftAuthProgress(((IOrderInfoView) orderHandlePresenter.getView()).getAct(), first.orderNo);
+                        // The presenter's view gives the hosting Activity for the progress route.
+                        CheckoutUtils.routeAmftAuthProgress(orderHandlePresenter.getView().getAct(), first.orderNo);
                     }
                 });
                 if (orderItem.isShowConfirm()) {

@@ -177,7 +177,7 @@ public class CheckoutFromMallPresenter
         } else {
             refreshDefaultPay(orderAmount - cPrice);
         }
-        ((CheckoutFromMallContract.View) getView()).refreshCreditPay(downPaymentRateList, selectedDownPaymentRate, installmentList, selectedInstallment, selectedDownPaymentPayType, currentProductMsg, downPaymentPayTypeList);
+        getView().refreshCreditPay(downPaymentRateList, selectedDownPaymentRate, installmentList, selectedInstallment, selectedDownPaymentPayType, currentProductMsg, downPaymentPayTypeList);
         refreshServiceByPayType();
         getView().closeLoading();
     }
@@ -490,7 +490,7 @@ public class CheckoutFromMallPresenter
     private void refreshSettlementType(CheckOutBean.SettlementTypeItem settlementTypeItem) {
         String activityTips = this.checkoutInfo != null ? this.checkoutInfo.activityTips : null;
         getView().refreshActivityTips(activityTips);
-        ((CheckoutFromMallContract.View) getView()).refreshSettlePayType(selectedPayTypeIndex, selectedSettlementType.payType, payTypeList);
+        getView().refreshSettlePayType(selectedPayTypeIndex, selectedSettlementType.payType, payTypeList);
         if (isCreditPayType(settlementTypeItem.payType)) {
             restoreFromCache(settlementTypeItem);
         } else {
@@ -580,7 +580,7 @@ public class CheckoutFromMallPresenter
         if (selectedInstallment != null && selectedInstallment.feeList != null && selectedInstallment.feeList.size() > 0) {
             post.addAll(selectedInstallment.feeList);
         }
-        ((CheckoutFromMallContract.View) getView()).refreshService(changeServices(post, selectedSettlementType.contractList));
+        getView().refreshService(changeServices(post, selectedSettlementType.contractList));
     }
 
     /**
@@ -872,7 +872,7 @@ public class CheckoutFromMallPresenter
     }
 
     private void refreshAgreementsOnly() {
-        ((CheckoutFromMallContract.View) getView()).refreshService(changeServices(null, selectedSettlementType.contractList));
+        getView().refreshService(changeServices(null, selectedSettlementType.contractList));
     }
 
     // ================================= 提交支付相关 ===================================
@@ -1689,7 +1689,7 @@ public class CheckoutFromMallPresenter
                     // A changed pay type only redraws. A changed rate needs a new product request.
                     if (selectedDownPaymentPayType == null || selectedPayType != selectedDownPaymentPayType) {
                         selectedDownPaymentPayType = selectedPayType;
-                        ((CheckoutFromMallContract.View) getView()).refreshDownPayment(downPaymentRateList, selectedDownPaymentRate, selectedPayType, currentProductMsg);
+                        getView().refreshDownPayment(downPaymentRateList, selectedDownPaymentRate, selectedPayType, currentProductMsg);
                     }
                     if (selectedDownPaymentRate == null || selectedRate != selectedDownPaymentRate) {
                         requestProducts(selectedSettlementType, selectedRate);
