@@ -86,7 +86,7 @@ public class BaseLayout extends LinearLayout {
         top_tab_right_text = (TextView) v.findViewById(R.id.top_tab_right_text);
         titlebar = (FrameLayout) v.findViewById(R.id.titlebar);
         unreadCountView = (TextView) v.findViewById(R.id.top_unread_count);
-        divider = (View) v.findViewById(R.id.divider);
+        divider = v.findViewById(R.id.divider);
         content_layout = (FrameLayout) v.findViewById(R.id.content_layout);
         tv_click_right = (TextView) v.findViewById(R.id.tv_click_right);
         iv_click_right = (ImageView) v.findViewById(R.id.iv_click_right);

@@ -311,7 +311,7 @@ public class MainLiveFragment extends BaseFragment implements MainLiveContract.V
      * gives 220, so off.
      */
     private void setLayoutY(final int currY) {
-        final int actVal = (int) tvTitle.getMeasuredHeight();
+        final int actVal = tvTitle.getMeasuredHeight();
         final int[] titleLocation = new int[2];
         tvTitle.getLocationOnScreen(titleLocation);
         // Before tvTitle is measured, actVal is 0 and the background stays off.

@@ -311,7 +311,7 @@ public class MyQuotaFragment extends BaseFragment implements MyQuotaContract.Vie
      * tab at 150 gives 70, so on. A tab at 300 gives 220, so off.
      */
     private void setLayoutY(final int currY) {
-        final int actVal = (int) tvTitle.getMeasuredHeight();
+        final int actVal = tvTitle.getMeasuredHeight();
         final int[] titleLocation = new int[2];
         tvTitle.getLocationOnScreen(titleLocation);
         // An unmeasured title (height 0) always turns the background off.

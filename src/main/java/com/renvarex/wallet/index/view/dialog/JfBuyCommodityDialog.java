@@ -705,7 +705,7 @@ public class JfBuyCommodityDialog extends CustomDialog implements View.OnClickLi
     }
 
     public void updateInfo(String pic, String name, String price) {
-        GlideUtils.loadCornerImage(activityContext, pic, R.drawable.default_img_240_240, (int) DensityUtils.dip2px(8), commodityImage);
+        GlideUtils.loadCornerImage(activityContext, pic, R.drawable.default_img_240_240, DensityUtils.dip2px(8), commodityImage);
         commodityNameText.setText(StringUtils.ToAllFullWidthString(name));
         priceText.setText(price + "积分");
     }
@@ -715,13 +715,13 @@ public class JfBuyCommodityDialog extends CustomDialog implements View.OnClickLi
         if (payType == 0) {
             paymentTypeText.setText("爱用钱包");
             payIconView.setImageResource(R.drawable.ic_wallet_icon);
-            payIconView.getLayoutParams().width = (int) DensityUtils.dip2px(22);
-            payIconView.getLayoutParams().height = (int) DensityUtils.dip2px(30);
+            payIconView.getLayoutParams().width = DensityUtils.dip2px(22);
+            payIconView.getLayoutParams().height = DensityUtils.dip2px(30);
             descriptionText.setText(getContext().getString(R.string.open_30s_50000));
         } else {
             paymentTypeText.setText("支付宝");
-            payIconView.getLayoutParams().width = (int) DensityUtils.dip2px(30);
-            payIconView.getLayoutParams().height = (int) DensityUtils.dip2px(30);
+            payIconView.getLayoutParams().width = DensityUtils.dip2px(30);
+            payIconView.getLayoutParams().height = DensityUtils.dip2px(30);
             descriptionText.setText("支付宝安全支付");
             payIconView.setImageResource(R.drawable.ic_zhifubao);
         }
