@@ -47,14 +47,14 @@ public class MyBankCardPresenter extends BasePresenter<MyBankCardContract.View> 
                         // On a wrong password the password dialog stays open, so the user can
                         // retry.
                         if (response.data != null) {
-                            PayPwdResponse responseData = (PayPwdResponse) response.data;
+                            PayPwdResponse responseData = response.data;
                             if (responseData.status) { // 验证成功
                                 dialog.dissmissDialog();
                                 // The code returned by verification, not the typed password, goes
                                 // into setDefaultCard's password argument.
-                                setDefaultCard(bankInfo, ((PayPwdResponse) response.data).code, productCode);
+                                setDefaultCard(bankInfo, response.data.code, productCode);
                             } else { // 验证密码错误
-                                new PwdErrorDialog().showDialog(getView().getAct(), ((PayPwdResponse) response.data).remainTimes);
+                                new PwdErrorDialog().showDialog(getView().getAct(), response.data.remainTimes);
                             }
                             CommonUtils.closeSoftKeyBoard(getView().getAct());
                         }
@@ -144,8 +144,8 @@ public class MyBankCardPresenter extends BasePresenter<MyBankCardContract.View> 
                     ToastUtils.showShortToast("系统数据缺失！");
                     return;
                 }
-                if (response.data != null && ((BankCardListResponse) response.data).bankInfoList != null) {
-                    analyzeData(((BankCardListResponse) response.data).bankInfoList);
+                if (response.data != null && response.data.bankInfoList != null) {
+                    analyzeData(response.data.bankInfoList);
                 } else {
                     analyzeData(null);
                 }

@@ -592,8 +592,8 @@ public class MainMeFragment extends BaseFragment implements SelectPhotoPopup.Upd
             public void onSuccess(NotifyRecommendSwitchResponse response) {
                 //同步推送开关
                 SharePrefUtil.saveSyncRecommendNotifySwitch(true);
-                SharePrefUtil.saveNotificationSwitch(((NotifyRecommendSwitchResponse) response.data).pushNotify == 0);
-                SharePrefUtil.saveGoodsRecommendSwitch(((NotifyRecommendSwitchResponse) response.data).individuationNotify == 0);
+                SharePrefUtil.saveNotificationSwitch(response.data.pushNotify == 0);
+                SharePrefUtil.saveGoodsRecommendSwitch(response.data.individuationNotify == 0);
                 AccountManagementActivity.startIt(mBaseContext);
             }
 
