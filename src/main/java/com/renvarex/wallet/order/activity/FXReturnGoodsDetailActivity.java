@@ -211,15 +211,15 @@ public class FXReturnGoodsDetailActivity extends BasePermissionActivity implemen
         // imagePaths takes the n-th returned imgUrl, so this relies on the upload returning URLs
         // in the order localImagePaths was built. Entries already starting with "http" are kept as
         // they are.
-        if (data != null && ((UploadFilesResponse) data.data).imgUrls.size() > 0) {
+        if (data != null && data.data.imgUrls.size() > 0) {
             int index = 0;
             for (int i = 0; i < imagePaths.size(); i++) {
                 if (!imagePaths.get(i).startsWith("http")) {
-                    imagePaths.set(i, ((UploadFilesResponse) data.data).imgSrc + "/" + ((UploadFilesResponse) data.data).imgUrls.get(index).content);
+                    imagePaths.set(i, data.data.imgSrc + "/" + data.data.imgUrls.get(index).content);
                     index++;
                     // Stop once every returned URL is used. Any later local paths stay in
                     // imagePaths unchanged.
-                    if (index >= ((UploadFilesResponse) data.data).imgUrls.size()) {
+                    if (index >= data.data.imgUrls.size()) {
                         break;
                     }
                 }

@@ -173,7 +173,7 @@ public class TravelOrderActivity extends BaseActivity {
                             // The confirm page opens only when data is present, carrying the
                             // orderId the server returned. Otherwise nothing happens on screen.
                             if (response != null && response.data != null) {
-                                ConfirmOrderAct.startIt(mBaseContext, downPaymentRate, idProduct, paymentNum, quantity, skuCode, paymentType, ((TravelOrderResponse) response.data).orderId, null, null);
+                                ConfirmOrderAct.startIt(mBaseContext, downPaymentRate, idProduct, paymentNum, quantity, skuCode, paymentType, response.data.orderId, null, null);
                             }
                         }
 

@@ -463,7 +463,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
                         // A null response or null data does nothing and shows no message.
                         if (item != null && item.data != null) {
                             CustomWebViewActivity.startIt(getView().getAct(),
-                                    ((UrlResponse) item.data).url, null);
+                                    item.data.url, null);
                         }
                     }
 
@@ -624,7 +624,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
                 @Override
                 public void onSuccess(UrlResponse item) {
                     if (item != null && item.data != null) {
-                        CustomWebViewActivity.startIt(getView().getAct(), ((UrlResponse) item.data).url, null);
+                        CustomWebViewActivity.startIt(getView().getAct(), item.data.url, null);
                     }
                 }
                 @Override
@@ -652,7 +652,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
                 public void onSuccess(UrlResponse item) {
                     if (item != null && item.data != null) {
                         CustomWebViewActivity.startIt(getView().getAct(),
-                                ((UrlResponse) item.data).url, null);
+                                item.data.url, null);
                     }
                 }
 
