@@ -163,7 +163,7 @@ public class ApiImplTest {
 
         Result<ShoppingCarResponse> list = new Result<ShoppingCarResponse>() {};
         ApiImpl.queryShoppingCar(null, list);
-        List<ShoppingCarResponse> lines = (List<ShoppingCarResponse>) list.success().data;
+        List<ShoppingCarResponse> lines = list.success().data;
         assertEquals(1, lines.size());
         assertEquals("SKU1001", lines.get(0).skuCode);
         assertEquals(3, lines.get(0).number);
@@ -179,7 +179,7 @@ public class ApiImplTest {
         logIn("13800138000");
         Result<AddressListResponse> addresses = new Result<AddressListResponse>() {};
         ApiImpl.getAddressList(null, "P1", "5", addresses);
-        AddressListResponse address = ((List<AddressListResponse>) addresses.success().data).get(0);
+        AddressListResponse address = addresses.success().data.get(0);
 
         Result<ConfirmOrderScResponse> confirm = new Result<ConfirmOrderScResponse>() {};
         ApiImpl.confirmOrder(null, "SC", 0, "P1", -1, address, -1, new SkuInfo(2, "SKU1003"), "{}", "U1",
