@@ -139,7 +139,7 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
                     }
 
                     @Override
-                    public void onProgress(long p1, long p2, boolean p3) {
+                    public void onProgress(long uploadSize, long totalSize, boolean uploadCompleted) {
 
                     }
                 });
@@ -217,8 +217,8 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
                 }
 
                 @Override
-                public void onProgress(long uploadSize, long totalSize, boolean upOrDow) {
-                    LogUtil.d("Progress-1-->" + uploadSize + "---" + totalSize + "---" + upOrDow);
+                public void onProgress(long uploadSize, long totalSize, boolean uploadCompleted) {
+                    LogUtil.d("Progress-1-->" + uploadSize + "---" + totalSize + "---" + uploadCompleted);
                 }
 
                 @Override

@@ -77,7 +77,7 @@ public class IdCardPresenter2 extends BasePresenter<IdCardView2> {
                 }
 
                 @Override
-                public void onProgress(long uploadSize, long totalSize, boolean upOrDow) {
+                public void onProgress(long uploadSize, long totalSize, boolean uploadCompleted) {
 
                 }
 
