@@ -1238,7 +1238,7 @@ public class ShoppingDetailFragment extends BaseFragment implements ICommodityIn
         oks.setCallback(new PlatformActionListener() {
 
             @Override
-            public void onError(Platform platform, int arg1, Throwable arg2) {
+            public void onError(Platform platform, int action, Throwable t) {
                 ToastUtils.showShortToast("分享失败");
                 if (shareHelpDialog != null) {
                     shareHelpDialog.dismiss();
@@ -1246,8 +1246,8 @@ public class ShoppingDetailFragment extends BaseFragment implements ICommodityIn
             }
 
             @Override
-            public void onComplete(Platform arg0, int arg1,
-                                   HashMap<String, Object> arg2) {
+            public void onComplete(Platform platform, int action,
+                                   HashMap<String, Object> res) {
                 ToastUtils.showShortToast("分享成功");
                 if (shareHelpDialog != null) {
                     shareHelpDialog.dismiss();
@@ -1255,7 +1255,7 @@ public class ShoppingDetailFragment extends BaseFragment implements ICommodityIn
             }
 
             @Override
-            public void onCancel(Platform arg0, int arg1) {
+            public void onCancel(Platform platform, int action) {
                 ToastUtils.showShortToast("分享取消");
                 if (shareHelpDialog != null) {
                     shareHelpDialog.dismiss();
