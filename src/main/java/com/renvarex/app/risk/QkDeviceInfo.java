@@ -96,7 +96,7 @@ public class QkDeviceInfo {
             return Build.MANUFACTURER;
         }
 
-        private static String getBroadInfo() {
+        private static String getBoardInfo() {
             return Build.BOARD;
         }
 
@@ -220,7 +220,7 @@ public class QkDeviceInfo {
                     deviceInfo.systemVersionCode = getSystemVersionCode();
                     deviceInfo.uuid = getUUID(context);
                     deviceInfo.imei = getImei(context);
-                    deviceInfo.boardInfo = getBroadInfo();
+                    deviceInfo.boardInfo = getBoardInfo();
                     emitter.onNext(new DataWrapper(deviceInfo));
                     emitter.onComplete();
                 }
