@@ -89,12 +89,12 @@ public class IdCardFragment2 extends BaseFragment implements IdCardView2 {
     String nation;
     String gender;
     String issuer;
-    private String backOcrField;
-    private String frontOcrExtra1;
-    private String frontOcrExtra2;
-    private String frontOcrExtra3;
-    private String backOcrExtra1;
-    private String backOcrExtra2;
+    private String backWarning;
+    private String frontWarning;
+    private String frontMultiWarning;
+    private String frontClarity;
+    private String backMultiWarning;
+    private String backClarity;
     String validBegin;
     String validEnd;
 
@@ -316,8 +316,8 @@ public class IdCardFragment2 extends BaseFragment implements IdCardView2 {
         return false;
     }
 
-    private void onIdCardFrontOcrResult(String filename, String address, String birthday, String valid, String name,
-                                        String gender, String nation, String extra1, String extra2, String extra3) {
+    private void onIdCardFrontOcrResult(String filename, String address, String birthday, String cardNum, String name,
+                                        String nation, String gender, String warning, String multiWarning, String clarity) {
         try {
             // decodeFile returns null for an unreadable file. The preview only changes for a
             // decoded bitmap, but uploadFile is called either way. An exception is printed, and
@@ -335,19 +335,17 @@ public class IdCardFragment2 extends BaseFragment implements IdCardView2 {
 
         this.address = address;
         this.birthday = birthday;
-        // The OCR value passed as valid is stored in idCardNumber, which prefills the ID field of
-        // the dialog.
-        this.idCardNumber = valid;
+        this.idCardNumber = cardNum;
         this.name = name;
         this.gender = gender;
         this.nation = nation;
 
-        this.frontOcrExtra1 = extra1;
-        this.frontOcrExtra2 = extra2;
-        this.frontOcrExtra3 = extra3;
+        this.frontWarning = warning;
+        this.frontMultiWarning = multiWarning;
+        this.frontClarity = clarity;
     }
 
-    private void onIdCardBackOcrResult(String filename, String valid, String issuer, String ocrCode, String extra1, String extra2) {
+    private void onIdCardBackOcrResult(String filename, String valid, String issuer, String warning, String multiWarning, String clarity) {
         try {
             Bitmap myBitmap = BitmapFactory.decodeFile(filename);
             if (myBitmap != null && myBitmap.getHeight() > 0) {
@@ -368,9 +366,9 @@ public class IdCardFragment2 extends BaseFragment implements IdCardView2 {
             validEnd = valid.substring(n + 1, valid.length());
         }
         this.issuer = issuer;
-        this.backOcrField = ocrCode;
-        this.backOcrExtra1 = extra1;
-        this.backOcrExtra2 = extra2;
+        this.backWarning = warning;
+        this.backMultiWarning = multiWarning;
+        this.backClarity = clarity;
     }
 
     private void showAuthIdentDialog() {
@@ -403,17 +401,17 @@ public class IdCardFragment2 extends BaseFragment implements IdCardView2 {
         WbCloudIdCardOcrUtils.startIdCardOcr(mBaseContext
                 , mode, new WbCloudIdCardOcrUtils.WbBankOcrCallBackAdapter() {
                     @Override
-                    public void callBackIdCardFront(String filename, String address, String birthday, String valid,
-                                                    String name, String gender, String nation,
-                                                    String extra1, String extra2, String extra3) {
-                        onIdCardFrontOcrResult(filename, address, birthday, valid, name, gender, nation,
-                                extra1, extra2, extra3);
+                    public void callBackIdCardFront(String filename, String address, String birthday, String cardNum,
+                                                    String name, String nation, String gender,
+                                                    String warning, String multiWarning, String clarity) {
+                        onIdCardFrontOcrResult(filename, address, birthday, cardNum, name, nation, gender,
+                                warning, multiWarning, clarity);
                     }
 
                     @Override
-                    public void callBackIdCardBack(String filename, String valid, String issuer, String backField,
-                                                   String extra1, String extra2) {
-                        onIdCardBackOcrResult(filename, valid, issuer, backField, extra1, extra2);
+                    public void callBackIdCardBack(String filename, String valid, String issuer, String warning,
+                                                   String multiWarning, String clarity) {
+                        onIdCardBackOcrResult(filename, valid, issuer, warning, multiWarning, clarity);
                     }
 
                     @Override
