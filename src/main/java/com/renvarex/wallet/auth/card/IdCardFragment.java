@@ -71,12 +71,12 @@ public class IdCardFragment extends BaseFragment implements IdCardView {
     private View rootView;
     private boolean frontUploaded;
     private boolean backUploaded;
-    private String frontExtra1, frontExtra2, frontExtra3, backExtra1,
-            backExtra2, backExtra3;
+    private String frontWarning, frontMultiWarning, frontClarity, backWarning,
+            backMultiWarning, backClarity;
     private IdCardPresenter presenter;
     private String transactionCode;
 
-    String frontName, frontGender, frontEthnic, frontBirthday, frontAddress, frontIdNumber;
+    String frontAddress, frontBirth, frontIdNumber, frontName, frontNation, frontSex;
     String backIssueAuthority, validStart, validEnd, userName, idNumber;
 
     AuthIdentDialog identDialog;
@@ -114,9 +114,9 @@ public class IdCardFragment extends BaseFragment implements IdCardView {
                         }
                     }
 
-                    presenter.commitIdcard(authType, userName, frontName, frontGender, frontEthnic,
-                            backIssueAuthority, frontBirthday, frontAddress, frontIdNumber, validStart, validEnd, idNumber,
-                            frontExtra1, frontExtra2, frontExtra3, backExtra1, backExtra2, backExtra3, transactionCode, creditSource);
+                    presenter.commitIdcard(authType, userName, frontAddress, frontBirth, frontIdNumber,
+                            backIssueAuthority, frontName, frontNation, frontSex, validStart, validEnd, idNumber,
+                            frontWarning, frontMultiWarning, frontClarity, backWarning, backMultiWarning, backClarity, transactionCode, creditSource);
 
                     break;
                 case R.id.checkbox_desc:
@@ -233,13 +233,13 @@ public class IdCardFragment extends BaseFragment implements IdCardView {
         }
         WbCloudIdCardOcrUtils.startIdCardOcr(mBaseContext, ocrType, new WbCloudIdCardOcrUtils.WbBankOcrCallBackAdapter() {
             @Override
-            public void callBackIdCardBack(String positiveCutPath, String validPeriod, String issueAuthority, String flag11, String flag12, String flag13) {
-                handleBackResult(positiveCutPath, validPeriod, issueAuthority, flag11, flag12, flag13);
+            public void callBackIdCardBack(String positiveCutPath, String validPeriod, String issueAuthority, String warning, String multiWarning, String clarity) {
+                handleBackResult(positiveCutPath, validPeriod, issueAuthority, warning, multiWarning, clarity);
             }
 
             @Override
-            public void callBackIdCardFront(String positiveCutPath, String name, String gender, String flag8, String birthDay, String address, String idNumber, String flag3, String flag4, String flag5) {
-                handleFrontResult(positiveCutPath, name, gender, flag8, birthDay, address, idNumber, flag3, flag4, flag5);
+            public void callBackIdCardFront(String positiveCutPath, String address, String birth, String cardNum, String name, String nation, String sex, String warning, String multiWarning, String clarity) {
+                handleFrontResult(positiveCutPath, address, birth, cardNum, name, nation, sex, warning, multiWarning, clarity);
             }
 
             @Override
@@ -258,7 +258,7 @@ public class IdCardFragment extends BaseFragment implements IdCardView {
      * If decoding fails, bm is null and the preview is left as it was, but uploadFile is still
      * called. Exceptions are only printed, and the fields below are stored either way.
      */
-    private void handleFrontResult(String positiveCutPath, String name, String gender, String flag8, String birthDay, String address, String idNumber, String flag3, String flag4, String flag5) {
+    private void handleFrontResult(String positiveCutPath, String address, String birth, String cardNum, String name, String nation, String sex, String warning, String multiWarning, String clarity) {
         try {
             Bitmap bm = BitmapFactory.decodeFile(positiveCutPath);
             if (null != bm && bm.getHeight() > 0) {
@@ -272,19 +272,19 @@ public class IdCardFragment extends BaseFragment implements IdCardView {
             e.printStackTrace();
         }
 
-        frontName = name;
-        frontGender = gender;
-        frontEthnic = flag8;
-        frontBirthday = birthDay;
         frontAddress = address;
-        frontIdNumber = idNumber;
+        frontBirth = birth;
+        frontIdNumber = cardNum;
+        frontName = name;
+        frontNation = nation;
+        frontSex = sex;
 
-        frontExtra1 = flag3;
-        frontExtra2 = flag4;
-        frontExtra3 = flag5;
+        frontWarning = warning;
+        frontMultiWarning = multiWarning;
+        frontClarity = clarity;
     }
 
-    private void handleBackResult(String positiveCutPath, String validPeriod, String issueAuthority, String flag11, String flag12, String flag13) {
+    private void handleBackResult(String positiveCutPath, String validPeriod, String issueAuthority, String warning, String multiWarning, String clarity) {
         try {
             Bitmap bm = BitmapFactory.decodeFile(positiveCutPath);
             if (null != bm && bm.getHeight() > 0) {
@@ -308,9 +308,9 @@ public class IdCardFragment extends BaseFragment implements IdCardView {
         }
         backIssueAuthority = issueAuthority;
 
-        backExtra1 = flag11;
-        backExtra2 = flag12;
-        backExtra3 = flag13;
+        backWarning = warning;
+        backMultiWarning = multiWarning;
+        backClarity = clarity;
     }
 
     /**
@@ -425,8 +425,8 @@ public class IdCardFragment extends BaseFragment implements IdCardView {
      */
     private void showAuthDialog() {
         identDialog = new AuthIdentDialog(mBaseContext, authType);
-        identDialog.getEditName().setText(frontBirthday);
-        identDialog.getIdCard().setText(frontEthnic);
+        identDialog.getEditName().setText(frontName);
+        identDialog.getIdCard().setText(frontIdNumber);
         identDialog.setButtonClick(buttonClickListener);
         if (agreementsDialog != null) {
             identDialog.show(agreementsDialog.isChooseAll());
