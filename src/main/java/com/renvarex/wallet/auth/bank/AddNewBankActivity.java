@@ -168,10 +168,10 @@ public class AddNewBankActivity extends BasePermissionActivity {
               case R.id.tv_bankcard_shu:
                 WbCloudIdCardOcrUtils.startBankCardOcr(mBaseContext, new WbCloudIdCardOcrUtils.WbBankOcrCallBackAdapter() {
                   @Override
-                  public void callBackBankCard(String cardNumber, String bankNumber, String bankName) {
+                  public void callBackBankCard(String cardPhotoPath, String bankNumber, String validDate) {
                     // An empty name is passed, so bankCategory is cleared and buttonCanClick falls
                     // back to the bank name field.
-                    handleBankCardOcr(cardNumber, bankNumber, "");
+                    handleBankCardOcr(cardPhotoPath, bankNumber, "");
                   }
 
                   @Override
@@ -272,11 +272,11 @@ public class AddNewBankActivity extends BasePermissionActivity {
    * Fills the card number, then decodes an image from the path in the first argument, saves it and
    * uploads it. Any exception in these steps is swallowed and the upload result is ignored.
    */
-  private void handleBankCardOcr(String cardNumber, String bankNumber, String bankName) {
+  private void handleBankCardOcr(String cardPhotoPath, String bankNumber, String bankName) {
     bankNumberEdit.setText(bankNumber);
     bankCategory = bankName;
     try {
-      Bitmap bitmap = BitmapFactory.decodeFile(cardNumber);
+      Bitmap bitmap = BitmapFactory.decodeFile(cardPhotoPath);
       // A fixed file name means each scan overwrites the previous image.
       String cardImagePath = getFilesDir() + "/bankcard.jpg";
       FileUtils.saveBitmapWithPath(bitmap, cardImagePath);

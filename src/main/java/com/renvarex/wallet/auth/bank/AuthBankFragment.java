@@ -117,9 +117,9 @@ public class AuthBankFragment extends BaseFragment implements AuthBankContract.V
             case R.id.iv_select_bankcard:
                 WbCloudIdCardOcrUtils.startBankCardOcr(getAct(), new WbCloudIdCardOcrUtils.WbBankOcrCallBackAdapter() {
                     @Override
-                    public void callBackBankCard(String cardImagePath, String bankNumber, String bankName) {
+                    public void callBackBankCard(String cardImagePath, String bankNumber, String validDate) {
                         addView.etBanknumber.setText(bankNumber);
-                        addView.etBankName.setText(bankName);
+                        addView.etBankName.setText(validDate);
                     }
 
                     @Override
