@@ -209,8 +209,8 @@ public class AuthNameActivity extends BaseActivity implements IIdentityView {
             public void onClick(View v) {
                 WbCloudIdCardOcrUtils.startBankCardOcr(mBaseContext, new WbCloudIdCardOcrUtils.WbBankOcrCallBackAdapter() {
                     @Override
-                    public void callBackBankCard(String cardNo, String cardName, String bankName) {
-                        fillBankCardOcr(cardNo, cardName, "", bankName);
+                    public void callBackBankCard(String cardImagePath, String cardNumber, String validDate) {
+                        fillBankCardOcr(cardImagePath, cardNumber, "", validDate);
                     }
 
                     @Override
