@@ -38,7 +38,7 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
      * called on it. "XYD" goes to the cash-loan endpoint with the org type and the fixed "AYSCAPP"
      * value; every other type goes to the general endpoint.
      */
-    private void commitAuthInfo(final String type, final String riskUserName, String endTime, String startTime, String address, String macAddress, String district, String gender, String nation, String name, String documentNumber, String documentType, String day, String expireTime, String effectiveTime, String operator, String select4, String applicationContents, String otherContent) {
+    private void commitAuthInfo(final String type, final String riskUserName, String frontAddress, String frontBirth, String frontIdNumber, String backIssueAuthority, String frontName, String frontNation, String frontSex, String validStart, String validEnd, String idNumber, String frontWarning, String frontMultiWarning, String frontClarity, String backWarning, String backMultiWarning, String backClarity, String otherContent) {
         LoginHelper.getInstance().setRiskUserName(riskUserName);
         String uuid = SharePrefUtil.getUUId();
         final BaseRequestAgent.ResponseListener<AuthIdcardResponse> listener = new BaseRequestAgent.ResponseListener<AuthIdcardResponse>() {
@@ -58,7 +58,7 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
         };
 
         if (type.equals("XYD")) {
-            ApiImpl.addCashIdcardAuthInfo(getView().getAct(), endTime, startTime, address, uuid, macAddress, district, gender, nation, LoginHelper.getInstance().getPhone(), LoginHelper.getInstance().getUserId(), name, documentNumber, documentType, riskUserName, SharePrefUtil.getAuthFirstStepTime(), AuthCashLoanUtils.getOrgType(), "AYSCAPP", day, expireTime, effectiveTime, operator, select4, applicationContents, listener);
+            ApiImpl.addCashIdcardAuthInfo(getView().getAct(), frontAddress, frontBirth, frontIdNumber, uuid, backIssueAuthority, frontName, frontNation, frontSex, LoginHelper.getInstance().getPhone(), LoginHelper.getInstance().getUserId(), validStart, validEnd, idNumber, riskUserName, SharePrefUtil.getAuthFirstStepTime(), AuthCashLoanUtils.getOrgType(), "AYSCAPP", frontWarning, frontMultiWarning, frontClarity, backWarning, backMultiWarning, backClarity, listener);
         } else {
             // The general endpoint receives "AMFT" only for that type; any other non-"XYD" type
             // sends an empty string. Only this path sends the current timestamp and otherContent.
@@ -66,7 +66,7 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
             if (type.equals("AMFT")) {
                 amftType = "AMFT";
             }
-            ApiImpl.addIdcardAuthInfo(getView().getAct(), endTime, startTime, address, uuid, macAddress, district, gender, nation, LoginHelper.getInstance().getPhone(), LoginHelper.getInstance().getUserId(), name, documentNumber, documentType, riskUserName, SharePrefUtil.getAuthFirstStepTime(), DateUtil.getCurrentTime2yyyyMMddHHmmss(), amftType, day, expireTime, effectiveTime, operator, select4, applicationContents, otherContent, listener);
+            ApiImpl.addIdcardAuthInfo(getView().getAct(), frontAddress, frontBirth, frontIdNumber, uuid, backIssueAuthority, frontName, frontNation, frontSex, LoginHelper.getInstance().getPhone(), LoginHelper.getInstance().getUserId(), validStart, validEnd, idNumber, riskUserName, SharePrefUtil.getAuthFirstStepTime(), DateUtil.getCurrentTime2yyyyMMddHHmmss(), amftType, frontWarning, frontMultiWarning, frontClarity, backWarning, backMultiWarning, backClarity, otherContent, listener);
         }
     }
 
@@ -74,7 +74,7 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
      * On success, a non-empty jumpUrl opens in CustomWebViewActivity and the current activity
      * finishes. A missing response, data or URL shows a toast instead.
      */
-    private void commitH5AuthInfo(final String type, final String h5Channel, String riskUserName, String endTime, String startTime, String address, String macAddress, String district, String gender, String nation, String name, String documentNumber, String documentType, String day, String expireTime, String effectiveTime, String operator, String select4, String applicationContents) {
+    private void commitH5AuthInfo(final String type, final String h5Channel, String riskUserName, String frontAddress, String frontBirth, String frontIdNumber, String backIssueAuthority, String frontName, String frontNation, String frontSex, String validStart, String validEnd, String idNumber, String frontWarning, String frontMultiWarning, String frontClarity, String backWarning, String backMultiWarning, String backClarity) {
         BaseRequestAgent.ResponseListener<AuthIdcardResponse> listener = new BaseRequestAgent.ResponseListener<AuthIdcardResponse>() {
             @Override
             public void onSuccess(AuthIdcardResponse response) {
@@ -96,12 +96,12 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
             }
         };
         ApiImpl.increaseH5AuthInfo(getView().getAct(),
-                endTime, startTime, address, SharePrefUtil.getUUId(),
-                macAddress, district, gender, nation,
+                frontAddress, frontBirth, frontIdNumber, SharePrefUtil.getUUId(),
+                backIssueAuthority, frontName, frontNation, frontSex,
                 LoginHelper.getInstance().getPhone(), LoginHelper.getInstance().getUserId(),
-                name, documentNumber, documentType, riskUserName, SharePrefUtil.getAuthFirstStepTime(),
+                validStart, validEnd, idNumber, riskUserName, SharePrefUtil.getAuthFirstStepTime(),
                 DateUtil.getCurrentTime2yyyyMMddHHmmss(), h5Channel,
-                day, expireTime, effectiveTime, operator, select4, applicationContents, listener);
+                frontWarning, frontMultiWarning, frontClarity, backWarning, backMultiWarning, backClarity, listener);
     }
 
     private void loadAgreements() {
@@ -150,21 +150,21 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
      * to commitAuthInfo. h5Channel is used only on the H5 path, and otherContent only on the
      * other.
      */
-    public void commitIdcard(String type, String riskUserName, String endTime, String startTime, String address,
-                             String macAddress, String district, String gender, String nation, String name,
-                             String documentNumber, String documentType, String day, String expireTime,
-                             String effectiveTime, String operator, String select4, String applicationContents,
+    public void commitIdcard(String type, String riskUserName, String frontAddress, String frontBirth, String frontIdNumber,
+                             String backIssueAuthority, String frontName, String frontNation, String frontSex, String validStart,
+                             String validEnd, String idNumber, String frontWarning, String frontMultiWarning,
+                             String frontClarity, String backWarning, String backMultiWarning, String backClarity,
                              String h5Channel, String otherContent) {
 
         if (StringUtils.compareStringNotNull(type, "AUTH_TYPE_SITUATION_H5")) {
-            commitH5AuthInfo(type, h5Channel, riskUserName, endTime, startTime, address, macAddress, district,
-                    gender, nation, name, documentNumber, documentType, day, expireTime, effectiveTime,
-                    operator, select4, applicationContents);
+            commitH5AuthInfo(type, h5Channel, riskUserName, frontAddress, frontBirth, frontIdNumber, backIssueAuthority, frontName,
+                    frontNation, frontSex, validStart, validEnd, idNumber, frontWarning, frontMultiWarning, frontClarity,
+                    backWarning, backMultiWarning, backClarity);
 
         } else {
-            commitAuthInfo(type, riskUserName, endTime, startTime, address, macAddress, district,
-                    gender, nation, name, documentNumber, documentType, day, expireTime, effectiveTime,
-                    operator, select4, applicationContents, otherContent);
+            commitAuthInfo(type, riskUserName, frontAddress, frontBirth, frontIdNumber, backIssueAuthority, frontName,
+                    frontNation, frontSex, validStart, validEnd, idNumber, frontWarning, frontMultiWarning, frontClarity,
+                    backWarning, backMultiWarning, backClarity, otherContent);
         }
     }
 
