@@ -120,23 +120,7 @@ public class RepaymentRecordsTest extends LoginBackend.LoggedIn {
         tap(rows.getChildAt(1));
         tap(dialog.findViewById(R.id.tv_dialog_repayment_confirm));
         assertEquals("工商银行", chosen[0].bankName);
-    }
-
-    @Test
-    public void aShorterListOfMethodsKeepsAChoice() {
-        RepaymentChooseDialog dialog = new RepaymentChooseDialog(view);
-        dialog.show();
-        RepaymentChooseAdapter.ItemData jd = new RepaymentChooseAdapter.ItemData();
-        jd.ItemType = RepaymentChooseAdapter.VIEW_TYPE_JD_PAY;
-        RepaymentChooseAdapter.ItemData bank = new RepaymentChooseAdapter.ItemData();
-        bank.ItemType = RepaymentChooseAdapter.VIEW_TYPE_BANK_REPAYMENT;
-        bank.bankName = "工商银行";
-        bank.bankNo = "6222000000001234";
-        dialog.updateData(Arrays.asList(jd, bank));
-        RecyclerView rows = dialog.findViewById(R.id.rv_dialog_repayment);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        tap(rows.getChildAt(1));
+        // a shorter list keeps a choice
         dialog.updateData(Arrays.asList(jd));
         assertEquals(jd, dialog.getSelectItem());
     }
