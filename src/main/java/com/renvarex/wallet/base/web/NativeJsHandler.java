@@ -581,7 +581,7 @@ public class NativeJsHandler {
      * 外部下载APK
      */
     public void downloadApk(String data, Info info, CallBackFunction function) {
-        if ((info != null && StringUtils.isNotNull(info.url)) && StringUtils.isNotNull(info.desc)) {
+        if ((info != null && StringUtils.isNotNull(info.url)) && StringUtils.isNotNull(info.desc) && WebDownloadApkUtils.isAppUrl(info.url)) {
             WebDownloadApkUtils apkUtils = new WebDownloadApkUtils();
             apkUtils.downloadAndInstall(mActivity, info.url, info.desc);
         }

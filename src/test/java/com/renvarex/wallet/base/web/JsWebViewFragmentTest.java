@@ -1,6 +1,7 @@
 package com.renvarex.wallet.base.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.net.Uri;
 import com.android.volley.mynet.BaseRequestAgent;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.renvarex.app.data.BaseBean;
+import com.renvarex.app.dev.DebugConfig;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.me.view.activity.LoginBackend;
 import com.renvarex.wallet.me.view.activity.CustomWebViewActivity;
@@ -126,5 +128,17 @@ public class JsWebViewFragmentTest extends LoginBackend.LoggedIn {
         NativeMethod df = (NativeMethod) shadowOf(webView).getJavascriptInterface("df");
         df.callNative("{\"func\":\"partnerResult\",\"data\":\"{}\"}");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void downloadApkDownloadsThePackageOfTheAppsOwnHost() throws Exception {
+        send("downloadApk", "{\"url\":\"" + DebugConfig.getBaseDomainUrl() + "files/update.apk\",\"desc\":\"update\"}");
+        assertTrue(ShadowToast.showedToast("开始下载update"));
+    }
+
+    @Test
+    public void downloadApkOfAnotherHostIsNotDownloaded() throws Exception {
+        send("downloadApk", "{\"url\":\"https://h5.example/files/app.apk\",\"desc\":\"app\"}");
+        assertFalse(ShadowToast.showedToast("开始下载app"));
     }
 }
