@@ -9,7 +9,9 @@ import com.renvarex.wallet.utils.EventBusUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -23,6 +25,8 @@ public class NativeMethod {
     private boolean hasAccess;
     public static final String CAMERA = "camera";
     public static final String ALBUM = "album";
+    // 页面可以调用的方法
+    private static final List<String> PAGE_METHODS = Arrays.asList("partnerResult");
 
     public NativeMethod(BaseWebViewFragment fragment, WebView webView) {
         this.mWebFragment = fragment;
@@ -53,7 +57,10 @@ public class NativeMethod {
             String func = obj.isNull("func") ? "" : obj.getString("func");
             String data = obj.isNull("data") ? "" : obj.getString("data");
             callback = obj.isNull("callback") ? null : obj.getString("callback");
-            // Dispatch to the public method of this class named by "func"
+            // Dispatch to the page method of this class named by "func"
+            if (!PAGE_METHODS.contains(func)) {
+                return;
+            }
             Method method = this.getClass().getMethod(func, String.class, String.class);
             method.setAccessible(true);
             method.invoke(this, data, callback);

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The H5 screen: the page loads, and the page's JsBridge and "df" calls reach native code. */
@@ -128,6 +129,14 @@ public class JsWebViewFragmentTest extends LoginBackend.LoggedIn {
         NativeMethod df = (NativeMethod) shadowOf(webView).getJavascriptInterface("df");
         df.callNative("{\"func\":\"partnerResult\",\"data\":\"{}\"}");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void callJsFromTheDfInterfaceIsNotAPageCall() {
+        NativeMethod df = (NativeMethod) shadowOf(webView).getJavascriptInterface("df");
+        df.callNative("{\"func\":\"callJS\",\"data\":\"showResult\",\"callback\":\"ok\"}");
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://h5.example/mall", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
