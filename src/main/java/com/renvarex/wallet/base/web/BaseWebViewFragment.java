@@ -478,7 +478,7 @@ public abstract class BaseWebViewFragment extends BaseFragment {
                     BaseWebViewFragment.this.startActivity(intent);
                     return true;
                 } else {
-                    if (url.endsWith(".apk")) {
+                    if (url.endsWith(".apk") && WebDownloadApkUtils.isAppUrl(url)) {
                         String[] split = url.split("/");
                         int length = split.length;
                         if (length > 1) {

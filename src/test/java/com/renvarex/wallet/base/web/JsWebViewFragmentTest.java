@@ -150,4 +150,16 @@ public class JsWebViewFragmentTest extends LoginBackend.LoggedIn {
         send("downloadApk", "{\"url\":\"https://h5.example/files/app.apk\",\"desc\":\"app\"}");
         assertFalse(ShadowToast.showedToast("开始下载app"));
     }
+
+    @Test
+    public void aPackageLinkOfTheAppsOwnHostIsDownloaded() {
+        assertTrue(webView.getWebViewClient().shouldOverrideUrlLoading(webView, DebugConfig.getBaseDomainUrl() + "files/update.apk"));
+        assertTrue(ShadowToast.showedToast("开始下载update"));
+    }
+
+    @Test
+    public void aPackageLinkOfAnotherHostIsLeftToTheWebView() {
+        assertFalse(webView.getWebViewClient().shouldOverrideUrlLoading(webView, "https://h5.example/files/app.apk"));
+        assertFalse(ShadowToast.showedToast("开始下载app"));
+    }
 }
