@@ -71,6 +71,8 @@ public class CAUtils {
                             try (InputStream caInput = new FileInputStream(file)) {
                                 Certificate ca = cf.generateCertificate(caInput);
                                 keyStore.setCertificateEntry(file.getName(), ca);
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
                     }

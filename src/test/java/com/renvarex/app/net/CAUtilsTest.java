@@ -1,9 +1,12 @@
 package com.renvarex.app.net;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+
+import com.renvarex.app.data.SSLSocketItem;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,6 +41,17 @@ public class CAUtilsTest {
 
         assertFalse(bad.exists());
         assertTrue(other.exists());
+    }
+
+    @Test
+    public void anUnreadableDownloadedCertificateStillLeavesAClientTrustStore() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        write(new File(context.getExternalFilesDir(null), "ca"), "wallet1.crt");
+
+        SSLSocketItem item = CAUtils.createSSLSocketFactory(context);
+
+        assertNotNull(item.getFactory());
+        assertNotNull(item.getManager());
     }
 
     @Test
