@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -129,10 +130,13 @@ public class FileManagerSdk {
     }
 
     private Response call(Request.Builder builder) throws Exception {
-        if (openId != null) {
+        HttpUrl own = HttpUrl.parse(url(""));
+        HttpUrl target = builder.build().url();
+        boolean ownHost = own != null && own.host().equals(target.host()) && own.port() == target.port();
+        if (openId != null && ownHost) {
             builder.header("openId", openId);
         }
-        if (secret != null) {
+        if (secret != null && ownHost) {
             builder.header("secret", secret);
         }
         Response response = CLIENT.newCall(builder.build()).execute();

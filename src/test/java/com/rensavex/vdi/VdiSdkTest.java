@@ -1,6 +1,7 @@
 package com.rensavex.vdi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,27 @@ public class VdiSdkTest {
         assertEquals("/vdi/submit", submit.getPath());
         assertEquals("tk-9", submit.getHeader("loginToken"));
         assertEquals("da-1", new JSONObject(submit.getBody().readUtf8()).getString("daId"));
+    }
+
+    @Test
+    public void aDownloadFromTheServiceCarriesTheOpenIdAndOneFromElsewhereDoesNot() throws Exception {
+        server.start();
+        MockWebServer other = new MockWebServer();
+        other.start();
+        server.enqueue(new MockResponse().setBody("a"));
+        other.enqueue(new MockResponse().setBody("b"));
+        VdiActivity activity = openVdi("https://vdi.example/start?site=bank").get();
+        VdiFragment fragment = (VdiFragment) activity.getSupportFragmentManager().findFragmentByTag("vdi");
+        DWebView webView = fragment.binding.webView;
+        callFromPage(webView, "setConfig", "{\"daId\":\"da-1\",\"site\":\"bank\",\"baseUrl\":\"" + server.url("/") + "\"}");
+
+        webView.call("startDownload", new JSONObject().put("data", new JSONObject("{\"daId\":\"da-1\",\"urls\":[\""
+                + server.url("/a.pdf") + "\",\"" + other.url("/b.pdf") + "\"],\"fileNames\":[\"a.pdf\",\"b.pdf\"]}")).toString());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("open-1", server.takeRequest(5, TimeUnit.SECONDS).getHeader("openId"));
+        assertNull(other.takeRequest(5, TimeUnit.SECONDS).getHeader("openId"));
+        other.shutdown();
     }
 
     @Test
