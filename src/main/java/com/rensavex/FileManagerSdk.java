@@ -149,6 +149,11 @@ public class FileManagerSdk {
 
     private File save(Response response, String daId, String fileId) throws Exception {
         File dir = new File(context.getCacheDir(), "rs_files/" + daId);
+        String root = new File(context.getCacheDir(), "rs_files").getCanonicalPath() + File.separator;
+        if (!(dir.getCanonicalPath() + File.separator).startsWith(root)) {
+            response.close();
+            throw new java.io.IOException("daId " + daId);
+        }
         dir.mkdirs();
         File file = new File(dir, new File(fileId).getName());
         try (FileOutputStream out = new FileOutputStream(file)) {

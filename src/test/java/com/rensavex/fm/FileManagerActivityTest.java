@@ -1,6 +1,7 @@
 package com.rensavex.fm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,10 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
+import com.rensavex.FileDetail;
 import com.rensavex.FileManagerParam;
+import com.rensavex.FileManagerSdk;
+import com.rensavex.FileResult;
 import com.rensavex.common.ui.PinchImageView;
 import com.rensavex.vdi.ApiBaseUrl;
 import com.rensavex.vdi.FileManagerArgs;
@@ -24,7 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.ArrayList;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -136,6 +143,22 @@ public class FileManagerActivityTest {
         fragment.deleteButton.performClick();
         await(() -> fragment.adapter != listed);
         assertEquals(2, fragment.adapter.getCount());
+    }
+
+    @Test
+    public void aFetchedFileStaysInTheFilesFolderWhateverItsDaId() throws Exception {
+        server.enqueue(new MockResponse().setBody("x"));
+        server.enqueue(new MockResponse().setBody("x"));
+        ApiBaseUrl.setBaseUrl(server.url("/").toString());
+        BlockingQueue<FileResult<FileDetail>> results = new ArrayBlockingQueue<>(2);
+        FileManagerSdk sdk = new FileManagerSdk(RuntimeEnvironment.getApplication(), "open-1", null);
+
+        sdk.getFile("da-1", "a.txt", results::add);
+        sdk.getFile("../out", "a.txt", results::add);
+
+        assertTrue(results.poll(5, TimeUnit.SECONDS).isOk());
+        assertFalse(results.poll(5, TimeUnit.SECONDS).isOk());
+        assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "out/a.txt").exists());
     }
 
     @Test
