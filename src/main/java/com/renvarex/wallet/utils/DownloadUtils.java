@@ -78,7 +78,9 @@ public class DownloadUtils {
                     x.http().get(entity, new Callback.CommonCallback<File>() {
                         @Override
                         public void onSuccess(File file) {
-                            SharePrefUtil.saveCaVersion(response.data.version);
+                            if (CAUtils.validateCertificate(file, null)) {
+                                SharePrefUtil.saveCaVersion(response.data.version);
+                            }
                             CAUtils.clearExpireCa(BaseApplication.getInstance());
                             OkHttpClientFactory.updateOkHttpClient();
                         }

@@ -8,23 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.renvarex.app.temp.utils.sharePref.DevSettingSharePref;
+import com.renvarex.wallet.utils.sharePref.SharePrefUtil;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
 
+/**
+ * ApiUrl fixes its URLs when it loads, so this class runs in a sandbox of its own (the otherwise
+ * unused instrumentedPackages entry makes Robolectric give it one); one test asks ApiUrl's server.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "sandbox.DownloadUtilsTest")
 public class DownloadUtilsTest {
     private static final byte[] BODY = "certificate bytes".getBytes(StandardCharsets.UTF_8);
     private final MockWebServer server = new MockWebServer();
@@ -70,6 +80,30 @@ public class DownloadUtilsTest {
     @Test
     public void deletesTheFileWhenTheMd5DoesNotMatch() throws Exception {
         assertFalse(download("bad.crt", "0123456789abcdef0123456789abcdef").exists());
+    }
+
+    @Test
+    public void aNewerCertificateThatIsNoCertificateKeepsTheOldVersion() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":\"sc0\",\"result\":\"success\",\"data\":{\"version\":2,\"platform\":\"android\",\"url\":\""
+                + server.url("/new.crt") + "\"}}"));
+        server.enqueue(new MockResponse().setBody(new Buffer().write(BODY)));
+        DevSettingSharePref.getInstance().setBaseDomain(server.url("/").toString());
+
+        DownloadUtils.downloadCAWithVersion("wallet2.crt", dir.getPath());
+        File file = new File(dir, "wallet2.crt");
+        for (int i = 0; i < 500 && !file.exists(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        for (int i = 0; i < 50 && file.exists(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals("/v3/sys/certInfo/queryCertInfo", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/new.crt", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertFalse(file.exists());
+        assertEquals(0, SharePrefUtil.getCaVersion());
     }
 
     @Test
