@@ -103,6 +103,7 @@ public class CheckoutDepositActivity extends MallThirdPartyPayActivity implement
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         setData();
     }
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The deposit cashier: amount and channels from the backend stand-in, the agreement, then the result. */
@@ -59,5 +60,22 @@ public class CheckoutDepositActivityTest extends CheckoutLogin {
         assertTrue(AppStart.settle(() -> AppStart.shown(all, R.id.ptrlv) != null && ShoppingJobsTest.click(AppStart.shown(all, R.id.ptrlv), "尾款支付"), 10000));
         View balance = Robolectric.buildActivity(CheckoutDepositActivity.class, nextStarted()).setup().get().getWindow().getDecorView();
         assertTrue(AppStart.settle(() -> AppStart.texts(balance).contains("449.00"), 10000));
+    }
+
+    @Test
+    public void aNewIntentOpensItsOwnOrder() throws Exception {
+        MyOrderActivity.startIt(RuntimeEnvironment.getApplication(), "1");
+        View orders = Robolectric.buildActivity(MyOrderActivity.class, nextStarted()).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> AppStart.shown(orders, R.id.ptrlv) != null && MyOrdersTest.scrollTo(AppStart.shown(orders, R.id.ptrlv), "预付定金") && ShoppingJobsTest.click(AppStart.shown(orders, R.id.ptrlv), "预付定金"), 10000));
+        ActivityController<CheckoutDepositActivity> screen = Robolectric.buildActivity(CheckoutDepositActivity.class, nextStarted()).setup();
+        View root = screen.get().getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> AppStart.texts(root).contains("500.00"), 10000));
+
+        // The same screen handed the balance of another order shows that order.
+        MyOrderActivity.startIt(RuntimeEnvironment.getApplication(), "0");
+        View all = Robolectric.buildActivity(MyOrderActivity.class, nextStarted()).setup().get().getWindow().getDecorView();
+        assertTrue(AppStart.settle(() -> AppStart.shown(all, R.id.ptrlv) != null && ShoppingJobsTest.click(AppStart.shown(all, R.id.ptrlv), "尾款支付"), 10000));
+        screen.newIntent(nextStarted());
+        assertTrue(AppStart.settle(() -> AppStart.texts(root).contains("449.00"), 10000));
     }
 }
