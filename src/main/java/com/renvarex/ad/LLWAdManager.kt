@@ -71,6 +71,7 @@ object LLWAdManager {
 
                     // Only the first ad is used, matching setAdCount(1).
                     feedAd = ads[0]
+                    container.ttFeedAd = feedAd
                     val mediationManager: MediationNativeManager? = feedAd?.mediationManager
                     if (mediationManager != null) {
                         // Express ads are added to the container later, in onRenderSuccess.
@@ -153,8 +154,6 @@ object LLWAdManager {
         }
 
         mTTAdNative.loadFeedAd(adSlot, feedAdListener)
-
-        container.ttFeedAd = feedAd
     }
 
     /**
