@@ -103,8 +103,8 @@ public class ShoppingIndexAdapter extends RecyclerView.Adapter<BaseHolder> imple
 
     /**
      * A null response also pauses the banner. The banner holder is destroyed and dropped before
-     * the parser sees the new data, so the next type 33 holder is created fresh and tracked
-     * instead of a stale one.
+     * the parser sees the new data; the type 33 holder bound next, a new one or the same one
+     * rebound, is tracked again.
      */
     public void updateContent(IndexResponseNew indexResponse) {
         if (indexResponse == null) {
@@ -130,6 +130,10 @@ public class ShoppingIndexAdapter extends RecyclerView.Adapter<BaseHolder> imple
         // binding it again while scrolling leaves it as it was.
         if (getItemViewType(position) != 23) {
 
+            // A banner holder that the list rebinds after updateContent is tracked again.
+            if (holder instanceof Holder033Banner02) {
+                banner02Holder = (Holder033Banner02) holder;
+            }
             holder.bindView(getData().get(position));
         } else if (dataChanged) {
             holder.bindView(getData().get(position));

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
@@ -76,6 +77,29 @@ public class ShoppingIndexFragmentTest {
         }
         item[0].performClick();
         assertEquals(ShoppingDetailActivity.class.getName(), AppStart.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theBannerStillTurnsAfterTheHomeIsRefreshed() throws Exception {
+        ShoppingIndexFragment home = home(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ShoppingIndexAdapter adapter = home.getAdapter();
+        View[] banner = new View[1];
+        assertTrue(AppStart.settle(() -> (banner[0] = AppStart.shown(home.mRvComponentContainer, R.id.bannerViewPager)) != null, 10000));
+        boolean[] refreshed = new boolean[1];
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshed[0] = true;
+            }
+        });
+        home.initDataDelay();
+        assertTrue(AppStart.settle(() -> refreshed[0], 10000));
+        AppStart.settle(() -> false, 500);
+        // The same banner, rebound with the new data, turns again once the page starts it.
+        adapter.controlBanner(true);
+        ViewPager pager = (ViewPager) banner[0];
+        int page = pager.getCurrentItem();
+        assertTrue(AppStart.settle(() -> pager.getCurrentItem() != page, 5000));
     }
 
     @Test
