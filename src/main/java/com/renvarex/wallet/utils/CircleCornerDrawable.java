@@ -88,18 +88,22 @@ public class CircleCornerDrawable extends Drawable {
 
     @Override
     public int getIntrinsicHeight() {
-        if (type == Type_Circle) {
+        if (bitmap == null) {
+            // A solid color has no size of its own and fills the bounds it is given.
+            return -1;
+        } else if (type == Type_Circle) {
             return diameter;
         } else {
-            // Round mode reports the bitmap size, so it relies on the bitmap path; the solid-color
-            // path sets no bitmap.
+            // Round mode reports the bitmap size.
             return bitmap.getHeight();
         }
     }
 
     @Override
     public int getIntrinsicWidth() {
-        if (type == Type_Circle) {
+        if (bitmap == null) {
+            return -1;
+        } else if (type == Type_Circle) {
             return diameter;
         } else {
             return bitmap.getWidth();
@@ -121,6 +125,11 @@ public class CircleCornerDrawable extends Drawable {
     public void setBounds(int left, int top, int right, int bottom) {
         super.setBounds(left, top, right, bottom);
         roundRect = new RectF(left, top, right, bottom);
+        if (bitmap == null) {
+            // The solid-color circle takes its size from the bounds.
+            diameter = Math.min(right - left, bottom - top);
+            radius = diameter / 2;
+        }
     }
 
     @Override
