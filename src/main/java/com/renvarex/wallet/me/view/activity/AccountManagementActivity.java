@@ -284,7 +284,8 @@ public class AccountManagementActivity extends BaseActivity implements IAccountM
                 ContactUsActivity.startIt(mBaseContext);
                 break;
             case R.id.ll_cancel_account:
-            // Both views lead to the same logout confirmation.
+                CancelAccountActivity.startIt(mBaseContext);
+                break;
             case R.id.tv_finish:
                 showLogoutDialog();
                 UMengUtil.onEventCount(mBaseContext, "p_14");

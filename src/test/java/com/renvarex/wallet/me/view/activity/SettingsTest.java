@@ -70,6 +70,14 @@ public class SettingsTest extends LoginBackend.LoggedIn {
     }
 
     @Test
+    public void theSettingsCancellationRowOpensTheCancellationScreen() {
+        Activity settings = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
+        tap(settings.findViewById(R.id.ll_cancel_account));
+        assertEquals(CancelAccountActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(com.renvarex.wallet.utils.LoginHelper.getInstance().hasLogin());
+    }
+
+    @Test
     public void theTradePasswordIsChangedWithTheCodeSentToThePhone() throws Exception {
         BankCardsTest.setPayPwd();
         Activity settings = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
