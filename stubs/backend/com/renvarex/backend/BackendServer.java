@@ -1347,7 +1347,7 @@ public class BackendServer {
                 card.addProperty("bankName", bankName(str(p, "bankCardNumber")));
                 card.addProperty("bankType", "储蓄卡");
                 card.addProperty("bankNo", str(p, "bankCardNumber"));
-                card.addProperty("bankPerson", str(user, "realName"));
+                card.addProperty("bankPerson", str(p, "bankPerson").isEmpty() ? str(user, "realName") : str(p, "bankPerson"));
                 card.addProperty("bankPhone", phone);
                 card.addProperty("payType", "BANK_PAY");
                 card.addProperty("isDefault", bankCards.size() == 0 ? 1 : 0);

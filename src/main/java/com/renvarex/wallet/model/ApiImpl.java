@@ -355,6 +355,12 @@ public class ApiImpl {
                 "phoneNumber", phoneNumber, "smsCode", smsCode);
     }
 
+    public static void addNewBankCard(Activity activity, String bankCardNumber, String bankPerson, String phoneNumber,
+            String smsCode, BaseRequestAgent.ResponseListener<BaseBean> listener) {
+        send(activity, ApiUrl.personCenter_bankCard_addBankCard, listener, "bankCardNumber", bankCardNumber,
+                "bankPerson", bankPerson, "phoneNumber", phoneNumber, "smsCode", smsCode);
+    }
+
     public static void addPhotoList(String fileKey, ArrayList<String> path, String userId,
             BaseRequestAgent.ResponseProgressListerer<UploadFilesResponse> listener) {
         send(null, ApiUrl.uploadFiles, listener, fileKey, path, "userId", userId);

@@ -41,6 +41,7 @@ public class AddBankCardSecondActivity extends BaseActivity {
     CheckBox cbReadAgree;
     TextView tvReadAgree;
 
+    private String name;
     private String bankNo;
 
     public static void startIt(Context context, String name, String bankNo) {
@@ -54,6 +55,7 @@ public class AddBankCardSecondActivity extends BaseActivity {
     public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_addcardsecond);
         baseLayout.setTitle("添加银行卡");
+        name = getIntent().getStringExtra(EXTRA_NAME);
         bankNo = getIntent().getStringExtra(EXTRA_BANK_NO);
         etBankPhone.setMaxLength(11);
     }
@@ -105,7 +107,7 @@ public class AddBankCardSecondActivity extends BaseActivity {
                     ToastUtils.showShortToast("请先阅读并同意相关协议");
                     return;
                 }
-                ApiImpl.addNewBankCard(this, bankNo, phone, code, new BaseRequestAgent.ResponseListener<BaseBean>() {
+                ApiImpl.addNewBankCard(this, bankNo, name, phone, code, new BaseRequestAgent.ResponseListener<BaseBean>() {
                     @Override
                     public void onSuccess(BaseBean response) {
                         EventBusUtils.poseEvent(new AddCardEvent());

@@ -16,6 +16,7 @@ import com.renvarex.wallet.R;
 import com.renvarex.wallet.index.AppStart;
 import com.renvarex.wallet.index.view.activity.SetPwdStatusActivity;
 import com.renvarex.wallet.index.view.activity.TransactionPwdActivity;
+import com.renvarex.wallet.model.SentRequests;
 import com.renvarex.wallet.utils.LoginHelper;
 
 import org.junit.Test;
@@ -73,6 +74,19 @@ public class BankCardsTest extends LoginBackend.LoggedIn {
         RecyclerView.ViewHolder added = adapter.createViewHolder(cards.mRecyclerView, 0);
         adapter.bindViewHolder(added, before);
         assertEquals(android.view.View.VISIBLE, added.itemView.findViewById(R.id.tv_item_modify).getVisibility());
+    }
+
+    @Test
+    public void theHolderNameOfTheFirstStepIsSentWithTheCard() throws Exception {
+        SentRequests sent = new SentRequests();
+        Intent intent = new Intent().putExtra("EXTRA_NAME", "张三").putExtra("EXTRA_BANK_NO", "6217000000000001");
+        AddBankCardSecondActivity second = Robolectric.buildActivity(AddBankCardSecondActivity.class, intent).setup().get();
+        second.etBankPhone.setText("13900139000");
+        second.etSendCode.setText(LoginActivityTest.sendCode(server, "13900139000", second.findViewById(R.id.tv_send_code)));
+        second.cbReadAgree.setChecked(true);
+        tap(second.findViewById(R.id.tv_commit));
+        assertEquals("张三", sent.params("bankCard/addBankCard").get("bankPerson"));
+        assertTrue(AppStart.settle(second::isFinishing, 10000));
     }
 
     @Test
