@@ -213,6 +213,26 @@ public class AuthJobsTest extends TokenLogin {
     }
 
     @Test
+    public void aCorrectedBankNameIsChecked() throws Exception {
+        AddNewBankActivity.startIt(host, "AMFT", "ZJ01");
+        AddNewBankActivity add = Robolectric.buildActivity(AddNewBankActivity.class, nextStarted()).setup().get();
+        ((EditText) add.findViewById(R.id.et_banknumber)).setText("62220000111");
+        EditText bankName = add.findViewById(R.id.et_bank_name);
+        bankName.setText("ICBC");
+        ((EditText) add.findViewById(R.id.et_bank_phone)).setText("13700000000");
+        ((EditText) add.findViewById(R.id.et_send_code)).setText("123456");
+        ((CheckBox) add.findViewById(R.id.checkbox)).setChecked(true);
+        add.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请输入正确的银行类别！", ShadowToast.getTextOfLatestToast());
+
+        bankName.setText("工商银行");
+        CommonUtils.isFastDoubleClick(0);
+        add.findViewById(R.id.tv_commit).performClick();
+        assertTrue(toast("验证码错误"));
+        CommonUtils.isFastDoubleClick(0); // the guard is left to the next test's own taps
+    }
+
+    @Test
     public void theRealNameCodeGoesToThePhoneTypedFirst() throws Exception {
         AuthNameActivity.startIt(host, "AMFT");
         AuthNameActivity name = Robolectric.buildActivity(AuthNameActivity.class, nextStarted()).setup().get();

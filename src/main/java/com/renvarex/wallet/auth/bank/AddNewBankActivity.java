@@ -76,8 +76,8 @@ public class AddNewBankActivity extends BasePermissionActivity {
   private static final int TYPE_TWO = 2;
 
   /**
-   * Cached form values. buttonCanClick refreshes phoneNumber, bankCardNumber and smsCode, and
-   * fills bankCategory only while it is empty.
+   * Cached form values. buttonCanClick refreshes phoneNumber, bankCategory, bankCardNumber and
+   * smsCode.
    */
   String bankCategory = "";
   String phoneNumber = "";
@@ -169,8 +169,8 @@ public class AddNewBankActivity extends BasePermissionActivity {
                 WbCloudIdCardOcrUtils.startBankCardOcr(mBaseContext, new WbCloudIdCardOcrUtils.WbBankOcrCallBackAdapter() {
                   @Override
                   public void callBackBankCard(String cardPhotoPath, String bankNumber, String validDate) {
-                    // An empty name is passed, so bankCategory is cleared and buttonCanClick falls
-                    // back to the bank name field.
+                    // An empty name is passed, so bankCategory is cleared until buttonCanClick reads
+                    // the bank name field.
                     handleBankCardOcr(cardPhotoPath, bankNumber, "");
                   }
 
@@ -341,9 +341,7 @@ public class AddNewBankActivity extends BasePermissionActivity {
    */
   public boolean buttonCanClick(boolean isToast) {
     phoneNumber = StringUtils.getTextFromView(bankPhoneEdit);
-    if (TextUtils.isEmpty(bankCategory)) {
-      bankCategory = bankNameEdit.getText().toString();
-    }
+    bankCategory = bankNameEdit.getText().toString();
     bankCardNumber = StringUtils.getTextFromView(bankNumberEdit);
     if (StringUtils.isNull(bankNumberEdit.getText().toString())) {
       if (isToast) {
