@@ -233,6 +233,28 @@ public class AuthJobsTest extends TokenLogin {
     }
 
     @Test
+    public void theRealNameFormChecksTheBankOfTheCorrectedNumber() throws Exception {
+        AuthNameActivity.startIt(host, "AMFT");
+        AuthNameActivity name = Robolectric.buildActivity(AuthNameActivity.class, nextStarted()).setup().get();
+        ((EditText) name.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) name.findViewById(R.id.et_idcard)).setText("110101199001011237");
+        EditText number = name.findViewById(R.id.et_banknumber);
+        number.setText("6222000011112222");
+        TextView bankName = name.findViewById(R.id.tv_bank_name);
+        assertTrue(AppStart.settle(() -> "工商银行".equals(bankName.getText().toString()), 10000));
+        ((EditText) name.findViewById(R.id.et_bank_phone)).setText("13700000000");
+        // A number of no known bank: the looked-up name is cleared.
+        number.setText("9999000011112222");
+        assertTrue(AppStart.settle(() -> bankName.getText().length() == 0, 10000));
+        ((EditText) name.findViewById(R.id.et_send_code)).setText("123456");
+        ((CheckBox) name.findViewById(R.id.cb_read_agree)).setChecked(true);
+        CommonUtils.isFastDoubleClick(0);
+        name.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请输入银行类别！", ShadowToast.getTextOfLatestToast());
+        CommonUtils.isFastDoubleClick(0);
+    }
+
+    @Test
     public void theRealNameCodeGoesToThePhoneTypedFirst() throws Exception {
         AuthNameActivity.startIt(host, "AMFT");
         AuthNameActivity name = Robolectric.buildActivity(AuthNameActivity.class, nextStarted()).setup().get();

@@ -440,11 +440,7 @@ public class AuthNameActivity extends BaseActivity implements IIdentityView {
             return false;
         }
         phone = StringUtils.getTextFromView(bankPhoneView);
-        // bankCategory is copied from bankNameView only while it is empty. After that, later
-        // changes to the bank name do not replace it.
-        if (TextUtils.isEmpty(this.bankCategory)) {
-            this.bankCategory = bankNameView.getText().toString();
-        }
+        this.bankCategory = bankNameView.getText().toString();
         if (StringUtils.isNull(this.bankCategory)) {
             if (check) {
                 ToastUtils.showShortToast("请输入银行类别！");
